@@ -1,0 +1,67 @@
+package com.lanvalix.farming.home.carpool.model
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.airbnb.epoxy.ModelProp
+import com.airbnb.epoxy.ModelView
+import com.lanvalix.farming.R
+import com.lanvalix.farming.databinding.ItemCarPoolingListBinding
+import com.lanvalix.farming.home.presale.PresaleAdapter
+import com.model.my_shop.info.GoodsInfoActivity
+import com.module.common.Constant
+import com.module.platform.data.model.GoodsInfoBean
+import com.module.platform.route.RouteHelper
+
+@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
+class PresaleListView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : ConstraintLayout(context, attrs) {
+
+    private val adapter by lazy { PresaleAdapter() }
+
+    private val viewBinding = ItemCarPoolingListBinding.bind(
+        inflate(
+            context,
+            R.layout.item_car_pooling_list,
+            this
+        )
+    )
+
+    init {
+        setBackgroundColor(Color.TRANSPARENT)
+        // This view sets its layout manager in code. LinearLayoutManager(context) lays rows out
+        // vertically.
+        viewBinding.rvSecondsDeliveryList.layoutManager = LinearLayoutManager(context)
+        viewBinding.rvSecondsDeliveryList.adapter = adapter
+        adapter.showEmpty()
+
+        // The goods id comes from the adapter's current items at the tapped position, so appended
+        // pages map to the right goods.
+        adapter.setOnItemClickListener { adapter, view, position ->
+            RouteHelper.default.with(context, GoodsInfoActivity::class.java)
+                .withLong("goods_id", adapter.items[position].id)
+                .withInt(
+                    "goods_state",
+                    Constant.MyShopModel.GoodsInfoActivity.GoodsInfoState.NORMAL.value
+                )
+                .setNeedAuth(true)
+                .navigation()
+        }
+    }
+
+    // Replaces the list while it is empty, otherwise appends the new page
+    @ModelProp
+    fun setDataChanged(data: List<GoodsInfoBean>?) {
+        // A null list clears the rows, so the next non-null call replaces the list rather than
+        // appending. An empty list while rows exist changes nothing.
+        if (adapter.items.isEmpty()) {
+            adapter.submitList(data)
+        } else {
+            if (data != null) adapter.addAll(data) else adapter.submitList(mutableListOf())
+        }
+    }
+}

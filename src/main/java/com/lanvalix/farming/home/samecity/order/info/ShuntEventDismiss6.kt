@@ -1,0 +1,12 @@
+package com.lanvalix.farming.home.samecity.order.info
+
+import com.lanvalix.farming.component.UnifyHintDialog
+
+/**
+ * Plain dismiss(); it behaves the same as the other ShuntEventDismiss objects.
+ */
+private object ShuntEventDismiss6 : (UnifyHintDialog) -> Unit {
+    override fun invoke(it: UnifyHintDialog) {
+        it.dismiss()
+    }
+}

@@ -1,0 +1,95 @@
+package com.lanvalix.farming.release.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanvalix.farming.release.R;
+
+public class FragmentFreightCarpoolBindingImpl extends FragmentFreightCarpoolBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the views
+        // start at 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.addFreightCarpool, 1);
+        sViewsWithIds.put(R.id.freightCarpoolRv, 2);
+        sViewsWithIds.put(R.id.freightCarpoolSave, 3);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public FragmentFreightCarpoolBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count of 4 is the root plus three views with ids. Adding a view with an id needs a
+        // new slot and a larger count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FragmentFreightCarpoolBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the parent's parameter order, not the slot numbers. Each cast must
+        // match the view's type in the layout.
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the root's tag so that setRootTag can record this binding on the root view.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only dirty bit, and any nonzero value means a rebind is pending.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * The field starts as all ones, so bindings count as pending even before the constructor calls
+     * invalidateAll.
+     */
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // There are no variables to apply, so this only clears the flags under the same lock.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,7 @@
+package com.lanvalix.module.showlive.service
+
+interface ICallBack {
+    fun onError(code: Int, desc: String?)
+
+    fun onSuccess()
+}

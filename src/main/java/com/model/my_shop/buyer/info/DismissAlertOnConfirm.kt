@@ -1,0 +1,10 @@
+package com.model.my_shop.buyer.info
+
+import com.module.common.alert.MsgAlertDialog
+
+internal object DismissAlertOnConfirm : (MsgAlertDialog) -> Unit {
+    override fun invoke(alert: MsgAlertDialog) {
+        // Uses the state-loss variant, so dismissing after the host saves state still works.
+        alert.dismissAllowingStateLoss()
+    }
+}

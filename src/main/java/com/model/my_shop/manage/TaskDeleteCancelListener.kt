@@ -1,0 +1,12 @@
+package com.model.my_shop.manage
+
+import com.module.common.alert.MsgAlertDialog
+
+/**
+ * Cancel only closes the dialog and leaves the task list untouched.
+ */
+internal data object TaskDeleteCancelListener: (MsgAlertDialog) -> Unit {
+    override fun invoke(it: MsgAlertDialog) {
+        it.dismissAllowingStateLoss()
+    }
+}

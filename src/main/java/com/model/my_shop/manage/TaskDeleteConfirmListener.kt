@@ -1,0 +1,24 @@
+package com.model.my_shop.manage
+
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.module.common.alert.MsgAlertDialog
+import com.module.platform.data.model.AddTaskBean
+
+/** 确认删除：若为新增（id==0）直接本地移除并刷新，否则调用 lotteryDrawTaskDelete。 */
+internal class TaskDeleteConfirmListener(
+    private val adapter: BaseQuickAdapter<AddTaskBean, *>,
+    private val position: Int,
+    private val activity: AddLotteryDrawActivity
+) : (MsgAlertDialog) -> Unit {
+    override fun invoke(it: MsgAlertDialog) {
+        it.dismissAllowingStateLoss()
+        // An id of 0 marks an unsaved task, removed only locally; other ids, or no item at
+        // position, go through lotteryDrawTaskDelete.
+        if (adapter.getItem(position)?.id == 0L) {
+            activity.addTaskAdapter.removeAt(position)
+            activity.addTaskAdapter.notifyItemRemoved(position)
+        } else {
+            activity.lotteryDrawTaskDelete(position)
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.model.my_shop.shop.mf.ui

@@ -1,0 +1,13 @@
+package com.model.my_shop.viewmodel
+
+import com.module.common.network.request.ResultLiveData
+import com.module.platform.data.model.GoodsInfoBean
+
+/**
+ * Holds no state; every call returns a new, separate ResultLiveData.
+ */
+internal object ShopModelFavorListLazy : () -> ResultLiveData<MutableList<GoodsInfoBean>> {
+    override fun invoke(): ResultLiveData<MutableList<GoodsInfoBean>> {
+        return ResultLiveData()
+    }
+}

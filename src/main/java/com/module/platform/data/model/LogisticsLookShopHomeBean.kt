@@ -1,0 +1,19 @@
+package com.module.platform.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One page of logistics hall results. Every field has a default, so an absent JSON key gives
+ * empty, false or zero.
+ */
+data class LogisticsLookShopHomeBean(
+    @SerializedName("content") val content: List<LogisticsHallInfoBean> = arrayListOf(),
+    @SerializedName("empty") val empty: Boolean = false,
+    @SerializedName("firstPage") val firstPage: Boolean = false,
+    @SerializedName("lastPage") val lastPage: Boolean = false,
+    @SerializedName("offset") val offset: Int = 0,
+    @SerializedName("page") val page: Int = 0,
+    @SerializedName("size") val size: Int = 0,
+    @SerializedName("total") val total: Int = 0,
+    @SerializedName("totalPages") val totalPages: Int = 0,
+)

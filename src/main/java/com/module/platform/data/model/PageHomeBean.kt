@@ -1,0 +1,28 @@
+package com.module.platform.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * 分页实体
+ */
+data class PageHomeBean<T>(
+
+    @SerializedName("content")
+    val content: List<T> = mutableListOf(),
+    @SerializedName("empty")
+    val empty: Boolean = false,
+    @SerializedName("firstPage")
+    val firstPage: Boolean = false,
+    @SerializedName("lastPage")
+    val lastPage: Boolean = false,
+    @SerializedName("offset")
+    val offset: Int = 0,
+    @SerializedName("page")
+    val page: Int = 0,
+    @SerializedName("size")
+    val size: Int = 0,
+    @SerializedName("total")
+    val total: Int = 0,
+    @SerializedName("totalPages")
+    val totalPages: Int = 0
+)

@@ -1,0 +1,10 @@
+package com.module.platform.data.repository
+
+import com.module.platform.data.api.ResultBody
+
+/**
+ * Result is the response's msg text; the data payload is dropped.
+ */
+internal object CancelInvoiceMapper : Function1<ResultBody<String>, String> {
+    override fun invoke(it: ResultBody<String>) = it.msg
+}
