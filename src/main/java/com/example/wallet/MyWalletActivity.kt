@@ -193,9 +193,9 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding>() {
                 // A success with a null result changes nothing on screen, but the dialog is still
                 // dismissed.
                 requestBody.result?.apply {
-                    setBalance(totalBalanceSize)
-                    setRealBalance(realBalanceSize)
-                    binding.tvDividendAmount.text = dividendAmount_2
+                    setBalance(getTotalBalanceSize())
+                    setRealBalance(getRealBalanceSize())
+                    binding.tvDividendAmount.text = getDividendAmount_2()
                     // walletId stays 0 until a success arrives, and every withdrawal route passes
                     // it on.
                     walletId = id
@@ -215,7 +215,7 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding>() {
     private fun setBalance(totalBalance: String) {
         // The unit is always the last character. For "12.50", price is "12.50元" (length 6): 0..5
         // is bold and 5..6 is shrunk to 0.3x.
-        val price = "$totalBalance元"
+        val price = "${totalBalance}元"
         val spannableString = SpannableString(price)
         spannableString.setSpan(
             RelativeSizeSpan(0.3f), price.length - 1, price.length,

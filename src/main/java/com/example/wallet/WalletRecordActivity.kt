@@ -26,8 +26,8 @@ import com.module.common.viewState.ViewRefreshState
 import com.module.platform.data.db.UserDatabase
 import com.module.platform.data.model.PerBillBean
 import com.module.platform.data.model.PerBillBean2
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 
 /**
@@ -224,7 +224,7 @@ class WalletRecordActivity : BaseActivity<ActivityWalletRecordBinding>(),
      */
     private fun enableStatus(view: DialogWalletRecordChooseBinding, isIncome: Boolean?) {
         view.chipGroup2.checkedChipIds.forEach { num ->
-            view.chipGroup2.findViewById<Chip>(num).isChecked = false
+            view.chipGroup2.findViewById<Chip>(num)?.isChecked = false
         }
         orderTypes = intArrayOf()
         if (isIncome == null) {
@@ -263,8 +263,8 @@ class WalletRecordActivity : BaseActivity<ActivityWalletRecordBinding>(),
             // The title and orderType follow the driver check: 2 for a driver, 1 otherwise.
             // Without the margin extra, orderType stays -1.
             binding.walletRecordAppToolbar.title =
-                if (UserDatabase.with().isAuthDriver()) "保证金记录" else "质保金记录"
-            if (UserDatabase.with().isAuthDriver()) 2 else 1
+                if (UserDatabase.with().isAuthDriver) "保证金记录" else "质保金记录"
+            if (UserDatabase.with().isAuthDriver) 2 else 1
         } else {
             -1
         }
@@ -384,13 +384,13 @@ class WalletRecordActivity : BaseActivity<ActivityWalletRecordBinding>(),
     }
 
     private fun managerList(it: RequestBody<List<PerBillBean>>) {
-        when (it.getState()) {
+        when (it.state) {
             State.SUCCEED -> {
-                val result = it.getResult() ?: emptyList()
+                val result = it.result ?: emptyList()
                 // A non-empty adapter means this page follows earlier ones, so rows are appended.
                 // A refresh empties the adapter in the LOADING branch first, so its result
                 // replaces the list instead.
-                if (mWalletRecordAdapter.getItems().isNotEmpty()) {
+                if (mWalletRecordAdapter.items.isNotEmpty()) {
                     mWalletRecordAdapter.addAll(result)
                 } else {
                     mWalletRecordAdapter.submitList(result)
@@ -415,10 +415,10 @@ class WalletRecordActivity : BaseActivity<ActivityWalletRecordBinding>(),
     }
 
     private fun managerList2(it: RequestBody<List<PerBillBean2>>) {
-        when (it.getState()) {
+        when (it.state) {
             State.SUCCEED -> {
-                val result = it.getResult() ?: emptyList()
-                if (mWalletRecordAdapter2.getItems().isNotEmpty()) {
+                val result = it.result ?: emptyList()
+                if (mWalletRecordAdapter2.items.isNotEmpty()) {
                     mWalletRecordAdapter2.addAll(result)
                 } else {
                     mWalletRecordAdapter2.submitList(result)

@@ -37,8 +37,8 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>() {
     private var mAddressInfoBean = AddressInfoBean()
     var storeHouseId: Long = 0L
 
-    override val layoutResId: Int
-        get() = com.example.address.R.layout.activity_add_address
+    override fun getLayoutResId(): Int =
+        com.example.address.R.layout.activity_add_address
 
     override fun initView() {
         setAppearanceLightStatusBars(false)
@@ -47,7 +47,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>() {
         binding.AddAddressToolbar.title = "添加发货地址"
         binding.addAddressLin.setBackground(
             ViewDrawableUtils.createShapeBackground(
-                resources.getDimensionPixelSize(com.example.address.R.dimen.x30),
+                resources.getDimensionPixelSize(com.example.address.R.dimen.x30).toFloat(),
                 "#FFFFFF"
             )
         )

@@ -22,8 +22,8 @@ class AddPeopleActivity : BaseActivity<ActivityAddPeopleBinding>(){
         binding.root.setBackgroundColor(Color.parseColor("#F4F4F4"))
 
         binding.addPeopleToolbar.title ="发货人信息"
-        binding.addPeopleAdd.background= ViewDrawableUtils.createShapeBackground(resources.getDimensionPixelSize(R.dimen.x45), "#01CF6C")
-        binding.addPeopleLin.background=ViewDrawableUtils.createShapeBackground(resources.getDimensionPixelSize(R.dimen.x30), "#FFFFFF")
+        binding.addPeopleAdd.background= ViewDrawableUtils.createShapeBackground(resources.getDimensionPixelSize(R.dimen.x45).toFloat(), "#01CF6C")
+        binding.addPeopleLin.background=ViewDrawableUtils.createShapeBackground(resources.getDimensionPixelSize(R.dimen.x30).toFloat(), "#FFFFFF")
 
         binding.addPeopleAdd.setSingleClick(500) {
             check()

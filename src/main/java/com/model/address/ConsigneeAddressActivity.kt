@@ -46,7 +46,7 @@ class ConsigneeAddressActivity : BaseActivity<ActivityConsigneeAddressBinding>()
         setToolbar(binding.consigneeAddressToolbar)
         binding.consigneeAddressToolbar.title = "收货地址"
         binding.consigneeAddressAdd.background = ViewDrawableUtils.createShapeBackground(
-            resources.getDimensionPixelSize(R.dimen.x45),
+            resources.getDimensionPixelSize(R.dimen.x45).toFloat(),
             "#01CF6C"
         )
         binding.consigneeAddressAdd.setOnClickListener {
@@ -114,7 +114,7 @@ class ConsigneeAddressActivity : BaseActivity<ActivityConsigneeAddressBinding>()
         if (mConsigneeAddressAdapter.selectPosition != 0L) {
         }
         viewModel.getReceiveData()
-        viewModel.receiveDataResult.observe(this) {
+        viewModel.getReceiveDataResult().observe(this) {
             when (it.state) {
                 State.LOADING -> {
                     mConsigneeAddressAdapter.showLoading()

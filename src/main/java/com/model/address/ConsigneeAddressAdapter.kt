@@ -101,7 +101,7 @@ class ConsigneeAddressAdapter :
     override fun showEmpty() {
         super.showEmpty()
         // Runs after the base state view is shown; with no state view the text is not set.
-        getStateView()?.findViewById<TextView>(R.id.itemEmptyContent)?.text = "您还没有添加任何地址哦～"
+        stateView?.findViewById<TextView>(R.id.itemEmptyContent)?.text = "您还没有添加任何地址哦～"
 
     }
 

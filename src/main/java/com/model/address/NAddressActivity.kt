@@ -40,8 +40,8 @@ class NAddressActivity : BaseActivity<ActivityNaddressBinding>() {
         ViewModelProvider(activity, AndroidViewModelFactory(activity))[key, AddressModel::class.java]
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_naddress
+    override fun getLayoutResId(): Int =
+        R.layout.activity_naddress
 
     override fun initView() {
 
@@ -52,7 +52,7 @@ class NAddressActivity : BaseActivity<ActivityNaddressBinding>() {
         binding.addressToolbar.setTitle("发货地址")
 
         binding.addressAdd.background = ViewDrawableUtils.createShapeBackground(
-            resources.getDimensionPixelSize(R.dimen.x45),
+            resources.getDimensionPixelSize(R.dimen.x45).toFloat(),
             "#01CF6C"
         )
 
@@ -102,7 +102,7 @@ class NAddressActivity : BaseActivity<ActivityNaddressBinding>() {
         // no extras or no "address_select" key.
         mNAddressAdapter.selectPosition = intent.extras?.getLong("address_select") ?: 0L
         viewModel.getShippingData()
-        viewModel.shippingDataResult.observe(this) {
+        viewModel.getShippingDataResult().observe(this) {
             when (it.state) {
                 State.LOADING -> mNAddressAdapter.showLoading()
                 State.SUCCEED -> {

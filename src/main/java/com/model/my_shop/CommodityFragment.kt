@@ -20,8 +20,8 @@ import com.module.common.recyclerview.ExpandStaggeredGridLayoutManager
 import com.module.common.snackbar.showSnackBar
 import com.module.platform.data.model.GoodsInfoBean
 import com.module.platform.data.model.SortBean
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.tencent.qcloud.tuicore.TUICore
 
@@ -318,7 +318,7 @@ class CommodityFragment : BaseFragment<FragmentCommodityBinding>(),
 
     private fun getManagerList() {
         // Called only while the adapter is still loading, before a new request is issued.
-        if (mCommodityAdapter.isAdapterLoading)
+        if (mCommodityAdapter.isAdapterLoading())
             RequestCreator.newestDisposable()
 
         viewModel.getManagerList(

@@ -277,7 +277,7 @@ class MyShopActivity : BaseActivity<ActivityMyShopBinding>() {
                     }
                 }
                 State.FAILED -> {
-                    showSnackBar(this, result.throwable?.msg ?: "网络异常")
+                    this.showSnackBar(result.throwable?.msg ?: "网络异常")
                 }
                 else -> {}
             }
@@ -307,7 +307,7 @@ class MyShopActivity : BaseActivity<ActivityMyShopBinding>() {
                 }
             }
             State.FAILED -> {
-                showSnackBar(this, result.throwable?.msg ?: "IM异常!")
+                this.showSnackBar(result.throwable?.msg ?: "IM异常!")
             }
             else -> {}
         }
@@ -316,13 +316,13 @@ class MyShopActivity : BaseActivity<ActivityMyShopBinding>() {
     private fun setAddFriendResult(result: RequestBody<Pair<Int, String>>) {
         when (result.state) {
             State.SUCCEED -> {
-                showSnackBar(this, "等待好友审核同意!")
+                this.showSnackBar("等待好友审核同意!")
                 // Re-checks after a successful request so the button label reflects the new friend
                 // state.
                 mAddFriendViewModel.checkFriend(otherUserId.toString())
             }
             State.FAILED -> {
-                showSnackBar(this, result.throwable?.msg ?: "发送失败!")
+                this.showSnackBar(result.throwable?.msg ?: "发送失败!")
             }
             else -> {}
         }
@@ -347,7 +347,7 @@ class MyShopActivity : BaseActivity<ActivityMyShopBinding>() {
             val searchText = TextHelper.getEditText(binding.myShopSearchEd)
             // Empty input only shows a prompt and leaves the keyboard open.
             if (searchText.isEmpty()) {
-                showSnackBar(this, "输入内容")
+                this.showSnackBar("输入内容")
                 return@setSingleClick
             }
             SoftKeyboardHelper.hideSoftInput(it)

@@ -82,7 +82,7 @@ class OfficialPayActivity : BaseActivity<ActivityOfficialPayBinding>(),
             val payTypeData = mPaymentAdapter.getSelectedPayMethod()
             // Code 2 is the wallet, which settles on the server with no SDK step; every other code
             // creates an order first.
-            if (payTypeData == null) showSnackBar(this, "请选择支付方式!")
+            if (payTypeData == null) showSnackBar("请选择支付方式!")
             else if (payTypeData.code == 2) goWalletPay() else goPay(payTypeData.code)
         }
     }
@@ -167,7 +167,7 @@ class OfficialPayActivity : BaseActivity<ActivityOfficialPayBinding>(),
                 viewModel.createBondOrder("骑手保证金", payPrice, payType, pl)
             }
             else -> {
-                showSnackBar(this, "未知的支付类型")
+                showSnackBar("未知的支付类型")
             }
         }
 
@@ -190,7 +190,7 @@ class OfficialPayActivity : BaseActivity<ActivityOfficialPayBinding>(),
                 State.FAILED -> {
                     // 网络或参数错误
                     loadingDialog.dismiss()
-                    showSnackBar(this, it.throwable?.msg ?: "网络异常")
+                    showSnackBar(it.throwable?.msg ?: "网络异常")
                 }
                 else -> {}
             }
@@ -208,7 +208,7 @@ class OfficialPayActivity : BaseActivity<ActivityOfficialPayBinding>(),
                 PayTaskCore.weChatPay(this@OfficialPayActivity, payOrder.result, this@OfficialPayActivity)
             }
             else -> {
-                showSnackBar(this@OfficialPayActivity, "支付方式暂未开通!")
+                this@OfficialPayActivity.showSnackBar("支付方式暂未开通!")
             }
         }
     }
@@ -216,7 +216,7 @@ class OfficialPayActivity : BaseActivity<ActivityOfficialPayBinding>(),
     override fun onResult(type: Int, code: Int, msg: String) {
         logD("支付结果：code=$code\tmsg=$msg")
         // 这里执行支付成功的返回
-        showSnackBar(this@OfficialPayActivity, msg)
+        this@OfficialPayActivity.showSnackBar(msg)
         // Only code 0 counts as success. Any other code just shows msg and leaves the page open so
         // the user can retry.
         if (code == 0) lifecycleScope.launch {
@@ -241,7 +241,7 @@ class OfficialPayActivity : BaseActivity<ActivityOfficialPayBinding>(),
             }
             "type_rider_bond" -> {}
             else -> {
-                showSnackBar(this, "未知的支付类型")
+                showSnackBar("未知的支付类型")
             }
         }
 
@@ -259,7 +259,7 @@ class OfficialPayActivity : BaseActivity<ActivityOfficialPayBinding>(),
                 State.FAILED -> {
                     // 网络或请求参数错误等
                     loadingDialog.dismiss()
-                    showSnackBar(this, it.throwable?.msg ?: "网络异常")
+                    showSnackBar(it.throwable?.msg ?: "网络异常")
                 }
                 else -> {}
             }

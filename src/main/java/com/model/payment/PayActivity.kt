@@ -71,7 +71,10 @@ class PayActivity : BaseActivity<ActivityPayBinding>(), PayTaskCore.OnPayResultC
 
         binding.payGood.setOnClickListener {
             val payMethod = mPaymentAdapter.getSelectedPayMethod()
-                ?: return@setOnClickListener showSnackBar("请选择支付方式!")
+            if (payMethod == null) {
+                showSnackBar("请选择支付方式!")
+                return@setOnClickListener
+            }
 
             isReturnWeChat = false
 
@@ -320,7 +323,11 @@ class PayActivity : BaseActivity<ActivityPayBinding>(), PayTaskCore.OnPayResultC
             }
             State.SUCCEED -> {
                 binding.payLoading.visibility = View.GONE
-                val data = request.result ?: return showSnackBar("支付失败")
+                val data = request.result
+                if (data == null) {
+                    showSnackBar("支付失败")
+                    return
+                }
                 // Status -1 gives result 1000, 0 gives 2000 with order number, amount and time,
                 // and 1 gives 3000. Any other status sets no result before finish().
                 when (data.transStatus) {

@@ -119,11 +119,11 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>(), PayTaskCore.OnPa
         // 初始化支付金额
         getMarMon()
 
-        viewModel.queryOrderResult.observe(this) {
+        viewModel.getQueryOrderResult().observe(this) {
             setQueryOrderResult(it)
         }
 
-        viewModel.createAuthOrderResult.observe(this) {
+        viewModel.getCreateAuthOrderResult().observe(this) {
             setCreateAuthOrderResult(it)
         }
 

@@ -98,7 +98,7 @@ class AreaSelectorDialog : BaseBottomSheetDialog<DialogAreaSelectorBinding>() {
         }
 
         // func
-        binding.dialogAreaSelectorThreeLinkageView.setFunctionState(ThreeLinkageView.FunctionState.ADDRESS)
+        binding.dialogAreaSelectorThreeLinkageView.functionState = ThreeLinkageView.FunctionState.ADDRESS
         binding.dialogAreaSelectorThreeLinkageView.setOnSelectResultCallback { clickState, any ->
             val name = any as String
             when (clickState) {

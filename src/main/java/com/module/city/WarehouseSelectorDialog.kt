@@ -73,7 +73,7 @@ class WarehouseSelectorDialog : BaseBottomSheetDialog<DialogWarehouseSelectorBin
         )
         binding.dialogWarehouseSelectorClose.setOnClickListener { dismiss() }
 
-        binding.dialogWarehouseSelectorThreeLinkageView.setFunctionState(ThreeLinkageView.FunctionState.ADDRESS)
+        binding.dialogWarehouseSelectorThreeLinkageView.functionState = ThreeLinkageView.FunctionState.ADDRESS
         binding.dialogWarehouseSelectorThreeLinkageView.setOnSelectResultCallback { clickState, value ->
             val name = value as String
             when (clickState) {

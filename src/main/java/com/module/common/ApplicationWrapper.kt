@@ -53,6 +53,12 @@ object ApplicationWrapper {
     }
 
     /**
+     * Property form of [getAppContext] for Kotlin callers.
+     */
+    val appContext: Context
+        @JvmName("appContext") get() = getAppContext()
+
+    /**
      * 反射获取 全局Application
      */
     @SuppressLint("PrivateApi")
@@ -89,6 +95,12 @@ object ApplicationWrapper {
         }
         return APPLICATION_SCOPE.get()
     }
+
+    /**
+     * Property form of [getApplicationScope] for Kotlin callers.
+     */
+    val applicationScope: CoroutineScope
+        @JvmName("applicationScope") get() = getApplicationScope()
 
     /**
      * 推出程序

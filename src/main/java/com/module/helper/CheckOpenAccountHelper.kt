@@ -78,11 +78,11 @@ object CheckOpenAccountHelper {
         // through account opening.
         if (UserDatabase.with().isHasIdentify(
                 intArrayOf(
-                    IdentityType.SUPPLIER.getUserType(),
-                    IdentityType.DRIVER.getUserType(),
-                    IdentityType.LOCAL_MERCHANTS.getUserType(),
-                    IdentityType.LOCAL_DRIVER.getUserType(),
-                    IdentityType.RIDER.getUserType()
+                    IdentityType.SUPPLIER.userType,
+                    IdentityType.DRIVER.userType,
+                    IdentityType.LOCAL_MERCHANTS.userType,
+                    IdentityType.LOCAL_DRIVER.userType,
+                    IdentityType.RIDER.userType
                 )
             )) {
                 return true

@@ -28,12 +28,12 @@ object HomeLocateHelper {
 
     fun getLatLng(): String = PreferencesHelper.getDefault().getString(SAVE_LOCATE_LATLNG, "")
 
-    fun getLongitude(): String = PreferencesHelper.getDefault().getString(SAVE_LOCATE_LONGITUDE, "")
+    val longitude: String get() = PreferencesHelper.getDefault().getString(SAVE_LOCATE_LONGITUDE, "")
 
     fun saveLatitude(longitude: String) {
         PreferencesHelper.getDefault().put(SAVE_LOCATE_LATITUDE, longitude)
     }
 
-    fun getLatitude(): String = PreferencesHelper.getDefault().getString(SAVE_LOCATE_LATITUDE, "")
+    val latitude: String get() = PreferencesHelper.getDefault().getString(SAVE_LOCATE_LATITUDE, "")
 
 }

@@ -174,3 +174,9 @@ fun showLargePhotos(act: FragmentActivity, imageUrls: List<String>, selectPositi
         }
     }).show(act.supportFragmentManager, "larges")
 }
+
+/**
+ * The same avatar load, called with the view as its first argument.
+ */
+@JvmName("loadAvatarInto")
+fun loadAvatar(view: ImageView, data: String?): Disposable = view.loadAvatar(data)

@@ -43,7 +43,7 @@ object QuickJumpHelper {
     fun startAuthHomeActivity() {
         // Without an auth token, a toast is shown on the top activity if one exists, and nothing
         // is started.
-        if (!UserDatabase.with().isAuthToken) {
+        if (!UserDatabase.with().isAuthToken()) {
             ActivityStackHelper.getDefault().stackTopActivity?.let { act ->
                 showToast(act,"请先登陆账号")
             }

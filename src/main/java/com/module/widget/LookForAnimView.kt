@@ -202,7 +202,7 @@ class LookForAnimView : ConstraintLayout,LifecycleOwner {
         animator.interpolator = LinearInterpolator()
         animator.start()
 
-        val mTimer = LifecycleCountDownTimer(this,i*1000)
+        val mTimer = LifecycleCountDownTimer(this,i*1000L)
         mTimer.start()
 
         mTimer.setOnTickListener {
@@ -292,7 +292,6 @@ class LookForAnimView : ConstraintLayout,LifecycleOwner {
         // DESTROYED is set on every detach, including a temporary one.
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 }

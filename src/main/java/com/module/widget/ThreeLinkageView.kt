@@ -201,7 +201,7 @@ class ThreeLinkageView : LinearLayout {
         private fun categoryData(
             holder: QuickViewHolder, position: Int, item: GoodsClassificationData
         ) {
-            holder.setText(R.id.itemLinkageText, item.string)
+            holder.setText(R.id.itemLinkageText, item.getString())
                 .setTextColor(
                     R.id.itemLinkageText,
                     if (selectorPosition == holder.layoutPosition) selectorTextColor else unSelectorTextColor

@@ -11,8 +11,8 @@ import com.module.common.helper.buildBundle
 import com.module.common.snackbar.showSnackBar
 import com.module.platform.data.db.UserDatabase
 import com.module.platform.route.RouteHelper
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tuicore.TUICore
 
 /**

@@ -32,15 +32,15 @@ class AddBankCardActivity : BaseActivity<ActivityAddBankCardBinding>() {
         // 获取验证码按钮背景
         binding.addBankCardGetCode.background = ViewDrawableUtils.createShapeBackground(resources.getDimension(R.dimen.y8), "#FFF6EE")
         binding.addBankCard.setSingleClick(500) {
-            showSnackBar(this, "绑定银行卡")
+            showSnackBar("绑定银行卡")
         }
         binding.addBankCardGetCode.setSingleClick(500) {
-            showSnackBar(this, "验证码")
+            showSnackBar("验证码")
         }
         // check() reads this view's text, so the bank check fails until something writes a bank
         // name into it.
         binding.addBankCardTypeEd.setSingleClick(500) {
-            showSnackBar(this,"选择银行")
+            showSnackBar("选择银行")
         }
         // addBankCard already got a click handler above; this call registers check() on the same
         // view.
@@ -62,22 +62,22 @@ class AddBankCardActivity : BaseActivity<ActivityAddBankCardBinding>() {
         // Only empty text fails here; input made only of spaces passes.
         if (binding.addBankCardNumberEd.text.toString().isEmpty())
         {
-            showSnackBar(this,"请输入银行卡号")
+            showSnackBar("请输入银行卡号")
             return
         }
         if (binding.addBankCardTypeEd.text.toString().isEmpty())
         {
-            showSnackBar(this,"请选择开户行银行")
+            showSnackBar("请选择开户行银行")
             return
         }
         if (binding.addBankCardPhoneEd.text.toString().isEmpty())
         {
-            showSnackBar(this,"请输入手机号码")
+            showSnackBar("请输入手机号码")
             return
         }
         if (binding.addBankCardCodeEd.text.toString().isEmpty())
         {
-            showSnackBar(this,"请输入验证码")
+            showSnackBar("请输入验证码")
             return
         }
     }

@@ -7,8 +7,8 @@ import com.example.wallet.databinding.ActivityBankCardListBinding
 import com.module.common.base.BaseActivity
 import com.module.common.helper.setSingleClick
 import com.module.platform.route.RouteHelper
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 
 class BankCardListActivity : BaseActivity<ActivityBankCardListBinding>(), OnRefreshLoadMoreListener {
@@ -35,7 +35,7 @@ class BankCardListActivity : BaseActivity<ActivityBankCardListBinding>(), OnRefr
         )
         binding.addBankCard.setSingleClick(500) {
             // Opening the add-card screen is flagged as needing authentication.
-            RouteHelper.getDefault().with(this,AddBankCardActivity::class.java).setNeedAuth(true).navigation()
+            RouteHelper.default.with(this,AddBankCardActivity::class.java).setNeedAuth(true).navigation()
         }
         binding.bankCardRv.adapter = mBankCardListAdapter
         // This activity handles both pull-to-refresh and load-more itself.

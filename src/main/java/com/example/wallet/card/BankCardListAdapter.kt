@@ -9,7 +9,7 @@ import com.example.wallet.R
 import com.example.wallet.databinding.ItemBankCardLayoutBinding
 import com.module.widget.adapter.BaseCustomAdapter
 
-class BankCardListAdapter : BaseCustomAdapter<Any?, BankCardListAdapter.VH>() {
+class BankCardListAdapter : BaseCustomAdapter<Any, BankCardListAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, item: Any?) {
         // A null item binds nothing, so a recycled holder keeps the previous card's text.
         if (null == item)

@@ -106,7 +106,7 @@ class MyCouponActivity : BaseActivity<ActivityMyCouponBinding>() {
     }
 
     private fun initViewPager() {
-        val adapter = createFragmentPageAdapter(this)
+        val adapter = createFragmentPageAdapter()
         // Swiping is off, so pages change only through the tabs.
         binding.myCouponViewPager.isUserInputEnabled = false
         binding.myCouponViewPager.adapter = adapter

@@ -33,8 +33,8 @@ import com.module.common.viewState.ViewRefreshState
 import com.module.helper.QuickJumpHelper
 import com.module.platform.data.model.coupon.IncomeBean
 import com.module.widget.adapter.BaseCustomMultiItemAdapter
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.module.widget.utils.relativeSizeSpan
 
@@ -198,7 +198,7 @@ class OutlayCouponFragment : BaseFragment<FragmentOutlayCouponBinding>(), OnRefr
                         // drawn at 0.8 of the text size. For example, amount 12.5 gives "￥12.5"
                         // with a smaller "￥".
                         val amountSpan = SpannableString("￥$amount").apply {
-                            relativeSizeSpan(this,0,1,0.8f)
+                            relativeSizeSpan(0,1,0.8f)
                         }
                         holder.viewBinding.itemIncomeCouponPrice.setText(amountSpan)
                         holder.viewBinding.itemIncomeCouponCheck.visibility(true)
@@ -219,7 +219,7 @@ class OutlayCouponFragment : BaseFragment<FragmentOutlayCouponBinding>(), OnRefr
                         holder.viewBinding.itemIncomeCouponTime.setText(DateTimeHelper.formatDate(it.createTime))
                         val amount = it.amount
                         val amountSpan = SpannableString("￥$amount").apply {
-                            relativeSizeSpan(this,0,1,0.8f)
+                            relativeSizeSpan(0,1,0.8f)
                         }
                         holder.viewBinding.itemIncomeCouponPrice.setText(amountSpan)
                         holder.viewBinding.itemIncomeCouponCheck.visibility(true)

@@ -23,8 +23,8 @@ import com.module.common.snackbar.showSnackBar
 import com.module.common.viewState.ViewRefreshState
 import com.module.platform.data.model.AdaPayBankBean
 import com.module.widget.adapter.BaseCustomAdapter
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 
 class AdaPayBankDialog: BaseBottomSheetDialog<DialogAdaPayBankBinding>(),
@@ -69,10 +69,10 @@ class AdaPayBankDialog: BaseBottomSheetDialog<DialogAdaPayBankBinding>(),
             Color.parseColor("#ffffff"),
             Color.parseColor("#ffffff"),
             Color.parseColor("#ffffff"),
-            Color.parseColor("#ffffff")), radius = 12f)
+            Color.parseColor("#ffffff")), cornerRadiusSize = 12f)
 
-        binding.dialogAdaPayBankSearchLin.background = ViewDrawableUtils.createGradientDrawableBackground(orientation = GradientDrawable.Orientation.TOP_BOTTOM, colors =  intArrayOf(Color.parseColor("#FFFFFF"),Color.parseColor("#FFFFFF")), strokeWidth = 3, stockColor = "#00D36E", radius = 90f,)
-        binding.dialogAdaPayBankSearchOk.background = ViewDrawableUtils.createGradientDrawableBackground(orientation = GradientDrawable.Orientation.TOP_BOTTOM, colors =  intArrayOf(Color.parseColor("#28D141"),Color.parseColor("#28EF8C")), radius = 90f,)
+        binding.dialogAdaPayBankSearchLin.background = ViewDrawableUtils.createGradientDrawableBackground(orientation = GradientDrawable.Orientation.TOP_BOTTOM, colors =  intArrayOf(Color.parseColor("#FFFFFF"),Color.parseColor("#FFFFFF")), stroke = 3, strokeColor = "#00D36E", cornerRadiusSize = 90f,)
+        binding.dialogAdaPayBankSearchOk.background = ViewDrawableUtils.createGradientDrawableBackground(orientation = GradientDrawable.Orientation.TOP_BOTTOM, colors =  intArrayOf(Color.parseColor("#28D141"),Color.parseColor("#28EF8C")), cornerRadiusSize = 90f,)
 
 
         binding.dialogAdaPayBankSearchOk.setOnClickListener {

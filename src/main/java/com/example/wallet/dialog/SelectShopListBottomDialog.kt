@@ -34,7 +34,7 @@ class SelectShopListBottomDialog(private val list: List<ShopInfoBean>): BaseBott
 
         // 0 is a fully transparent colour.
         setStatusBarColor(0)
-        binding.dialogShopListTitle.background = ViewDrawableUtils.createGradientDrawableBackground(orientation = GradientDrawable.Orientation.TOP_BOTTOM, colors =  intArrayOf(Color.parseColor("#FFF3EF"),Color.parseColor("#FFFFFF")), radius = 0f,)
+        binding.dialogShopListTitle.background = ViewDrawableUtils.createGradientDrawableBackground(orientation = GradientDrawable.Orientation.TOP_BOTTOM, colors =  intArrayOf(Color.parseColor("#FFF3EF"),Color.parseColor("#FFFFFF")), cornerRadiusSize = 0f,)
 
         binding.dialogVoucherList.adapter = adapter
 

@@ -278,7 +278,7 @@ class ExtractSigningActivity : BaseActivity<ActivityExtractSigningBinding>() {
 
         val springValue =
             SpringAnimation(binding.extractSigningCheckLink, SpringAnimation.TRANSLATION_X).setSpring(springForce)
-        springValue.startValue = -10f
+        springValue.setStartValue(-10f)
         springValue.start()
     }
 }

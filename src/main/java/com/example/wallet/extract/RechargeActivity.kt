@@ -47,7 +47,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>(), PayTaskCore.On
         ViewModelProvider(this, AndroidViewModelFactory(this)).get(key, WalletViewModel::class.java)
     }
     private val mRechargeResult: ResultLiveData<String> by lazy { ResultLiveData<String>() }
-    private val mRechargePayResult: ResultLiveData<PayOrder?> by lazy { ResultLiveData<PayOrder?>() }
+    private val mRechargePayResult: ResultLiveData<PayOrder> by lazy { ResultLiveData<PayOrder>() }
     override fun initView() {
         setAppearanceLightStatusBars(false)
         setStatusBarColor(Color.parseColor("#FF7400"))
@@ -106,11 +106,11 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>(), PayTaskCore.On
                 val orderNo = JSONHelper.getValue(request.result, "orderNo")
                 if (rechargeType == 0) {
                     viewModel.rechargePay(
-                        mPaymentAdapter.selectedPayMethod?.code ?: 0, orderNo, mRechargePayResult
+                        mPaymentAdapter.getSelectedPayMethod()?.code ?: 0, orderNo, mRechargePayResult
                     )
                 } else {
                     viewModel.rechargeAdvertisementPay(
-                        mPaymentAdapter.selectedPayMethod?.code ?: 0, orderNo, mRechargePayResult
+                        mPaymentAdapter.getSelectedPayMethod()?.code ?: 0, orderNo, mRechargePayResult
                     )
                 }
 
@@ -150,14 +150,14 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>(), PayTaskCore.On
 
     private fun check() {
         val text = binding.rechargePriceEd.text.toString()
-        val pricePosition = mRechargeAdapter.selectPosition
+        val pricePosition = mRechargeAdapter.getSelectPosition()
         // Either a selected preset or any typed text lets the flow continue; the typed text is
         // only checked for emptiness here.
         if (pricePosition == -1 && text.isEmpty()) {
             showSnackBar("请选择充值金额")
             return
         }
-        val payMethod = mPaymentAdapter.selectedPayMethod
+        val payMethod = mPaymentAdapter.getSelectedPayMethod()
         if (payMethod == null) {
             showSnackBar("请选择支付方式!")
             return
@@ -166,7 +166,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>(), PayTaskCore.On
         // A non-zero typed amount takes precedence over the selected preset, and is sent as its
         // Double text: 25.0 becomes "25.0". When it evaluates to 0.0, the preset's price is sent
         // instead.
-        val price = if (etPrice != 0.0) etPrice.toString() else mRechargeAdapter.price
+        val price = if (etPrice != 0.0) etPrice.toString() else mRechargeAdapter.getPrice()
         if (rechargeType == 0) {
             viewModel.recharge(payMethod.code, price, mRechargeResult)
         } else {

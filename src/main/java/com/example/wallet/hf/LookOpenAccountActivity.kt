@@ -71,11 +71,11 @@ class LookOpenAccountActivity : BaseActivity<ActivityLookOpenAccountBinding>() {
 
             //查看支付宝、微信实名大图
             binding.btZfb.setSingleClick {
-                showLargePhoto(R.drawable.icon_zfb_realname)
+                showLargePhoto(this@LookOpenAccountActivity, R.drawable.icon_zfb_realname)
             }
 
             binding.btWx.setSingleClick {
-                showLargePhoto(R.drawable.icon_wx_realname)
+                showLargePhoto(this@LookOpenAccountActivity, R.drawable.icon_wx_realname)
             }
         }
 
@@ -125,7 +125,7 @@ class LookOpenAccountActivity : BaseActivity<ActivityLookOpenAccountBinding>() {
                     }
 
                     binding.tvRegName.text = shortName
-                    binding.tvMerIcp.text = merIcp
+                    binding.tvMerIcp.setText(merIcp)
 
                     //自然人信息
                     binding.tvLoginName.text = loginName

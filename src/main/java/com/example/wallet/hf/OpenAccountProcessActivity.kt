@@ -74,18 +74,18 @@ class OpenAccountProcessActivity : BaseActivity<ActivityOpenAccountProcessBindin
         binding.clEnterprise.setSingleClick {
             // Drivers are rejected here before the open-account check runs.
             if (UserDatabase.with().isAuthDriver) {
-                showSnackBar(this, "由于司机身份只能进行个人开户")
+                showSnackBar("由于司机身份只能进行个人开户")
                 return@setSingleClick
             }
             if (!CheckOpenAccountHelper.checkOpenAccountJump()) {
-                showSnackBar(this, "当前身份只能进行微商开户")
+                showSnackBar("当前身份只能进行微商开户")
             } else {
                 CheckOpenAccountHelper.startAccountActivity(it.context) { finish() }
             }
         }
         binding.clPerson.setSingleClick {
             if (!CheckOpenAccountHelper.checkOpenAccountJump()) {
-                showSnackBar(this, "当前身份只能进行微商开户")
+                showSnackBar("当前身份只能进行微商开户")
             } else {
                 CheckOpenAccountHelper.startPersonalAccountActivity(it.context) { finish() }
             }
@@ -93,11 +93,11 @@ class OpenAccountProcessActivity : BaseActivity<ActivityOpenAccountProcessBindin
         // 本市开户
         binding.clLocalEnterprise.setSingleClick {
             if (UserDatabase.with().isAuthDriver) {
-                showSnackBar(this , "由于司机身份只能进行个人开户")
+                showSnackBar("由于司机身份只能进行个人开户")
                 return@setSingleClick
             }
             if (!CheckOpenAccountHelper.checkOpenAccountJump()) {
-                showSnackBar(this, "当前身份只能进行微商开户")
+                showSnackBar("当前身份只能进行微商开户")
             } else {
                 memberType = 1
                 queryMember()
@@ -110,11 +110,11 @@ class OpenAccountProcessActivity : BaseActivity<ActivityOpenAccountProcessBindin
             // A null userDetail gives null, which is not 0L, so a missing user detail is also
             // rejected.
             if (userDetail?.storeId != 0L) {
-                showSnackBar(this,"当前身份只能进行企业开户")
+                showSnackBar("当前身份只能进行企业开户")
                 return@setSingleClick
             }
             if (!CheckOpenAccountHelper.checkOpenAccountJump()) {
-                showSnackBar(this, "当前身份只能进行微商开户")
+                showSnackBar("当前身份只能进行微商开户")
             } else {
                 memberType = 0
                 queryMember()
@@ -125,7 +125,7 @@ class OpenAccountProcessActivity : BaseActivity<ActivityOpenAccountProcessBindin
         binding.clDerivativePerson.setSingleClick {
             val userDetail = UserDatabase.with().userDetail
             if (userDetail?.storeId != 0L) {
-                showSnackBar(this,"当前身份只能进行企业开户")
+                showSnackBar("当前身份只能进行企业开户")
                 return@setSingleClick
             }
             memberType = 2
@@ -139,10 +139,10 @@ class OpenAccountProcessActivity : BaseActivity<ActivityOpenAccountProcessBindin
             showLargePhoto(this,R.drawable.icon_wx_realname)
         }
 
-        binding.toolbar.rightTv.visibility(!CheckOpenAccountHelper.canJumpWallet())
-        binding.toolbar.rightTv.text = "查看钱包"
-        binding.toolbar.rightTv.setTextColor(ContextCompat.getColor(this, R.color.ps_color_e0ff6100))
-        binding.toolbar.rightTv.setSingleClick {
+        binding.toolbar.getRightTv().visibility(!CheckOpenAccountHelper.canJumpWallet())
+        binding.toolbar.getRightTv().text = "查看钱包"
+        binding.toolbar.getRightTv().setTextColor(ContextCompat.getColor(this, R.color.ps_color_e0ff6100))
+        binding.toolbar.getRightTv().setSingleClick {
             CheckOpenAccountHelper.startMyWalletActivity(this)
             finish()
         }
@@ -194,12 +194,12 @@ class OpenAccountProcessActivity : BaseActivity<ActivityOpenAccountProcessBindin
                     )
                     // setStatusInfo below still runs and can hide btSubmit again for FAIL or
                     // ReviewRejected.
-                    if (result.isAuditSuccess) {
+                    if (result.isAuditSuccess()) {
                         binding.btSubmit.visibility(true)
                         binding.llApprovedButton.visibility(false)
                         binding.tvHint.visibility(false)
                         binding.tvUseHint.visibility(false)
-                        binding.toolbar.rightTv.visibility(false)
+                        binding.toolbar.getRightTv().visibility(false)
                     }
                     setStatusInfo(result)
                     binding.llGoAccount.visibility(true)
@@ -236,7 +236,7 @@ class OpenAccountProcessActivity : BaseActivity<ActivityOpenAccountProcessBindin
                         is TransferData -> fromJump.data
                     }
                 } else {
-                    showSnackBar(this, msg)
+                    showSnackBar(msg)
                 }
                 dialog.dismiss()
             }

@@ -61,7 +61,7 @@ class PersonOpenAccountActivity : BaseActivity<ActivityPersonOpenAccountBinding>
         binding.accountViewPager.setUserInputEnabled(false)
         // Keeps the step icons and the button label in step with the page, including when initData
         // jumps straight to page 1.
-        binding.accountViewPager.setOnPageChangeCallback(onChange = { position ->
+        binding.accountViewPager.setOnPageChangeCallback(onPageSelected = { position ->
             when(position) {
                 0 -> {
                     binding.ivLegalPerson.setImageResource(R.drawable.icon_enterprise_open_account_legal_person_end)

@@ -158,7 +158,7 @@ class BindMobileFragment : BaseFragment<FragmentBindMobileBinding>() {
 			State.SUCCEED -> {
 				binding.bindMobileLoading.visibility = View.GONE
 				// isRider is false when the result is null.
-				RouteHelper.default.authCompleted(requireContext(),requireActivity().intent,it.result?.isRider ?: false)
+				RouteHelper.default.authCompleted(requireContext(),requireActivity().intent,it.result?.isRider() ?: false)
 				requireActivity().finish()
 			}
 			State.FAILED -> {

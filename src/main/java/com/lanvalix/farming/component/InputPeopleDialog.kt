@@ -29,7 +29,7 @@ class InputPeopleDialog : BaseDialogFragment<DialogInputPeopleBinding>() {
     override fun initView() {
         // For example, a 1080 px wide screen gives a 972 px dialog.
         setDialogWidth((ScreenUtil.getScreenWidth(context) * 0.9).toInt())
-        getBinding().root.background = ViewDrawableUtils.createGradientDrawableBackground(
+        binding.root.background = ViewDrawableUtils.createGradientDrawableBackground(
             GradientDrawable.Orientation.TOP_BOTTOM,
             intArrayOf(
                 Color.parseColor("#E9FFF4"),
@@ -37,17 +37,17 @@ class InputPeopleDialog : BaseDialogFragment<DialogInputPeopleBinding>() {
                 Color.parseColor("#FFFFFF"),
                 Color.parseColor("#FFFFFF")
             ),
-            getBinding().root.context.resources.getDimension(R.dimen.y28)
+            binding.root.context.resources.getDimension(R.dimen.y28)
         )
-        getBinding().etContent.background = ViewDrawableUtils.createShapeBackground(90f, "#F4F4F4")
-        getBinding().tvSure.background = ViewDrawableUtils.createShapeBackground(90f, "#01CF6C")
-        getBinding().closeButton.setOnClickListener {
+        binding.etContent.background = ViewDrawableUtils.createShapeBackground(90f, "#F4F4F4")
+        binding.tvSure.background = ViewDrawableUtils.createShapeBackground(90f, "#01CF6C")
+        binding.closeButton.setOnClickListener {
             dismiss()
         }
-        getBinding().tvSure.setOnClickListener {
+        binding.tvSure.setOnClickListener {
             // Empty input closes the dialog without calling the listener.
-            if (TextHelper.getEditText(getBinding().etContent).isNotEmpty()) {
-                onItemClickListener.invoke(TextHelper.getEditText(getBinding().etContent))
+            if (TextHelper.getEditText(binding.etContent).isNotEmpty()) {
+                onItemClickListener.invoke(TextHelper.getEditText(binding.etContent))
             }
             dismiss()
         }
@@ -68,12 +68,12 @@ class InputPeopleDialog : BaseDialogFragment<DialogInputPeopleBinding>() {
     private fun setCloseIconView(arg: Bundle) {
         // Without an icon from setCloseIcon, unify_svg_close is used.
         val iconResId = arg.getInt(Builder.EXTRA_CLOSE_ICON, R.drawable.unify_svg_close)
-        getBinding().closeButton.setImageResource(iconResId)
+        binding.closeButton.setImageResource(iconResId)
     }
 
     private fun setButtonBackgroundView(arg: Bundle) {
         val buttonBgColor = arg.getString(Builder.EXTRA_BUTTON_BG, "#01CF6C")
-        getBinding().tvSure.background = ViewDrawableUtils.createShapeBackground(90f, buttonBgColor)
+        binding.tvSure.background = ViewDrawableUtils.createShapeBackground(90f, buttonBgColor)
     }
 
     private fun setRootBackgroundView(arg: Bundle) {
@@ -82,7 +82,7 @@ class InputPeopleDialog : BaseDialogFragment<DialogInputPeopleBinding>() {
         val rootBgColor = arg.getString(Builder.EXTRA_ROOT_BG, "#E9FFF4")
         // This replaces the gradient set in initView; with no argument it falls back to the same
         // top colour.
-        getBinding().root.background = ViewDrawableUtils.createGradientDrawableBackground(
+        binding.root.background = ViewDrawableUtils.createGradientDrawableBackground(
             GradientDrawable.Orientation.TOP_BOTTOM,
             intArrayOf(
                 Color.parseColor(rootBgColor),
@@ -90,7 +90,7 @@ class InputPeopleDialog : BaseDialogFragment<DialogInputPeopleBinding>() {
                 Color.parseColor("#FFFFFF"),
                 Color.parseColor("#FFFFFF")
             ),
-            getBinding().root.context.resources.getDimension(R.dimen.y28)
+            binding.root.context.resources.getDimension(R.dimen.y28)
         )
     }
 
@@ -98,21 +98,21 @@ class InputPeopleDialog : BaseDialogFragment<DialogInputPeopleBinding>() {
         // An empty hint leaves the layout's own hint in place.
         val hint = arg.getString(Builder.EXTRA_HINT, "")
         if (hint.isNotEmpty()) {
-            getBinding().etContent.hint = hint
+            binding.etContent.hint = hint
         }
     }
 
     private fun setContentView(arg: Bundle) {
         val content = arg.getString(Builder.EXTRA_CONTENT, "")
         if (content.isNotEmpty()) {
-            getBinding().tvTips.text = content
+            binding.tvTips.text = content
         }
     }
 
     private fun setTitleView(arg: Bundle) {
         val title = arg.getString(Builder.EXTRA_TITLE, "")
         if (title.isNotEmpty()) {
-            getBinding().titleTextView.text = title
+            binding.titleTextView.text = title
         }
     }
 

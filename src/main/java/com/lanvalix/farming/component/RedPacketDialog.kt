@@ -145,6 +145,7 @@ class RedPacketDialog: BaseDialogFragment<DialogRedPacketLayoutBinding>() {
                 State.FAILED -> {
                     showSnackBar(it.throwable?.msg ?: "网络异常")
                 }
+                else -> {}
             }
         })
     }

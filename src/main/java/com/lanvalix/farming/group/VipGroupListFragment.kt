@@ -30,8 +30,8 @@ import com.module.common.viewState.ViewRefreshState
 import com.module.platform.data.api.ResultBody
 import com.module.platform.data.model.VipGroupChat
 import com.module.platform.data.model.VipGroupChatDetail
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicontact.R
 import com.tencent.qcloud.tuikit.tuicontact.databinding.FragmentVipGroupListBinding

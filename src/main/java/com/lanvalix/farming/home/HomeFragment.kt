@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -59,8 +60,8 @@ import com.module.platform.route.RouteHelper
 import com.module.platform.works.auth.AuthTask
 import com.module.qrcode.QRCodeScanActivity
 import com.module.qrcode.getQRCodeScanResult
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.tencent.qcloud.tuicore.TUICore
 import java.net.URI
@@ -258,7 +259,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshLoadMoreListe
         // observer below resets it to false and sets it true only for a detail holding a token.
         isAuthToken = UserDatabase.with().isAuthToken()
 
-        UserDatabase.with().getUserLiveData().observe(this@HomeFragment as LifecycleOwner) { detail ->
+        UserDatabase.with().userLiveData.observe(this@HomeFragment as LifecycleOwner) { detail ->
             isAuthToken = false
             if (detail == null) {
                 binding.homeLocation.text = "点击登录授权"
@@ -516,7 +517,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshLoadMoreListe
 
     private fun startQRCodeScan() {
         TUICore.startActivityForResult(this, QRCodeScanActivity::class.java, Bundle.EMPTY) {
-            val result = it.getQRCodeScanResult()
+            val result = getQRCodeScanResult(it)
             // A scan is accepted if the flag is set or the text is non-empty. A text whose URI has
             // no query returns silently, with no snackbar.
             if (result.first || TextHelper.isEmpty(result.second).not()) {
@@ -596,7 +597,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshLoadMoreListe
                         } else {
                             val cfg: MutableMap<String, Any> = mutableMapOf()
                             cfg["groupId"] = body.id
-                            cfg["groupType"] = isVipGroup(body)
+                            cfg["groupType"] = body.isVipGroup
                             TUICore.callService("TUIGroupService", "eventGroup", cfg)
                         }
                     }
@@ -762,7 +763,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshLoadMoreListe
                     if (item.id == 0L) {
                         getAuditShopLast()
                     } else {
-                        UnifyCommonDialog.showDialog(
+                        UnifyCommonDialog.showDialog<ViewDataBinding>(
                             requireContext(),
                             R.layout.dialog_content_voucher_union,
                             { _, _ -> },

@@ -11,8 +11,8 @@ import com.module.common.network.request.State
 import com.module.common.recyclerview.LinearDividerDecoration
 import com.module.common.viewState.ViewRefreshState
 import com.module.platform.data.model.MessageInfoBean
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tuikit.tuicontact.R
 import com.tencent.qcloud.tuikit.tuicontact.databinding.ActivityInteractBinding
 import com.tencent.qcloud.tuikit.tuicontact.model.MessageModel

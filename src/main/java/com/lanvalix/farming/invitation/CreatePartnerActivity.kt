@@ -55,8 +55,7 @@ class CreatePartnerActivity : BaseActivity<ActivityCreatePartnerBinding>() {
 
     private var userType = IdentityType.PARTNER.userType
 
-    override val layoutResId: Int
-        get() = com.lanvalix.farming.user.R.layout.activity_create_partner
+    override fun getLayoutResId(): Int = com.lanvalix.farming.user.R.layout.activity_create_partner
 
     override fun initView() {
         setAppearanceLightStatusBars(false)

@@ -436,7 +436,7 @@ class InvitationFriendsActivity : BaseActivity<ActivityInvitationFriendsBinding>
                 /**
                  * 1 是
                  */
-                if (responseBody.isHehuo() == 1 || responseBody.isDaili() == 1 || UserDatabase.with()
+                if (responseBody.isHehuo == 1 || responseBody.isDaili == 1 || UserDatabase.with()
                     .isHasIdentify(
                         intArrayOf(
                             IdentityType.SUPPLIER.userType,

@@ -25,8 +25,8 @@ import com.module.helper.CheckOpenAccountHelper
 import com.module.platform.data.db.IdentityType
 import com.module.platform.data.model.InvitationFriendsBean
 import com.module.platform.data.model.InvitationFriendsUserBean
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 
 @WidgetMarker(name = "邀请明细")

@@ -80,7 +80,7 @@ class IdentityChoiceActivity : BaseActivity<ActivityIdentityChoiceBinding>() {
             }
         }
 
-        binding.toolbar.onNavBackListener = { finish() }
+        binding.toolbar.setOnNavBackListener { finish() }
     }
 
     override fun initData() {

@@ -92,7 +92,7 @@ class SplashScreenActivity : BaseActivity<ActivitySplashScreenBinding>() {
     private fun startMain() {
         overridePendingTransition(0, 0)
         UserDatabase.with().run {
-            RouteHelper.getDefault()
+            RouteHelper.default
                 .with(this@SplashScreenActivity, if (isUserLastRole()) RiderHomeActivity::class.java else MainActivity::class.java)
                 .navigation()
         }
@@ -109,9 +109,9 @@ class SplashScreenActivity : BaseActivity<ActivitySplashScreenBinding>() {
         val userId = intent.getH5UrlData() ?: ""
         // Only a non-empty id is stored, so an earlier saved id is kept.
         if (userId.isNotEmpty()) {
-            PreferencesHelper.default.put("userId", userId)
+            PreferencesHelper.getDefault().put("userId", userId)
         }
-        PreferencesHelper.default.getString(userId)
+        PreferencesHelper.getDefault().getString(userId)
     }
 
     override fun onDestroy() {

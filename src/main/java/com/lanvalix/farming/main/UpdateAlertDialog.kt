@@ -26,10 +26,10 @@ import com.module.common.helper.TextHelper
 import com.module.common.helper.buildBundle
 import com.module.common.helper.setSingleClick
 import com.module.common.logger.logE
-import com.module.common.network.download.DownloadTask
-import com.module.common.network.download.EndCause
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.core.cause.EndCause
 import com.module.common.network.download.core.listener.DownloadListener4WithSpeed
-import com.module.common.network.download.core.listener.assist.SpeedCalculator
+import com.liulishuo.okdownload.SpeedCalculator
 import com.module.common.snackbar.showSnackBar
 import com.module.platform.data.model.UpdateBody
 import java.io.File

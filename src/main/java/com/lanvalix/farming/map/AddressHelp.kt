@@ -110,7 +110,7 @@ class AddressHelp {
             // Removes every "市", not just a trailing one. The name is changed in place, so
             // cityEntity also publishes the shortened names.
             it.name = it.name.replace("市", "", false)
-            homeEntityList.add(HomeEntity(it.name, code = it.code, type = 2))
+            homeEntityList.add(HomeEntity(it.name, cityCode = it.code, type = 2))
         }
         homeEntityList.forEach {
             if (it.type == 2) {

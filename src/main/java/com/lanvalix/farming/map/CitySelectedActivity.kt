@@ -155,7 +155,7 @@ class CitySelectedActivity : BaseActivity<ActivityCitySelectedBinding>(), Locati
                 val city = CityCounty(
                     name = it.name,
                     code = it.code,
-                    districtEntity = districts
+                    district = districts
                 )
                 val intent = Intent(this, AreaSelectedActivity::class.java)
                 intent.putExtras(Bundle().apply {
@@ -174,10 +174,10 @@ class CitySelectedActivity : BaseActivity<ActivityCitySelectedBinding>(), Locati
 
         // Index 0 must stay the location row, because the location callbacks below rewrite
         // getItem(0) in place.
-        list.add(HomeEntity("定位", null, null, null, 0))
+        list.add(HomeEntity("定位", type = 0))
         // The hot-city row sits at index 1; a plain click on it is ignored and hot cities arrive
         // through addHotCityListener instead.
-        list.add(HomeEntity("热门", null, null, null, 1))
+        list.add(HomeEntity("热门", type = 1))
         binding.slideBar.setOnIndexChangedListener(SlideBar.OnIndexChangedListener(onIndexChanged = { letter: String ->
             val findItem = list.indexOfFirst { it.char == letter }
             this@CitySelectedActivity.showSnackBar(letter)
@@ -186,11 +186,11 @@ class CitySelectedActivity : BaseActivity<ActivityCitySelectedBinding>(), Locati
         AddressHelp().apply {
             dealList(this@CitySelectedActivity, lifecycle.coroutineScope.coroutineContext)
 
-            cityResult.observe(this@CitySelectedActivity) {
+            getCityResult().observe(this@CitySelectedActivity) {
                 cityEntity.addAll(it)
             }
             //处理好的城市数据
-            homeResult.observe(this@CitySelectedActivity) {
+            getHomeResult().observe(this@CitySelectedActivity) {
                 list.addAll(it)
                 // Slide bar letters follow list order with duplicates removed, so jumping by
                 // letter lands on that letter's first row.
@@ -211,7 +211,7 @@ class CitySelectedActivity : BaseActivity<ActivityCitySelectedBinding>(), Locati
     //检查权限，有就走后面的回调，无就申请后调用回调
     private fun checkPermissions() {
         LocationPermission.checkLocationPermission(this,
-            rationale = "展示当前城市位置,用于物流货运",
+            desc = "展示当前城市位置,用于物流货运",
             onGranted = {
                 mLocationHelper.unregister(this)
                 mLocationHelper.register(
@@ -219,7 +219,7 @@ class CitySelectedActivity : BaseActivity<ActivityCitySelectedBinding>(), Locati
                     this
                 )
             },
-            onDenied = {})
+            onRejectedCancel = {})
     }
 
     override fun onLocationStart() {

@@ -73,7 +73,7 @@ class CitySelectedAdapter(items: List<HomeEntity>) :
                     override fun onBind(holder: HotCityVH, position: Int, item: HomeEntity?) {
                         // Each bind replaces the shared nested list with this row's hotCity, and a
                         // null item passes null.
-                        adapter.submitList(item?.hotCity)
+                        adapter.submitList(item?.getHotCity())
                     }
                 })
             //其它城市

@@ -75,14 +75,14 @@ class LocationHelper {
 
                 onLocationSuccess(
                     MapPoiBean(
-                        name = location.poiName,
-                        address = location.address,
-                        province = location.province,
-                        city = location.city,
-                        district = location.district,
-                        provinceId = province,
-                        cityId = city,
-                        districtId = location.adCode,
+                        title = location.poiName,
+                        snippet = location.address,
+                        provinceName = location.province,
+                        cityName = location.city,
+                        adName = location.district,
+                        provinceCode = province,
+                        cityCode = city,
+                        adCode = location.adCode,
                         latitude = location.latitude.toString(),
                         longitude = location.longitude.toString()
                     )

@@ -21,8 +21,8 @@ import com.module.common.network.request.State
 import com.module.common.snackbar.showSnackBar
 import com.module.common.viewState.ViewRefreshState
 import com.module.platform.data.model.MarketingTeamUserDetail
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 
 @WidgetMarker(name = "添加业务员")
@@ -78,7 +78,7 @@ class AddSalesmanActivity : BaseActivity<ActivityAddSalesmanBinding>(), OnRefres
 
         binding.rvSalesmanList.adapter = adapter
         binding.refreshView.setOnRefreshLoadMoreListener(this)
-        adapter.setModel(1)
+        adapter.model = 1
         adapter.addOnItemChildClickListener(
             id = R.id.itemAddEdit,
             listener = { adapter1, _, i ->

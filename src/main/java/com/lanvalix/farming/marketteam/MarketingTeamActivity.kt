@@ -23,8 +23,8 @@ import com.module.common.snackbar.showSnackBar
 import com.module.common.viewState.ViewRefreshState
 import com.module.platform.data.model.MarketingTeamBean
 import com.module.platform.data.model.MarketingTeamUserDetail
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.relativeSizeSpan
 import com.module.widget.utils.ViewDrawableUtils
 import com.tencent.qcloud.tuicore.TUICore
@@ -67,7 +67,7 @@ class MarketingTeamActivity : BaseActivity<ActivityMarketingTeamBinding>(), OnRe
 
         binding.refreshView.setOnRefreshLoadMoreListener(this)
         binding.rvMarketingTeam.adapter = adapter
-        adapter.setModel(0)
+        adapter.model = 0
         binding.tvAddMarketingTeam.setSingleClick {
             if (maxCount > 0) {
                 val param = Bundle()

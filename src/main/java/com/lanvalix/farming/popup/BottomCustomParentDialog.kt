@@ -27,8 +27,7 @@ class BottomCustomParentDialog<V : ViewDataBinding> constructor(
      */
     lateinit var panelBinding: V
 
-    override val layoutResId: Int
-        get() = R.layout.custom_bottom_dialog_base
+    override fun getLayoutResId(): Int = R.layout.custom_bottom_dialog_base
 
     override fun dialogStyle(): Int {
         return R.style.AppTheme_ThemeOverlay_BottomSheetDialog

@@ -78,7 +78,7 @@ class SelectionThirdWindow constructor(
     }
 
     private fun initView() {
-        windowAddressThreeLinkageView?.setFunctionState(ThreeLinkageView.FunctionState.CATEGORY)
+        windowAddressThreeLinkageView?.functionState = ThreeLinkageView.FunctionState.CATEGORY
         windowAddressThreeLinkageView?.setSelectorTextColor(Color.parseColor("#FF5A4B"))
         // Each value is cast to GoodsClassificationData, so the view must only deliver that type.
         // A level-one click loads level two, a level-two click loads level three, and a

@@ -88,7 +88,7 @@ class SortWindow(
     private val classifyMap: MutableMap<Int, GoodsClassificationData> = mutableMapOf()
 
     private fun initView() {
-        windowAddressThreeLinkageView?.setFunctionState(ThreeLinkageView.FunctionState.CATEGORY)
+        windowAddressThreeLinkageView?.functionState = ThreeLinkageView.FunctionState.CATEGORY
         // Records each tapped level in classifyMap under 0, 1 or 2. Whatever level was tapped last
         // supplies name and code, e.g. id 12 gives code "12".
         windowAddressThreeLinkageView?.setOnSelectResultCallback { position, data ->
@@ -109,6 +109,7 @@ class SortWindow(
                 ThreeLinkageView.ClickState.THREES -> {
                     classifyMap[2] = data
                 }
+                else -> {}
             }
             name = data.className
             code = "${data.id}"

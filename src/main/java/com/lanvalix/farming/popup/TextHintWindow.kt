@@ -60,7 +60,7 @@ class TextHintWindow(val context: Context, val desc: String, private val dismiss
                 }
             }
         }
-        isOverlapAnchor = true
+        overlapAnchor = true
         val measuredWidth = contentView.measuredWidth
         val measuredHeight = contentView.measuredHeight
         val bottom = contentView.findViewById<AppCompatImageView>(R.id.bottom)

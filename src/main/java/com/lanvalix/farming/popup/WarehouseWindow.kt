@@ -37,7 +37,8 @@ import com.tencent.qcloud.tuicore.util.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okio.Okio
+import okio.buffer
+import okio.source
 
 /**
  * 仓库选择
@@ -90,7 +91,7 @@ class WarehouseWindow(
             ViewDrawableUtils.createShapeBackground(90f, "#01CF6C")
         windowBottomResetting?.background =
             ViewDrawableUtils.createShapeBackground(90f, "#E6FAF1", 1f, "#00D36D")
-        windowAddressThreeLinkageView?.setFunctionState(ThreeLinkageView.FunctionState.ADDRESS)
+        windowAddressThreeLinkageView?.functionState = ThreeLinkageView.FunctionState.ADDRESS
         //设置选择结果回调
         windowAddressThreeLinkageView?.setOnSelectResultCallback { clickState, value ->
             val s = value as String
@@ -148,7 +149,7 @@ class WarehouseWindow(
                     //没有数据,解析本地json 保存数据库
                     //开始解析
                     ApplicationWrapper.appContext.assets.open("china_city_data.json").use { in_nm ->
-                        val bufferedSource = Okio.buffer(Okio.source(in_nm))
+                        val bufferedSource = in_nm.source().buffer()
                         val string = bufferedSource.readUtf8()
                         // 拿到Json字符串后，需要转化成实体用的集合
                         val localData: List<Province> = if (TextHelper.isEmpty(string)) {

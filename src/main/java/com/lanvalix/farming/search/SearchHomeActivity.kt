@@ -65,8 +65,8 @@ import com.module.platform.data.viewmodel.CommonModel
 import com.module.platform.route.RouteHelper
 import com.module.widget.flowlayout.FlowLayout
 import com.module.widget.flowlayout.FlowTextViewAdapter
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.tencent.qcloud.tuicore.TUICore
 
@@ -169,7 +169,7 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
             if (searchType == 1) {
                 startToStore((adapter.items[position] as GoodsInfoBean).id)
             } else
-                RouteHelper.getDefault().with(this, GoodsInfoActivity::class.java)
+                RouteHelper.default.with(this, GoodsInfoActivity::class.java)
                         .withLong("goods_id", (adapter.items[position] as GoodsInfoBean).id)
                         .withInt("goods_state", Constant.MyShopModel.GoodsInfoActivity.GoodsInfoState.NORMAL.value)
                         .setNeedAuth(true)
@@ -180,7 +180,7 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
             if (!TextUtils.isEmpty(it) && it.startsWith("https://code?")) {
                 val qrCodeBody: QRCodeBody = QRCodeBody.parse(it)
                 if (qrCodeBody.isGoods) {
-                    RouteHelper.getDefault().with(this, GoodsInfoActivity::class.java)
+                    RouteHelper.default.with(this, GoodsInfoActivity::class.java)
                             .withLong("goods_id", BigDecimalHelper.format(qrCodeBody.id).toLong())
                             .withInt("goods_state", Constant.MyShopModel.GoodsInfoActivity.GoodsInfoState.NORMAL.value)
                             .setNeedAuth(true)
@@ -259,7 +259,7 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
                         // Views and stored rows are cleared together, then the page returns to
                         // results mode.
                         binding.includedSearchHistory.llSearchHistory.removeAllViews()
-                        SearchHistoryDatabase.with().deleteAll()
+                        SearchHistoryDatabase.with().clearSearchHistory()
                         initSearchHistory(false)
                     }
                     .show()
@@ -350,7 +350,7 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
             // and the callback stores the new ones.
             ScreenWindow(this, mScreenBean) { screenBean, _ ->
                 //保存可选参数
-                mScreenBean = screenBean
+                mScreenBean = screenBean ?: mScreenBean
                 refreshData()
             }.setBottom(textBottomStyle).setShowStartingLot(showStartingLot).show(it)
         }
@@ -716,14 +716,14 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
     //标题弹窗信息配置
     private fun initMenuWindow() {
         // Choosing the type already active only closes the menu.
-        menuWindow.setAnchorView(binding.searchHomeView.searchSelectGoodsText)
+        menuWindow.setAnchorView(binding.searchHomeView.getSearchSelectGoodsText())
         menuWindow.setItemWidth(resources.getDimensionPixelSize(R.dimen.x120))
         menuWindow.setMenuAction(PopMenuAction("店铺").setOnActionClickListener { _, _ ->
             if (searchType != 1) {
                 searchType = 1
                 binding.searchHomeView.setSearchSelectGoodsText("店铺")
-                binding.searchHomeView.setSearchHint("请输入店铺名称")
-                mSearchHomeAdapter.setMode("value_shop")
+                binding.searchHomeView.searchHint = "请输入店铺名称"
+                mSearchHomeAdapter.mode = "value_shop"
                 // Shop results use a single-column list and show the history panel again.
                 switchLayoutManager(false)
                 initSearchHistory(true)
@@ -733,7 +733,7 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
             if (searchType != 0) {
                 searchType = 0
                 binding.searchHomeView.setSearchSelectGoodsText("商品")
-                binding.searchHomeView.setSearchHint("请输入商品名称")
+                binding.searchHomeView.searchHint = "请输入商品名称"
                 // Returning to goods restores the layout and mode of the selected tab.
                 changeSort()
                 initSearchHistory(true)
@@ -758,7 +758,7 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
 
     //批发商品和店铺切换
     private fun changeSort() {
-        mSearchHomeAdapter.setMode("value_wholesale")
+        mSearchHomeAdapter.mode = "value_wholesale"
         binding.wholesaleRefresh.setBackgroundColor(Color.parseColor("#FAFAFA"))
         // selectedTabPosition is -1 when this runs from initView, because initTab has not added
         // any tabs yet. That case shares tab 0's settings: grid layout, saleType 0, saleModel 1.
@@ -771,7 +771,7 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
                 scope = -1
                 visibility(binding.sameCityText, true)
                 visibility(binding.carpoolTakeAddressText, true)
-                mSearchHomeAdapter.setMode("value_wholesale")
+                mSearchHomeAdapter.mode = "value_wholesale"
             }
 
             1 -> {
@@ -781,7 +781,7 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
                 scope = -1
                 visibility(binding.sameCityText, true)
                 visibility(binding.carpoolTakeAddressText, false)
-                mSearchHomeAdapter.setMode("value_carpool")
+                mSearchHomeAdapter.mode = "value_carpool"
             }
 
             2 -> {
@@ -791,7 +791,7 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
                 scope = -1
                 visibility(binding.sameCityText, true)
                 visibility(binding.carpoolTakeAddressText, true)
-                mSearchHomeAdapter.setMode("value_presale")
+                mSearchHomeAdapter.mode = "value_presale"
             }
 
             else -> disposeOfData()
@@ -804,7 +804,7 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
         // set from the tab. That value also selects the else branch in initViewStyle.
         type = intent.extras?.getString("search_type") ?: "value_home"
         if (type == "value_home") return
-        mSearchHomeAdapter.setMode(type)
+        mSearchHomeAdapter.mode = type
         when (type) {
             "value_wholesale" -> {
                 switchLayoutManager(true)
@@ -1059,27 +1059,23 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
         itemCarpoolFlow.setVerticalSpacing(resources.getDimension(R.dimen.y8).toInt())
         val tvCarpool = FlowTextViewAdapter<SearchHistoryData>(itemCarpoolFlow.context)
         itemCarpoolFlow.adapter = tvCarpool
-        tvCarpool.setTextSize(tvCarpool.context.resources.getDimension(R.dimen.x10))
-        tvCarpool.setTextColor(Color.parseColor("#666666"))
-        tvCarpool.setTextDrawable(
-            ViewDrawableUtils.createShapeBackground(
+        tvCarpool.textSize = tvCarpool.context.resources.getDimension(R.dimen.x10)
+        tvCarpool.textColor = Color.parseColor("#666666")
+        tvCarpool.textDrawable = ViewDrawableUtils.createShapeBackground(
                 resources.getDimension(R.dimen.y45),
                 "#F4F4F4"
             )
-        )
         // Padding order is left, top, right, bottom.
-        tvCarpool.setTextPadding(
-            intArrayOf(
+        tvCarpool.textPadding = intArrayOf(
                 tvCarpool.context.resources.getDimension(R.dimen.x30).toInt(),
                 tvCarpool.context.resources.getDimension(R.dimen.y8).toInt(),
                 tvCarpool.context.resources.getDimension(R.dimen.x30).toInt(),
                 tvCarpool.context.resources.getDimension(R.dimen.y8).toInt()
             )
-        )
-        tvCarpool.setNewData(strList)
+        tvCarpool.setNewData(strList.toMutableList())
         // Tapping a history entry searches it again, which also saves it to history again.
         itemCarpoolFlow.setOnItemClickListener { _, _, _, position ->
-            startSearch(strList[position].string)
+            startSearch(strList[position].getString())
         }
     }
 
@@ -1099,7 +1095,7 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
                 saleModel, scope, sorts, queryMap
             )
         } else {
-            viewModel.getShopList(binding.wholesaleRefresh.viewRefreshState, binding.searchHomeView.searchGoodsText)
+            viewModel.getShopList(binding.wholesaleRefresh.viewRefreshState, binding.searchHomeView.getSearchGoodsText())
         }
     }
 
@@ -1120,7 +1116,7 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
     }
 
     //top 为 true 时同时更新右侧箭头图标
-    private fun TextView.setCompoundDrawables(expanded: Boolean, top: Boolean = true) {
+    internal fun TextView.setCompoundDrawables(expanded: Boolean, top: Boolean = true) {
         // An expanded arrow is tinted with textColor, and a collapsed one uses tint 0.
         if (top) {
             if (expanded) {
@@ -1155,6 +1151,6 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
     }
 
     private fun startToStore(id: Long) {
-        QuickJumpHelper.startShopHomeActivity(id, null, null, false)
+        QuickJumpHelper.startShopHomeActivity(id, isSameCity = false)
     }
 }

@@ -40,7 +40,7 @@ class SearchHomeAdapter :  BaseCustomMultiItemAdapter<GoodsInfoBean>(){
             field = value
             // Only carpool (1), presale (2) and shop (3) get their own layout. Same-city,
             // nearby-origin and any unknown mode all fall back to the wholesale layout (0).
-            viewType = when(value){
+            setViewType(when(value){
                 "value_wholesale" -> 0 // 普通农产品
                 "value_carpool" -> 1 // 普通拼车
                 "value_presale" -> 2 // 预售订货
@@ -48,7 +48,7 @@ class SearchHomeAdapter :  BaseCustomMultiItemAdapter<GoodsInfoBean>(){
                 "value_same_city" -> 0 // 同城
                 "value_NearbyOrigin" -> 0 // 附近产地
                 else -> 0
-            }
+            })
         }
 
     /**
@@ -335,7 +335,7 @@ class SearchHomeAdapter :  BaseCustomMultiItemAdapter<GoodsInfoBean>(){
             // comes from the outer adapter's context.
             textSize= context.resources.getDimension(R.dimen.x7)
             textColor = Color.parseColor("#FF7106")
-            newBag = true
+            isNewBag = true
             newTextDrawableCornerSize = this@SearchHomeAdapter.context.resources.getDimension(R.dimen.y8)
             newTextDrawableColor = "#FFF7F3"
             newTextDrawableStroke = 1f

@@ -17,7 +17,7 @@ internal class SearchHomeAddressHandler(
     ) {
         // When fourth is true, only the address arrow is reset; no filter change or reload.
         if (fourth) {
-            activity.setCompoundDrawables(activity.binding.wholesaleAddressText, false)
+            with(activity) { activity.binding.wholesaleAddressText.setCompoundDrawables(false) }
         } else {
             // The most specific non-empty level wins: district, then city, then province.
             val name = when {

@@ -12,7 +12,7 @@ internal class SearchHomeCategoryHandler(
     ) {
         // When third is true, only the arrow is reset; no filter change or reload.
         if (third) {
-            activity.setCompoundDrawables(activity.binding.wholesaleSortText, false)
+            with(activity) { activity.binding.wholesaleSortText.setCompoundDrawables(false) }
         } else {
             // Any previous categoryId is overwritten with second's text before the reload.
             activity.binding.wholesaleSortText.text = first.toString().ifEmpty { "分类" }

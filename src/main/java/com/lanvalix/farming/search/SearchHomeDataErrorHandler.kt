@@ -14,6 +14,6 @@ internal class SearchHomeDataErrorHandler(
     ) {
         // Shows the throwable's message, or a generic network-error text when no throwable or
         // message exists.
-        showSnackBar(activity, it.throwable?.msg ?: "网络异常")
+        activity.showSnackBar(it.throwable?.msg ?: "网络异常")
     }
 }

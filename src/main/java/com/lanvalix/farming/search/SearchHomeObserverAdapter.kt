@@ -11,13 +11,13 @@ internal class SearchHomeObserverAdapter(
     override fun equals(other: Any?): Boolean =
         other is Observer<*> &&
             other is FunctionAdapter &&
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
 
     /** 返回函数。 */
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /** 计算当前对象的哈希值。 */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     /** 将变化值转发给函数。 */
     override fun onChanged(value: Any?) = function(value)

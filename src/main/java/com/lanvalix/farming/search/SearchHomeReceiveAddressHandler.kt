@@ -12,7 +12,7 @@ internal class SearchHomeReceiveAddressHandler(
     ) {
         // When third is true, only the arrow is reset; no filter change or reload.
         if (third) {
-            activity.setCompoundDrawables(activity.binding.carpoolTakeAddressText, false)
+            with(activity) { activity.binding.carpoolTakeAddressText.setCompoundDrawables(false) }
         } else {
             // The label falls back to the default text only when first's text is empty.
             activity.binding.carpoolTakeAddressText.text = first.toString().ifEmpty { "收货地" }

@@ -13,7 +13,7 @@ internal class SearchHomeSortHandler(
     ) {
         // When second is true, only the sort arrow is reset; sorting and data stay unchanged.
         if (second) {
-            activity.setCompoundDrawables(activity.binding.wholesaleMultipleText, false)
+            with(activity) { activity.binding.wholesaleMultipleText.setCompoundDrawables(false) }
         } else {
             // Throws if first's text is not an integer; values other than 0–2 leave sorting
             // unchanged but still refresh.

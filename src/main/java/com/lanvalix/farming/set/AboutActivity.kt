@@ -63,7 +63,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
 
         // If getVersionName returns null, Kotlin's toString() shows the text "null" instead of
         // throwing.
-        getBinding().aboutVersion.setContent(DeviceHelper.getVersionName(this).toString())
+        binding.aboutVersion.content = DeviceHelper.getVersionName(this).toString()
 
     }
 

@@ -20,13 +20,13 @@ class SafetySetActivity : BaseActivity<ActivitySafetySetBinding>() {
 
         // Both rows open ModifyPasswordActivity and differ only in the "type" extra, 0 here and 1
         // below, so these values must match what that screen reads.
-        binding.loginPassword.setSingleClick(interval = 500) {
+        binding.loginPassword.setSingleClick(500L) {
             RouteHelper.default.with(this@SafetySetActivity, ModifyPasswordActivity::class.java)
                 .withInt("type", 0)
                 .navigation()
         }
 
-        binding.modifyPassword.setSingleClick(interval = 500) {
+        binding.modifyPassword.setSingleClick(500L) {
             RouteHelper.default.with(this@SafetySetActivity, ModifyPasswordActivity::class.java)
                 .withInt("type", 1)
                 .navigation()

@@ -88,7 +88,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 .navigation()
         }
 
-        binding.settingAbout.setContent("V" + DeviceHelper.getVersionName(this))
+        binding.settingAbout.content = "V" + DeviceHelper.getVersionName(this)
         binding.settingAbout.setSingleClick {
             RouteHelper.default.with(this@SettingActivity, AboutActivity::class.java).setNeedAuth(true)
                 .navigation()

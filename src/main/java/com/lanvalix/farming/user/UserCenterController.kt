@@ -126,7 +126,7 @@ class UserCenterController : EpoxyController() {
       .addTo(this)
     when {
       /* 配送员 */
-      UserDatabase.with().isAuthDriver() -> {
+      UserDatabase.with().isAuthDriver -> {
         initDriverView()
         // Returning here skips the role lookup below, so exactly one section set is built per
         // pass. Drivers are checked before suppliers, so an account that is both gets the driver
@@ -201,7 +201,7 @@ class UserCenterController : EpoxyController() {
     UserCenterOrderViewModel_()
       .id("user_server")
       .dataChanged(supplierServerTools)
-      .dataType(if (UserDatabase.with().isAuthDriver()) 115 else 113)
+      .dataType(if (UserDatabase.with().isAuthDriver) 115 else 113)
       .businessUrl(businessUrl)
       .addTo(this)
   }
@@ -222,7 +222,7 @@ class UserCenterController : EpoxyController() {
     UserCenterOrderViewModel_()
       .id("user_server")
       .dataChanged(userServerTools)
-      .dataType(if (UserDatabase.with().isAuthDriver()) 115 else 113)
+      .dataType(if (UserDatabase.with().isAuthDriver) 115 else 113)
       .businessUrl(businessUrl)
       .addTo(this)
 
@@ -248,7 +248,7 @@ class UserCenterController : EpoxyController() {
     UserCenterOrderViewModel_()
       .id("user_server")
       .dataChanged(userServerTools)
-      .dataType(if (UserDatabase.with().isAuthDriver()) 115 else 113)
+      .dataType(if (UserDatabase.with().isAuthDriver) 115 else 113)
       .businessUrl(businessUrl)
       .addTo(this)
   }

@@ -84,7 +84,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
                 if (activity == null || requireActivity().isFinishing) return@observe
                 binding.userCenterRefresh.finish(ViewRefreshState.Refresh)
                 it.result?.let { result ->
-                    result.setToken(UserDatabase.with().token)
+                    result.token = UserDatabase.with().token
                     UserDatabase.with()
                         .insertOrReplace(result) {
 
@@ -230,7 +230,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
                                 UserCenterSecondsOrdersTools.TO_BE_REFUND to result.refundOrderCount
                             ).map {
                                 it.first.apply {
-                                    setIcon(it.second)
+                                    icon = it.second
                                 }
                             }.toMutableList()
                         controller.setSecondsOrdersTools(temp)

@@ -190,8 +190,8 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding>() {
         // The supplier check comes first, so a user who is both supplier and driver opens the shop
         // home.
         if (UserDatabase.with().isAuthSupplier()) {
-            QuickJumpHelper.startShopHomeActivity(0L, isSamecity = UserDatabase.with().isAuthSameCitySupplier())
-        } else if (UserDatabase.with().isAuthDriver()) {
+            QuickJumpHelper.startShopHomeActivity(0L, isSameCity = UserDatabase.with().isAuthSameCitySupplier())
+        } else if (UserDatabase.with().isAuthDriver) {
             RouteHelper.default.with(this, DriverHomeActivity::class.java).setNeedAuth(true).navigation()
         } else {
             RouteHelper.default.with(this, SupplierHomeActivity::class.java).setNeedAuth(true).navigation()

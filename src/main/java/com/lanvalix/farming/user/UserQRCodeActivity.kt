@@ -70,7 +70,7 @@ class UserQRCodeActivity : BaseActivity<ActivityUserQrcodeBinding>() {
         ViewModelProvider(this, AndroidViewModelFactory(this)).get(key, UserViewModel::class.java)
     }
 
-    override val layoutResId: Int get() = R.layout.activity_user_qrcode
+    override fun getLayoutResId(): Int = R.layout.activity_user_qrcode
 
     override fun initView() {
         //设置状态栏透明
@@ -176,12 +176,12 @@ class UserQRCodeActivity : BaseActivity<ActivityUserQrcodeBinding>() {
                 return@startActivityForResult
             }
             val body = QRCodeBody.parse(data)
-            if (!body.isValid() && TextHelper.isEmpty(body.id)) {
+            if (!body.isValid && TextHelper.isEmpty(body.id)) {
                 showSnackBar("未识别到二维码内容!")
                 return@startActivityForResult
             }
 
-            if (body.isAccount()) {
+            if (body.isAccount) {
                 // The id passes through BigDecimalHelper before becoming a Long. A result of 0 is
                 // treated as unreadable rather than as a real chat id.
                 val chatId = BigDecimalHelper.format(body.id).toLong()
@@ -204,7 +204,7 @@ class UserQRCodeActivity : BaseActivity<ActivityUserQrcodeBinding>() {
                 val params = mutableMapOf<String, Any>()
                 params["groupId"] = body.id
                 // groupType carries a Boolean, true for VIP groups, not a type name.
-                params["groupType"] = body.isVipGroup()
+                params["groupType"] = body.isVipGroup
                 TUICore.callService(
                     "TUIGroupService",
                     "eventGroup",

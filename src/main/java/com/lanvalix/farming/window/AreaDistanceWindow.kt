@@ -63,7 +63,7 @@ class AreaDistanceWindow(
         windowBottomResetting?.background =
             ViewDrawableUtils.createShapeBackground(90f, "#E6FAF1", 1f, "#00D36D")
 
-        viewBinding.windowAddressThreeLinkageView.setFunctionState(TwoLinkageView.FunctionState.ADDRESS)
+        viewBinding.windowAddressThreeLinkageView.functionState = TwoLinkageView.FunctionState.ADDRESS
 
         viewBinding.windowAddressThreeLinkageView.setOnSelectResultCallback { state, second ->
             second as String

@@ -76,7 +76,7 @@ class NearbyWindow(
         windowBottomResetting?.background = ViewDrawableUtils.createShapeBackground(
             90f, "#E6FAF1", 1f, "#00D36D"
         )
-        viewBinding.windowAddressThreeLinkageView.setFunctionState(TwoLinkageView.FunctionState.ADDRESS)
+        viewBinding.windowAddressThreeLinkageView.functionState = TwoLinkageView.FunctionState.ADDRESS
         viewBinding.windowAddressThreeLinkageView.setOnSelectResultCallback { clickState, any ->
             val data = any as String
             when (clickState) {
@@ -220,7 +220,7 @@ class NearbyWindow(
     }
 
     /*** 当前市有地址数据时显示第一层 */
-    fun oneData(data: MutableList<District>) {
+    fun oneData(data: List<District>) {
         if (data.isNotEmpty()) {
             // The "附近" entry uses cityCode as its code, so picking it sets mDistrict to the city
             // itself.

@@ -115,8 +115,8 @@ class AddPickUpGoodsPeopleActivity : BaseActivity<ActivityAddPickUpGoodsPeopleBi
 
   private fun setDataView(addressInfo: AddressInfoBean){
     binding.addUpPeopleName
-      .setContent(addressInfo.contactName)
-    binding.addUpPeoplePhone.setContent(addressInfo.mobile)
+      .content = addressInfo.contactName
+    binding.addUpPeoplePhone.content = addressInfo.mobile
     binding.addConsigneeAddressDefaultSwitch.setChecked(addressInfo.defaultTag == 1)
     addId = addressInfo.id
     binding.addUpPeopleDelete.visibility(false)

@@ -47,7 +47,7 @@ class PickUpGoodsPeopleActivity : BaseActivity<ActivityPickUpGoodsPeopleBinding>
         binding.upPeopleToolbar.title = "选择提货人"
         //------------------add
         binding.upPeopleAdd.background = ViewDrawableUtils.createShapeBackground(
-            resources.getDimensionPixelSize(R.dimen.x45), "#01CF6C"
+            resources.getDimensionPixelSize(R.dimen.x45).toFloat(), "#01CF6C"
         )
         // Pull-to-refresh and load-more are both off, so the list reloads only after an add or
         // edit returns 31313.

@@ -16,8 +16,8 @@ import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.helper.setSingleClick
 import com.module.common.network.request.State
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.tencent.qcloud.tuicore.TUICore
 import java.io.Serializable
@@ -111,7 +111,7 @@ class LogisticsActivity : BaseActivity<ActivityLogisticsBinding>(), OnRefreshLoa
         // When the extra is absent it is 0, so no row is highlighted unless a template has id 0.
         mLogisticsAdapter.selectPosition = bundle?.getLong("address_select")?:0
         viewModel.getLogisticsData()
-        viewModel.logisticsDataResult.observe(this) { result ->
+        viewModel.getLogisticsDataResult().observe(this) { result ->
             when (result.state) {
                 // A successful result with a null list leaves the current rows unchanged.
                 State.SUCCEED -> result.result?.let { mLogisticsAdapter.submitList(it) }

@@ -32,7 +32,7 @@ class LogisticsAdapter : BaseQuickAdapter<LogisticsBean, LogisticsAdapter.VH>() 
     override fun onBindViewHolder(holder: VH, position: Int, item: LogisticsBean?) {
         if (item == null) return
         holder.viewBinding.itemLogisticsName.text = item.templateName
-        holder.viewBinding.itemLogisticsContent.text = item.contentValue
+        holder.viewBinding.itemLogisticsContent.text = item.getContentValue()
 
         /**
          * The selected background passes the extra 3 and "#00D36D" arguments. Both variants use a

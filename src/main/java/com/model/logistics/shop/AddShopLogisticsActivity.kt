@@ -44,7 +44,7 @@ class AddShopLogisticsActivity: BaseActivity<ActivityAddShopLogisticsBinding>() 
 
     override fun getLayoutResId(): Int = R.layout.activity_add_shop_logistics
     override fun initView() {
-        setAppearanceLightStatusBars(statusFontColorDark = false)
+        setAppearanceLightStatusBars(false)
         setStatusBarColor(Color.WHITE)
         setToolbar(binding.addShopLogisticsToolbar)
         binding.addShopLogisticsToolbar.setBackgroundColor(Color.WHITE)

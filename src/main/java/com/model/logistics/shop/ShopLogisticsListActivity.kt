@@ -84,7 +84,7 @@ class ShopLogisticsListActivity : BaseActivity<ActivityShopLogisticsListBinding>
             viewModel.defaultShopLogistics((adapter.items[position] as ShopLogisticsBean).id)
         }
         // The 500 ms guard stops rapid taps from opening several add screens.
-        setSingleClick(binding.shopLogisticsListAdd, 500L) {
+        binding.shopLogisticsListAdd.setSingleClick(500L) {
             TUICore.startActivityForResult(
                 this,
                 "AddShopLogisticsActivity",
@@ -103,10 +103,10 @@ class ShopLogisticsListActivity : BaseActivity<ActivityShopLogisticsListBinding>
         // The fetch starts before the observers are attached. LiveData still delivers the latest
         // value once observe is called.
         viewModel.getShopLogisticsList()
-        viewModel.shopLogisticsListResult.observe(this) {
+        viewModel.getShopLogisticsListResult().observe(this) {
             setShopLogisticsListResult(it)
         }
-        viewModel.defaultShopLogisticsResult.observe(this) {
+        viewModel.getDefaultShopLogisticsResult().observe(this) {
             setDefaultShopLogisticsResult(it)
         }
     }

@@ -61,7 +61,7 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
     override fun initView() {
         setAppearanceLightStatusBars(false)
         setStatusBarColor(Color.WHITE)
-        binding.toolbar.centerTitleTv.text = "购物车"
+        binding.toolbar.getCenterTitleTv().text = "购物车"
         binding.root.setBackgroundColor(Color.parseColor("#F4F4F4"))
         binding.recycler.adapter = adapter
         adapter.setSpuType(3)
@@ -129,7 +129,7 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
                     viewModel.result(this, "加载中", result = it, load = { }, success = {
                         queryCartList()
                     }, fail = {
-                        showSnackBar(this, it.throwable?.msg ?: "网络异常")
+                        this.showSnackBar(it.throwable?.msg ?: "网络异常")
                     })
                 }
                 viewModel.removeOrderCarByIds(goodIds, resultCall)
@@ -142,12 +142,12 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
             SameCityCartAdapter.OnParentOperateListener,
             FastReachSameCityCartAdapter.OnParentOperateListener {
             override fun onAdd(position: Int, childPosition: Int) {
-                val good = adapter.getItems()[position]
+                val good = adapter.items[position]
                 val goods = good.goodsList[childPosition]
                 val new = goods.count + 1
                 // Adding past stock is refused locally and no request is sent.
                 if (new > goods.stock) {
-                    showToast(act, "不能大于库存")
+                    act.showToast("不能大于库存")
                     return
                 }
                 val resultCall = ResultLiveData<String?>()
@@ -157,7 +157,7 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
                         adapter.notifyGood(position, childPosition)
                         changeDetail(good.shopId, position)
                     }, fail = {
-                        showSnackBar(act, it.throwable?.msg ?: "网络异常")
+                        act.showSnackBar(it.throwable?.msg ?: "网络异常")
                     })
                 }
                 // Add and edit pass 1 as the third argument. Reduce passes 0.
@@ -170,7 +170,7 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
             }
 
             override fun onReduce(position: Int, childPosition: Int) {
-                val good = adapter.getItems()[position]
+                val good = adapter.items[position]
                 val goods = good.goodsList[childPosition]
                 val new = goods.count - 1
                 // A count below the minimum purchase is never sent. The good is removed from the
@@ -183,7 +183,7 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
                             adapter.notifyGood(position, childPosition)
                             changeDetail(good.shopId, position)
                         }, fail = {
-                            showSnackBar(act, it.throwable?.msg ?: "网络异常")
+                            act.showSnackBar(it.throwable?.msg ?: "网络异常")
                         })
                     }
                     viewModel.editOrderCarCount(
@@ -199,7 +199,7 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
 
             // 校验最小发货量
             override fun onEdit(position: Int, childPosition: Int) {
-                val good = adapter.getItems()[position]
+                val good = adapter.items[position]
                 val goods = good.goodsList[childPosition]
                 EditBottomDialog.Builder(supportFragmentManager)
                     .setTitle("请输入数量")
@@ -210,7 +210,7 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
                             return@setOnConfirmListener
                         }
                         if (input.toInt() > goods.stock) {
-                            showToast(act, "不能大于库存")
+                            act.showToast("不能大于库存")
                             return@setOnConfirmListener
                         }
                         val resultCall = ResultLiveData<String?>()
@@ -220,7 +220,7 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
                                 adapter.notifyGood(position, childPosition)
                                 changeDetail(good.shopId, position)
                             }, fail = {
-                                showSnackBar(act, it.throwable?.msg ?: "网络异常")
+                                act.showSnackBar(it.throwable?.msg ?: "网络异常")
                             })
                         }
                         viewModel.editOrderCarCount(
@@ -234,12 +234,12 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
             }
 
             override fun onDelete(position: Int, childPosition: Int) {
-                val good = adapter.getItems()[position]
+                val good = adapter.items[position]
                 val goods = good.goodsList[childPosition]
                 val resultCall = ResultLiveData<String?>()
                 resultCall.observer(act) {
                     viewModel.result(act, "加载中", result = it, load = { }, success = {
-                        adapter.getItems()[position].goodsList.toList().iterator()
+                        adapter.items[position].goodsList.toList().iterator()
                         adapter.notifyDelGood(position, childPosition)
                         binding.recycler.postDelayed({
                             // The shop totals are recalculated 200 ms after the good is removed
@@ -247,7 +247,7 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
                             changeDetail(good.shopId, position)
                         }, 200)
                     }, fail = {
-                        showSnackBar(act, it.throwable?.msg ?: "网络异常")
+                        act.showSnackBar(it.throwable?.msg ?: "网络异常")
                     })
                 }
                 viewModel.removeOrderCarByIds(listOf(goods.id), resultCall)
@@ -255,7 +255,7 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
 
             // 选则
             override fun onCheckableChange(position: Int, childPosition: Int, isAllChecked: Boolean) {
-                val shopId = adapter.getItems()[position].shopId
+                val shopId = adapter.items[position].shopId
                 // While llBottom2 is visible, a check change only updates the delete button.
                 // Otherwise the shop's totals are recalculated.
                 if (binding.llBottom2.visibility == View.VISIBLE) {
@@ -271,7 +271,7 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
 
             override fun onStoreInfoDetail(position: Int) {
                 // Without coordinates, empty strings are passed.
-                QuickJumpHelper.startShopHomeActivity(adapter.getItems()[position].shopId, lng?:"", lat?:"")
+                QuickJumpHelper.startShopHomeActivity(adapter.items[position].shopId, lng?:"", lat?:"")
             }
 
             override fun onGoodInfoDetail(position: Int, childPosition: Int) {
@@ -287,7 +287,7 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
         adapter.getItemCheckGoodsListExceptInvalid(position).map { it.id }
             .also { ids ->
                 if (ids.isEmpty()) {
-                    showSnackBar(this, "请先选择商品")
+                    this.showSnackBar("请先选择商品")
                     return
                 }
                 logD("ids:$ids")
@@ -319,14 +319,14 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
             resultCall.observer(act) {
                 viewModel.result(act, "加载中", result = it, load = { }, success = {
                     if (it.result == null) {
-                        showSnackBar(this, it.throwable?.msg ?: "明细数据获取空")
+                        this.showSnackBar(it.throwable?.msg ?: "明细数据获取空")
                     }
                     it.result?.let { t ->
-                        adapter.getItems()[position].setDetail(t)
+                        adapter.items[position].setDetail(t)
                         adapter.refreshDetail(position)
                     }
                 }, fail = {
-                    showSnackBar(this, it.throwable?.msg ?: "网络异常")
+                    this.showSnackBar(it.throwable?.msg ?: "网络异常")
                 })
             }
             viewModel.calOrderCar(
@@ -336,7 +336,7 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
             )
         } else {
             resetViewState {
-                adapter.getItems()[position].setDetail(null)
+                adapter.items[position].setDetail(null)
                 adapter.refreshDetail(position)
             }
         }

@@ -26,8 +26,8 @@ import com.module.platform.data.model.SortBean
 import com.module.platform.route.RouteHelper
 import com.module.widget.flowlayout.FlowLayout
 import com.module.widget.flowlayout.FlowTextViewAdapter
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -231,7 +231,7 @@ class CollectSearchActivity : BaseActivity<ActivityCollectSearchBinding>(), OnRe
         // The position indexes strList, the same list given to setNewData, so tags and terms stay
         // aligned.
         itemCarpoolFlow.setOnItemClickListener { _, _, _, position ->
-            startSearch(strList[position].string)
+            startSearch(strList[position].getString())
         }
     }
 

@@ -32,8 +32,8 @@ import com.module.common.tab.TabLayoutMediatorHelp
 import com.module.helper.QuickJumpHelper
 import com.module.platform.data.model.SortBean
 import com.module.platform.route.RouteHelper
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.tencent.qcloud.tuicore.TUICore
 
@@ -184,13 +184,13 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding>(), OnRefreshLoa
       val goodsId = adapter.items[position].id
       // The check map is keyed by goods id, so tapping the same row twice adds and then removes
       // that item.
-      if (mMyCollectAdapter.getCheckMap()[goodsId] == null) {
-        mMyCollectAdapter.getCheckMap()[goodsId] = adapter.items[position]
+      if (mMyCollectAdapter.checkMap[goodsId] == null) {
+        mMyCollectAdapter.checkMap[goodsId] = adapter.items[position]
       } else {
-        mMyCollectAdapter.getCheckMap().remove(goodsId)
+        mMyCollectAdapter.checkMap.remove(goodsId)
       }
       // The select-all icon shows as selected only when every loaded item is checked.
-      switchAllBtn(mMyCollectAdapter.getCheckMap().size == adapter.items.size)
+      switchAllBtn(mMyCollectAdapter.checkMap.size == adapter.items.size)
       // The adapter's check payload is passed so that only the check state of this row is rebound,
       // not the whole item.
       mMyCollectAdapter.notifyItemChanged(position, mMyCollectAdapter.getREFRESH_CHECK())
@@ -313,7 +313,7 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding>(), OnRefreshLoa
         }
 
         State.FAILED -> {
-          showSnackBar(body.throwable?.getMsg() ?: "网络异常")
+          showSnackBar(body.throwable?.msg ?: "网络异常")
         }
 
         else -> {}

@@ -65,11 +65,11 @@ class MyCollectAdapter : BaseCustomAdapter<GoodsInfoBean, MyCollectAdapter.VH>()
             itemMyCollectGoShop.background = ViewDrawableUtils.createShapeBackground(context.resources.getDimension(R.dimen.y4), "#FFF4E1")
             // Only the first true flag picks the label, in this order: isSameScope, then
             // saleModel_2, then carpooling.
-            val laLabel = if (item.isSameScope) {
+            val laLabel = if (item.isSameScope()) {
                 "https://bucket.shop-assets.example/wx/static/images/product/pro-type3.png"
-            } else if (item.saleModel_2) {
+            } else if (item.getSaleModel_2()) {
                 "https://bucket.shop-assets.example/wx/static/images/product/pro-type2.png"
-            } else if (item.carpooling) {
+            } else if (item.getCarpooling()) {
                 "https://bucket.shop-assets.example/wx/static/images/product/pro-type1.png"
             } else {
                 "https://bucket.shop-assets.example/wx/static/images/product/pro-type0.png"

@@ -94,6 +94,11 @@ public class ActivityAiMarketingPushRedPacketBindingImpl extends ActivityAiMarke
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no expressions to evaluate, clearing the flags is the entire rebind, and

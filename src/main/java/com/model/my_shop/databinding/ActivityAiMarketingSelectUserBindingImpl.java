@@ -106,6 +106,11 @@ public class ActivityAiMarketingSelectUserBindingImpl extends ActivityAiMarketin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole rebind, and hasPendingBindings then returns false.

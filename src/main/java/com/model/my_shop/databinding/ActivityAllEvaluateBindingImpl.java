@@ -75,6 +75,11 @@ public class ActivityAllEvaluateBindingImpl extends ActivityAllEvaluateBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // The layout has no expressions, so clearing the flags completes the rebind.

@@ -74,6 +74,11 @@ public class ActivityClassifyAddBindingImpl extends ActivityClassifyAddBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound from variables, so a rebind only clears the flags.

@@ -77,6 +77,11 @@ public class ActivityCollectSearchBindingImpl extends ActivityCollectSearchBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No variables or expressions exist, so a rebind only resets the flags.

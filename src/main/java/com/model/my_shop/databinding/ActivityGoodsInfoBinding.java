@@ -77,29 +77,25 @@ public abstract class ActivityGoodsInfoBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView goodsInfoUpOrDown;
 
-  /**
-   * Null when the inflated tree has no view with this include's id. The same rule holds for the
-   * six included bindings that follow.
-   */
-  @Nullable
+  @NonNull
   public final IncludeGoodInfoNewYearBinding includedInfoNewYear;
 
-  @Nullable
+  @NonNull
   public final IncludeGoodInfoSecondsDeliveryNewcomerBinding includedInfoNewcomer;
 
-  @Nullable
+  @NonNull
   public final IncludeGoodInfoPresaleBinding includedInfoPresale;
 
-  @Nullable
+  @NonNull
   public final IncludeGoodInfoSameCityWholesaleVipBinding includedInfoSameCityWholesaleVip;
 
-  @Nullable
+  @NonNull
   public final IncludeGoodInfoSecondsDeliverySeckillBinding includedInfoSeckill;
 
-  @Nullable
+  @NonNull
   public final IncludeGoodInfoSecondsDeliverySpecialBinding includedInfoSecondsDeliverySpecial;
 
-  @Nullable
+  @NonNull
   public final IncludeGoodInfoSpecialOfferBinding includedInfoSpecialOffer;
 
   /**

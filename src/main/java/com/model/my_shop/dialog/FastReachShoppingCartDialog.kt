@@ -169,9 +169,9 @@ class FastReachShoppingCartDialog(
 
         // Clearing deletes every listed id in one request. Nothing is sent when the list is empty.
         binding.tvClear.setSingleClick {
-            if (cartGoodAdapter.getItems().isNotEmpty()) {
+            if (cartGoodAdapter.items.isNotEmpty()) {
                 ResultLiveData<String>().apply {
-                    observer(this, requireActivity()) { result ->
+                    this.observer(requireActivity()) { result ->
                         viewModel.result(
                             this@FastReachShoppingCartDialog.requireActivity(),
                             "加载中",
@@ -185,14 +185,14 @@ class FastReachShoppingCartDialog(
                                 notifyClearCar()
                             },
                             {
-                                showSnackBar(this@FastReachShoppingCartDialog, it.throwable?.msg ?: "网络异常")
+                                this@FastReachShoppingCartDialog.showSnackBar(it.throwable?.msg ?: "网络异常")
                             }
                         )
                     }
 
                     // The request is sent only after the observer is attached, so its result is
                     // not missed.
-                    viewModel.removeOrderCarByIds(cartGoodAdapter.getItems().map { it.id }, this)
+                    viewModel.removeOrderCarByIds(cartGoodAdapter.items.map { it.id }, this)
                 }
             }
 
@@ -209,14 +209,14 @@ class FastReachShoppingCartDialog(
             // stock 5 gives 6, which shows a toast and sends nothing. The local count changes only
             // after the server accepts it.
             override fun onAdd(position: Int) {
-                val goods = (cartGoodAdapter.getItems()[position] as Goods)
+                val goods = (cartGoodAdapter.items[position] as Goods)
                 val count = goods.count.plus(1)
                 if (count > goods.stock) {
-                    showToast(this@FastReachShoppingCartDialog, "不能大于库存")
+                    this@FastReachShoppingCartDialog.showToast("不能大于库存")
                     return
                 }
                 ResultLiveData<String>().apply {
-                    observer(this, this@FastReachShoppingCartDialog.requireActivity()) { result ->
+                    this.observer(this@FastReachShoppingCartDialog.requireActivity()) { result ->
                         viewModel.result(
                             this@FastReachShoppingCartDialog.requireActivity(),
                             "加载中",
@@ -230,7 +230,7 @@ class FastReachShoppingCartDialog(
                                 changeDetail()
                             },
                             {
-                                showSnackBar(this@FastReachShoppingCartDialog, it.throwable?.msg ?: "网络异常")
+                                this@FastReachShoppingCartDialog.showSnackBar(it.throwable?.msg ?: "网络异常")
                             }
                         )
                     }
@@ -241,13 +241,13 @@ class FastReachShoppingCartDialog(
             }
 
             override fun onReduce(position: Int) {
-                val goods = (cartGoodAdapter.getItems()[position] as Goods)
+                val goods = (cartGoodAdapter.items[position] as Goods)
                 val count = goods.count.minus(1)
                 // A reduction that would fall below the minimum purchase becomes a delete. For
                 // example, minPurchase 2 and count 2 give 1, so onDelete is used.
                 if (count >= goods.minPurchase) {
                     ResultLiveData<String>().apply {
-                        observer(this, this@FastReachShoppingCartDialog.requireActivity()) { result ->
+                        this.observer(this@FastReachShoppingCartDialog.requireActivity()) { result ->
                             viewModel.result(
                                 this@FastReachShoppingCartDialog.requireActivity(),
                                 "加载中",
@@ -261,7 +261,7 @@ class FastReachShoppingCartDialog(
                                     notifyInfo(goods)
                                 },
                                 {
-                                    showSnackBar(this@FastReachShoppingCartDialog, it.throwable?.msg ?: "网络异常")
+                                    this@FastReachShoppingCartDialog.showSnackBar(it.throwable?.msg ?: "网络异常")
                                 }
                             )
                         }
@@ -276,7 +276,7 @@ class FastReachShoppingCartDialog(
             }
 
             override fun onEdit(position: Int) {
-                val goods = (cartGoodAdapter.getItems()[position] as Goods)
+                val goods = (cartGoodAdapter.items[position] as Goods)
                 EditBottomDialog.Builder(
                     requireActivity().supportFragmentManager,
                 )
@@ -288,11 +288,11 @@ class FastReachShoppingCartDialog(
                             return@setOnConfirmListener
                         }
                         if (number.toInt() > goods.stock) {
-                            showToast(this@FastReachShoppingCartDialog, "不能大于库存")
+                            this@FastReachShoppingCartDialog.showToast("不能大于库存")
                             return@setOnConfirmListener
                         }
                         ResultLiveData<String>().apply {
-                            observer(this, this@FastReachShoppingCartDialog.requireActivity()) { result ->
+                            this.observer(this@FastReachShoppingCartDialog.requireActivity()) { result ->
                                 viewModel.result(
                                     this@FastReachShoppingCartDialog.requireActivity(),
                                     "加载中",
@@ -306,7 +306,7 @@ class FastReachShoppingCartDialog(
                                         notifyInfo(goods)
                                     },
                                     {
-                                        showSnackBar(this@FastReachShoppingCartDialog, it.throwable?.msg ?: "网络异常")
+                                        this@FastReachShoppingCartDialog.showSnackBar(it.throwable?.msg ?: "网络异常")
                                     }
                                 )
                             }
@@ -319,12 +319,12 @@ class FastReachShoppingCartDialog(
             }
 
             override fun onDelete(position: Int) {
-                val goods = (cartGoodAdapter.getItems()[position] as Goods)
+                val goods = (cartGoodAdapter.items[position] as Goods)
                 // The count is zeroed before the request is sent, so onItemChange and notifyInfo
                 // receive a count of 0.
                 goods.count = 0
                 ResultLiveData<String>().apply {
-                    observer(this, this@FastReachShoppingCartDialog.requireActivity()) { result ->
+                    this.observer(this@FastReachShoppingCartDialog.requireActivity()) { result ->
                         viewModel.result(
                             this@FastReachShoppingCartDialog.requireActivity(),
                             "加载中",
@@ -339,7 +339,7 @@ class FastReachShoppingCartDialog(
                                 notifyInfo(goods)
                             },
                             {
-                                showSnackBar(this@FastReachShoppingCartDialog, it.throwable?.msg ?: "网络异常")
+                                this@FastReachShoppingCartDialog.showSnackBar(it.throwable?.msg ?: "网络异常")
                             }
                         )
                     }
@@ -351,7 +351,7 @@ class FastReachShoppingCartDialog(
             // A selection change makes no cart request of its own. It only tells the caller and
             // recomputes the totals.
             override fun onCheckableChange(position: Int, allChecked: Boolean) {
-                val goods = (cartGoodAdapter.getItems()[position] as Goods)
+                val goods = (cartGoodAdapter.items[position] as Goods)
                 onItemChange.invoke(Operate.Selected, goods)
                 changeDetail()
             }
@@ -407,15 +407,15 @@ class FastReachShoppingCartDialog(
     private fun changeDetail() {
         cartGoodAdapter.showEmpty()
         if (storeCart != null) {
-            if (!cartGoodAdapter.getItems().isNullOrEmpty()) {
+            if (!cartGoodAdapter.items.isNullOrEmpty()) {
                 val list = cartGoodAdapter.getItemCheckGoodsListExceptInvalid().map { it.id }
                 if (list.isEmpty()) {
                     clearBottom()
                     return
                 }
                 ResultLiveData<ShoppingCartDetailBean>().apply {
-                    observer(this, requireActivity()) { response ->
-                        binding.tvChoiceSize.text = "${cartGoodAdapter.getItemCount()}件"
+                    this.observer(requireActivity()) { response ->
+                        binding.tvChoiceSize.text = "${cartGoodAdapter.itemCount}件"
                         viewModel.result(
                             this@FastReachShoppingCartDialog.requireActivity(),
                             "加载中",
@@ -433,7 +433,7 @@ class FastReachShoppingCartDialog(
                                     // For example, goodsTotalPrice 100 plus serviceFee 5 gives
                                     // totalPrice 105. Subtracting favorablePrice 10 and a voucher
                                     // of 3 gives 92. The bar shows 92 first and 105 second.
-                                    val totalPrice = this.goodsTotalPrice + this.serviceFee
+                                    val totalPrice = this.goodsTotalPrice + this.getServiceFee()
                                     val goodsTotalPrice =
                                         totalPrice
                                             .minus(this.favorablePrice)
@@ -455,7 +455,7 @@ class FastReachShoppingCartDialog(
                                 } ?: clearBottom()
                             },
                             {
-                                showSnackBar(this@FastReachShoppingCartDialog, it.throwable?.msg ?: "网络异常")
+                                this@FastReachShoppingCartDialog.showSnackBar(it.throwable?.msg ?: "网络异常")
                             }
                         )
                     }
@@ -473,7 +473,7 @@ class FastReachShoppingCartDialog(
     private fun submitData() {
         val ids = cartGoodAdapter.getItemCheckGoodsListExceptInvalid().map { it.id }
         if (ids.isEmpty()) {
-            showSnackBar(this,"请先选择商品")
+            this.showSnackBar("请先选择商品")
             return
         }
 
@@ -513,7 +513,7 @@ class FastReachShoppingCartDialog(
      */
     private fun queryCartList() {
         ResultLiveData<List<ShoppingCartGoodBean>>().apply {
-            observer(this, this@FastReachShoppingCartDialog) {
+            this.observer(this@FastReachShoppingCartDialog) {
                 viewModel.result(
                     it,
                     {

@@ -145,7 +145,7 @@ class SelectShoppingRedBottomDialog(
             // Index 1 skips "¥", so only the amount is enlarged 1.6 times.
             text.relativeSizeSpan(1, text.length, 1.6f)
             holder.viewBinding.itemShoppingRedPackPrice.setText(text)
-            holder.viewBinding.itemShoppingRedPackIconTitle.setText(item.title)
+            holder.viewBinding.itemShoppingRedPackIconTitle.setText(item.getTitle())
             // An expireTime of 0 means the red packet never expires.
             if (item.expireTime == 0L) {
                 holder.viewBinding.itemShoppingRedPackIconTime.setText("长期有效")

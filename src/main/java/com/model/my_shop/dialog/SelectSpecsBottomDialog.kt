@@ -215,7 +215,7 @@ class SelectSpecsBottomDialog(private val goodsId: Long, private val type: Strin
                 // Together with the next check, a newcomer item accepts exactly minPurchase and
                 // nothing else. For example, with minPurchase 2, typing 1 or 3 is refused and only
                 // 2 is stored.
-                if (this.mData.isNewcomer && buyPurchase > mData.skuPriceList[0].minPurchase) {
+                if (this.mData.isNewcomer() && buyPurchase > mData.skuPriceList[0].minPurchase) {
                     showToast("新人福利商品不能大于起批量")
                 } else if (buyPurchase < mData.skuPriceList[0].minPurchase) {
                     showToast("不能小于起批量")
@@ -253,7 +253,7 @@ class SelectSpecsBottomDialog(private val goodsId: Long, private val type: Strin
 
         mSelectSpecsAdapter.addOnItemChildClickListener(R.id.itemSelectSpecsSizeAdd) { adapter, view, position ->
             val mData = adapter.items[position]
-            if (this.mData.isNewcomer && mData.skuPriceList[0].buyPurchase == mData.skuPriceList[0].minPurchase) {
+            if (this.mData.isNewcomer() && mData.skuPriceList[0].buyPurchase == mData.skuPriceList[0].minPurchase) {
                 showToast("新人福利商品不能大于起批量")
             } else if (mData.skuPriceList[0].buyPurchase == mData.stock) {
                 showToast("不能大于库存")
@@ -316,7 +316,7 @@ class SelectSpecsBottomDialog(private val goodsId: Long, private val type: Strin
                         mList.add(SonGoodsAddCarBody(it.skuPriceList[0].buyPurchase, it.id, mData.id, taskId, raffleId))
                     }
                 }
-                addOrderCar(GoodsAddCarBody(mList, mData.spuType))
+                addOrderCar(GoodsAddCarBody(mList, mData.getSpuType()))
             }
         }
     }
@@ -333,7 +333,7 @@ class SelectSpecsBottomDialog(private val goodsId: Long, private val type: Strin
         )
         binding.dialogSelectSpecsOk.setOnClickListener {
             if (isSkuList()) {
-                if (mData.isSameFastReachGoods && mData.isNewcomer) {
+                if (mData.isSameFastReachGoods() && mData.isNewcomer()) {
                     checkGoodsFuLi(mData.shopId)
                 } else {
                     startSubmitOrderActivity()
@@ -421,9 +421,9 @@ class SelectSpecsBottomDialog(private val goodsId: Long, private val type: Strin
         mData.skuList.forEach {
             val buyPurchase = it.skuPriceList[0].buyPurchase
 
-            if (mData.isSameSpecialOfferGoods) {
+            if (mData.isSameSpecialOfferGoods()) {
                 //提取规格名称，用于显示
-                val skuMessage = "${it.skuSpecsData[0].specsName}规格的商品"
+                val skuMessage = "${it.getSkuSpecsData()[0].specsName}规格的商品"
 
                 // A limit of 0 means no limit. The remaining allowance is the limit minus the
                 // SKU's totalCount. For example, a limit of 10 with totalCount 7 leaves 3, so a
@@ -487,7 +487,7 @@ class SelectSpecsBottomDialog(private val goodsId: Long, private val type: Strin
             val oPrice = mData.originalPrice.save2dot()
             val oPriceMsg = SpannableString("原价：￥$oPrice" + mUnit).apply {
                 //划线
-                strikethroughSpan(this, 3, 4 + oPrice.length)
+                this.strikethroughSpan(3, 4 + oPrice.length)
             }
             binding.dialogSelectSpecsOriginPrice.text = oPriceMsg
         } else {
@@ -513,8 +513,8 @@ class SelectSpecsBottomDialog(private val goodsId: Long, private val type: Strin
 
         countTotal()
         mSelectSpecsAdapter.submitList(mData.skuList)
-        binding.dialogSelectSpecsCarpool.visibility(!mData.carpooling)
-        if (mData.isNationwidePresale) {
+        binding.dialogSelectSpecsCarpool.visibility(!mData.getCarpooling())
+        if (mData.isNationwidePresale()) {
             mSelectSpecsAdapter.isNationwidePresale = true
             binding.dialogSelectPresalePrice.visibility(false)
             // The presale header reads only the first SKU, so skuList must not be empty here.
@@ -526,10 +526,10 @@ class SelectSpecsBottomDialog(private val goodsId: Long, private val type: Strin
             // The deposit starts after the 2-character label. The presale price is found from the
             // end by stepping back over the unit suffix and then its own length.
             val uPriceMsg = SpannableString("定金${deposit}  |  预售价${presalePrice}$price").apply {
-                relativeSizeSpan(this, 2, 2 + deposit.length, 1.3F)
-                styleSpanBOLD(this, 2, 2 + deposit.length)
-                relativeSizeSpan(this, this.length - price.length - presalePrice.length, this.length - price.length, 1.3F)
-                styleSpanBOLD(this, this.length - price.length - presalePrice.length, this.length - price.length)
+                this.relativeSizeSpan(2, 2 + deposit.length, 1.3F)
+                this.styleSpanBOLD(2, 2 + deposit.length)
+                this.relativeSizeSpan(this.length - price.length - presalePrice.length, this.length - price.length, 1.3F)
+                this.styleSpanBOLD(this.length - price.length - presalePrice.length, this.length - price.length)
             }
             binding.dialogSelectPresalePrice.text = uPriceMsg
 
@@ -545,7 +545,7 @@ class SelectSpecsBottomDialog(private val goodsId: Long, private val type: Strin
         // Presale totals use the deposit (downPayPrice) per unit instead of price, and add nothing
         // to oldTotalPrice.
         mData.skuList.forEach {
-            if (mData.isNationwidePresale) {
+            if (mData.isNationwidePresale()) {
                 totalPrice += BigDecimalHelper.multiply(it.skuPriceList[0].downPayPrice, it.skuPriceList[0].buyPurchase)
             } else {
                 totalPrice += BigDecimalHelper.multiply(it.skuPriceList[0].price, it.skuPriceList[0].buyPurchase)

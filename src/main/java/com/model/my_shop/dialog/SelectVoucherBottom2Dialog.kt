@@ -119,7 +119,7 @@ class SelectVoucherBottom2Dialog(
             val price = SpannableString("￥${item.sendAmount}")
             // Shrinks only the first character, the currency sign, to 40% size; in "￥50" the
             // digits keep full size.
-            relativeSizeSpan(price, 0, 1, 0.4f)
+            price.relativeSizeSpan(0, 1, 0.4f)
             holder.viewBinding.itemSelectVoucherPrice.text = price
             // Types other than 0–3 set no title, label or colours, so a recycled holder keeps its
             // earlier text.

@@ -130,9 +130,9 @@ class SelectVoucherBottom3Dialog(
             holder.viewBinding.itemSelectVoucherPrice.text = SpannableString("￥${item.amount}").apply {
                 // Shrinks just the first character, the currency sign, to 40% size, so in "￥50"
                 // only "￥" is smaller.
-                relativeSizeSpan(this, 0, 1, 0.4f)
+                this.relativeSizeSpan(0, 1, 0.4f)
             }
-            holder.viewBinding.itemSelectVoucherTitle.text = item.title
+            holder.viewBinding.itemSelectVoucherTitle.text = item.getTitle()
             // A type outside 0 to 3 sets no label, so a recycled row keeps the previous label's
             // text and colours.
             when (item.type) {

@@ -63,8 +63,8 @@ class SelectVoucherBottomDialog(
     }
     override fun initData() {
         // Loads the vouchers for the store id saved in the user database.
-        viewModel.storeVoucherList(ViewRefreshState.Refresh,20,null,null,null,1,1,null,UserDatabase.with().getStoreId(),null)
-        observer(viewModel.storeVoucherList,this){
+        viewModel.storeVoucherList(ViewRefreshState.Refresh,20,null,null,null,1,1,null,UserDatabase.with().storeId,null)
+        viewModel.storeVoucherList.observer(this){
             when(it.state){
                 State.LOADING->{
                     // Clearing the rows here leaves the adapter empty, so the next success takes

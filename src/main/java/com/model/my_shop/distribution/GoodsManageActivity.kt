@@ -10,8 +10,8 @@ import com.module.common.annotation.WidgetMarker
 import com.module.common.base.BaseActivity
 import com.module.common.viewState.ViewRefreshState
 import com.module.platform.databinding.CustomIndicateTabViewBinding
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * @Description: 商品管理

@@ -66,9 +66,9 @@ class EvaluateViewHelp {
      */
     fun getEvaluationBean(files: List<String>): EvaluationBean {
         val sbAll = StringBuilder()
-        mFlowAdapter.selectDataList.forEachIndexed { index, bean ->
+        mFlowAdapter.getSelectDataList().forEachIndexed { index, bean ->
             sbAll.append(bean.str)
-            if (index!=mFlowAdapter.selectDataList.size-1){
+            if (index!=mFlowAdapter.getSelectDataList().size-1){
                 sbAll.append(",")
             }
         }
@@ -128,7 +128,7 @@ class EvaluateViewHelp {
      * 获取上传的图片集合
      */
     fun getPhotoList(): List<EvaluatePhotoBean> {
-        return mEvaluatePhotoAdapter.realList
+        return mEvaluatePhotoAdapter.getRealList()
     }
 
     /**
@@ -208,7 +208,7 @@ class EvaluateViewHelp {
                     mEvaluatePhotoAdapter.remove(bean)
                     // At most 6 real photos are allowed. Below that limit, the "photo" add
                     // placeholder must come back if the cap had removed it.
-                    if (6 != mEvaluatePhotoAdapter.photoRealSize) {
+                    if (6 != mEvaluatePhotoAdapter.getPhotoRealSize()) {
                         if (mEvaluatePhotoAdapter.items.count { it.url == "photo" } == 0) {
                             //没有添加照片就添加
                             if (mEvaluatePhotoAdapter.items.count { it.url == "video" } == 0) {
@@ -248,7 +248,7 @@ class EvaluateViewHelp {
             } else if (bean.url == "photo") {
                 // The remaining slots decide the picker, e.g. 4 photos leave 2 and open the multi
                 // picker, while 5 photos leave 1 and open the single picker.
-                val num = 6 - mEvaluatePhotoAdapter.photoRealSize
+                val num = 6 - mEvaluatePhotoAdapter.getPhotoRealSize()
                 if (num > 1) {
                     selectMultiPhoto(num)
                 } else {
@@ -323,10 +323,10 @@ class EvaluateViewHelp {
                 }
                 // New photos are inserted right after the existing real photos, so the
                 // placeholders stay behind them.
-                mEvaluatePhotoAdapter.addAll(mEvaluatePhotoAdapter.photoRealSize, mList)
+                mEvaluatePhotoAdapter.addAll(mEvaluatePhotoAdapter.getPhotoRealSize(), mList)
                 // When the count reaches 6, the add placeholder is dropped. first{} throws if no
                 // "photo" item is present, so the placeholder must exist at this point.
-                if (6 == mEvaluatePhotoAdapter.photoRealSize) {
+                if (6 == mEvaluatePhotoAdapter.getPhotoRealSize()) {
                     mEvaluatePhotoAdapter.remove(mEvaluatePhotoAdapter.items.first { it.url == "photo" })
                 }
             }
@@ -379,9 +379,9 @@ class EvaluateViewHelp {
                     )
                 }
 
-                mEvaluatePhotoAdapter.addAll(mEvaluatePhotoAdapter.photoRealSize, mList)
+                mEvaluatePhotoAdapter.addAll(mEvaluatePhotoAdapter.getPhotoRealSize(), mList)
                 // first{} throws if the "photo" placeholder is already gone.
-                if (6 == mEvaluatePhotoAdapter.photoRealSize) {
+                if (6 == mEvaluatePhotoAdapter.getPhotoRealSize()) {
                     mEvaluatePhotoAdapter.remove(mEvaluatePhotoAdapter.items.first { it.url == "photo" })
                 }
             }
@@ -595,6 +595,6 @@ class EvaluateViewHelp {
                 }
             }
 
-        val getSelectData = mFlowAdapter.selectData
+        val getSelectData = mFlowAdapter.getSelectData()
     }
 }

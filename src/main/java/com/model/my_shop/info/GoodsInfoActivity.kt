@@ -106,7 +106,7 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
 
         // 拨打电话(跳转至聊天界面)
         binding.goodsInfoContactIcon.setSingleClick(1000) {
-            mGoodsInfoController.data.let { data ->
+            mGoodsInfoController.getData().let { data ->
                 val list = mutableListOf(
                     CallContactBottomDialog.CallPhoneBean("在线联系商家", "", R.drawable.svg_call_shop_im),
                     CallContactBottomDialog.CallPhoneBean("11111111111", "", R.drawable.svg_call_shop_phone)
@@ -120,14 +120,14 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
         // 商品收藏标志
         binding.goodsInfoCollectIcon.setSingleClick(500) {
             when (mGoodsInfoController.isFavor) {
-                true -> removeFavor(mutableListOf(mGoodsInfoController.data.id))
-                else -> addFavor(mutableListOf(mGoodsInfoController.data.id))
+                true -> removeFavor(mutableListOf(mGoodsInfoController.getData().id))
+                else -> addFavor(mutableListOf(mGoodsInfoController.getData().id))
             }
         }
 
         // 将商品加入购物车
         binding.goodsInfoAddShopCart.setSingleClick(500) {
-            val dialog = SelectSpecsBottomDialog(mGoodsInfoController.data.id, "value_cart")
+            val dialog = SelectSpecsBottomDialog(mGoodsInfoController.getData().id, "value_cart")
             val tag = dialog.javaClass.simpleName
             // Any visible dialog with the same tag is removed first, so repeated taps do not stack
             // copies. commitAllowingStateLoss lets the removal run after state is saved. Any
@@ -148,8 +148,8 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
         binding.goodsInfoMore.setSingleClick(500) {
             // Id 0 means no goods have been loaded, for example a missing "goods_id", so nothing
             // is shared then.
-            if (mGoodsInfoController.data != null && mGoodsInfoController.data.id != 0L) {
-                val dialog = GoodsShareBottomDialog(mGoodsInfoController.data)
+            if (mGoodsInfoController.getData() != null && mGoodsInfoController.getData().id != 0L) {
+                val dialog = GoodsShareBottomDialog(mGoodsInfoController.getData())
                 val tag = dialog.javaClass.simpleName
                 try {
                     val fragment = supportFragmentManager.findFragmentByTag(tag)
@@ -177,17 +177,17 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
             // isSameGoods is checked first and wins if both flags are set. Goods with neither flag
             // pass an empty business type.
             val biss = when {
-                mGoodsInfoController.data.isSameGoods -> "key_wholesale"
-                mGoodsInfoController.data.isSameFastReachGoods -> "key_seconds"
+                mGoodsInfoController.getData().isSameGoods() -> "key_wholesale"
+                mGoodsInfoController.getData().isSameFastReachGoods() -> "key_seconds"
                 else -> ""
             }
-            QuickJumpHelper.startShopHomeActivity(shopId = mGoodsInfoController.data.shopId, isSameGoods = mGoodsInfoController.data.isSameGoods, businessModalType = biss)
+            QuickJumpHelper.startShopHomeActivity(shopId = mGoodsInfoController.getData().shopId, isSameGoods = mGoodsInfoController.getData().isSameGoods(), businessModalType = biss)
         }
 
         // 进入所有评论列表
         mGoodsInfoController.addStartAllCommonListener {
             val bundle = Bundle()
-            bundle.putLong("key_spu_id", mGoodsInfoController.data.id)
+            bundle.putLong("key_spu_id", mGoodsInfoController.getData().id)
             TUICore.startActivityForResult(this, "AllEvaluateActivity", bundle) { }
         }
 
@@ -203,12 +203,12 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
         // 拆红包、查看红包记录
         mGoodsInfoController.addRedPackClickListener { type, redId ->
             // 先判断是否开通钱包功能
-            if (UserDatabase.with().userDetail != null && UserDatabase.with().isKaiTongWallet) {
+            if (UserDatabase.with().userDetail != null && UserDatabase.with().isKaiTongWallet()) {
                 // 判断是否为自己的商品
-                if (mGoodsInfoController.data.ownerBy == UserDatabase.with().id) {
+                if (mGoodsInfoController.getData().ownerBy == UserDatabase.with().id) {
                     RouteHelper.default.with(this, RedEnvelopeRecordActivity::class.java)
                         .withString("redWarId", redId.toString())
-                        .withString("MyShopActivity", mGoodsInfoController.data.shopName)
+                        .withString("MyShopActivity", mGoodsInfoController.getData().shopName)
                         .navigation()
                 } else {
                     // Type 0 means already grabbed, and type 2 passes redId itself as the content.
@@ -221,7 +221,7 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
                     GrabRedEnvelopeFragment.newInstance(content)
                         .setOnFinishListener {
                             // 刷新商品详情
-                            getGoodsInfo(mGoodsInfoController.data.id, intent.extras?.getLong("new_year_activity_id") ?: 0L)
+                            getGoodsInfo(mGoodsInfoController.getData().id, intent.extras?.getLong("new_year_activity_id") ?: 0L)
                         }
                         .show(supportFragmentManager, "抢红包")
                 }
@@ -303,7 +303,7 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
     }
 
     // 向商家发送商品消息
-    private fun sendProductMessage(bean: GoodsHomeInfoBean) {
+    internal fun sendProductMessage(bean: GoodsHomeInfoBean) {
         viewModel.sendProductMessage(bean.id, UserDatabase.with().id.toString(), bean.ownerBy.toString())
     }
 
@@ -311,7 +311,7 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
      * This reads the flag from the currently loaded data, so it reflects the default bean until
      * loading finishes.
      */
-    fun isDFGoods() = mGoodsInfoController.data.isDFGoods
+    fun isDFGoods() = mGoodsInfoController.getData().isDFGoods()
 
     private fun switchFavor(isFavor: Boolean) {
         mGoodsInfoController.isFavor = isFavor
@@ -377,12 +377,12 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
         // over everything. Then come same-city fast-reach goods, same-city wholesale goods, VIP
         // goods, presale (saleModel 2) and special offer (scope 2). Only the last fallback branch
         // touches the carpool icon.
-        if (result.promotionTag == 1 && !result.isNewYearExpired) {
+        if (result.promotionTag == 1 && !result.isNewYearExpired()) {
             showNewYearView(result)
         } else {
             when {
                 // 同城闪达
-                result.isSameFastReachGoods -> {
+                result.isSameFastReachGoods() -> {
                     // saleModel 5 and 2 both use the newcomer layout here, and showNewcomerView
                     // picks the label from saleModel. Any other value shows no promotion block.
                     when (result.saleModel) {
@@ -398,7 +398,7 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
                 }
 
                 // 同城批发
-                result.isSameGoods -> {
+                result.isSameGoods() -> {
                     // Wholesale saleModel 4 uses the newcomer layout, while fast-reach 4 uses the
                     // special-delivery layout. Other values show nothing.
                     when (result.saleModel) {
@@ -414,7 +414,7 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
                 }
 
                 // VIP商品
-                result.isVipGoods -> {
+                result.isVipGoods() -> {
                     showVipView(result)
                 }
 
@@ -429,7 +429,7 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
                 }
 
                 else -> {
-                    binding.goodsInfoCarpoolIcon.visibility(!result.isCarpooling)
+                    binding.goodsInfoCarpoolIcon.visibility(!result.isCarpooling())
                 }
             }
         }
@@ -438,7 +438,7 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
         // 判断是否为自己的商品
         if (UserDatabase.with().userDetail?.storeId != result.shopId) {
             // 商品状态
-            val spuStatus = result.spuStatusString
+            val spuStatus = result.getSpuStatusString()
             if (spuStatus.isNotEmpty()) {
                 UnifyHintDialog.Builder(supportFragmentManager)
                     .setTitle(spuStatus)
@@ -479,7 +479,7 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
             State.SUCCEED -> {
                 dialog.dismiss()
                 // Chat opens only after the product message has been sent successfully.
-                ContactStartChatUtils.startChatActivity(mGoodsInfoController.data.ownerBy.toString(), 1, mGoodsInfoController.data.shopName, "")
+                ContactStartChatUtils.startChatActivity(mGoodsInfoController.getData().ownerBy.toString(), 1, mGoodsInfoController.getData().shopName, "")
             }
             State.FAILED -> {
                 dialog.dismiss()
@@ -700,11 +700,11 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
         binding.includedInfoSeckill.root.visibility(false)
 
         // Goods that are neither wholesale nor fast-reach keep whatever icons the layout defines.
-        if (bean.isSameGoods) {
+        if (bean.isSameGoods()) {
             binding.includedInfoSeckill.goodsInfoPresaleIcon.setImageResource(R.drawable.icon_same_city_wholesale_goods_info_seckill)
             // 活动类型图标
             binding.includedInfoSeckill.ivGoodsInfoSeckillIcon.setImageResource(R.drawable.icon_same_city_wholesale_seckill)
-        } else if (bean.isSameFastReachGoods) {
+        } else if (bean.isSameFastReachGoods()) {
             binding.includedInfoSeckill.goodsInfoPresaleIcon.setImageResource(R.drawable.icon_seconds_delivery_goods_info_seckill)
             // 活动类型图标
             binding.includedInfoSeckill.ivGoodsInfoSeckillIcon.setImageResource(R.drawable.icon_seconds_delivery_seckill)
@@ -733,7 +733,7 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
         binding.includedInfoNewcomer.root.visibility(false)
 
         // saleModel values with no case here leave the type text and icon unchanged.
-        if (bean.isSameGoods) {
+        if (bean.isSameGoods()) {
             when (bean.saleModel) {
                 // 新店福利价
                 5 -> {
@@ -752,7 +752,7 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
                 }
             }
 
-        } else if (bean.isSameFastReachGoods) {
+        } else if (bean.isSameFastReachGoods()) {
             when (bean.saleModel) {
                 // 新人福利价
                 5 -> {
@@ -916,8 +916,8 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
     }
 
     // 立即购买
-    private fun buyGoods() {
-        val data = mGoodsInfoController.data
+    internal fun buyGoods() {
+        val data = mGoodsInfoController.getData()
         val dialog = SelectSpecsBottomDialog(data.id, "value_normal")
         val tag = dialog.javaClass.simpleName
         try {
@@ -942,8 +942,8 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
 
     // 商品详情分享
     private fun shareInfo() {
-        if (mGoodsInfoController.data.id != 0L) {
-            val dialog = GoodsShareBottomDialog(mGoodsInfoController.data)
+        if (mGoodsInfoController.getData().id != 0L) {
+            val dialog = GoodsShareBottomDialog(mGoodsInfoController.getData())
             val tag = dialog.javaClass.simpleName
             try {
                 val fragment = supportFragmentManager.findFragmentByTag(tag)

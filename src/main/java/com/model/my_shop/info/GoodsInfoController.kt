@@ -36,7 +36,7 @@ class GoodsInfoController : EpoxyController() {
 
     private var mGoodsInfoBean: GoodsHomeInfoBean = GoodsHomeInfoBean()
 
-    private var goodsState: Int = Constant.MyShopModel.GoodsInfoActivity.GoodsInfoState.NORMAL.value
+    internal var goodsState: Int = Constant.MyShopModel.GoodsInfoActivity.GoodsInfoState.NORMAL.value
 
     /**
      * Does not request a rebuild. The new state applies at the next build, for example after
@@ -51,14 +51,14 @@ class GoodsInfoController : EpoxyController() {
      */
     fun setData(mGoodsInfoBean: GoodsHomeInfoBean) {
         this.mGoodsInfoBean = mGoodsInfoBean
-        isFavor = mGoodsInfoBean.isFavor
+        isFavor = mGoodsInfoBean.isFavor()
         requestModelBuild()
     }
 
     fun getData() = mGoodsInfoBean
 
     fun isSupplierGoods() = mGoodsInfoBean.run {
-        if (!isSameGoods) isSameSpecialOfferGoods
+        if (!isSameGoods()) isSameSpecialOfferGoods()
         true
     }
 
@@ -92,20 +92,20 @@ class GoodsInfoController : EpoxyController() {
         // 商品基础信息
         when {
             // 过期商品显示普通详情
-            promotionTag == 1 && !isNewYearExpired -> {
+            promotionTag == 1 && !isNewYearExpired() -> {
                 GoodsInfoNewYearBasicViewModel_()
                         .id("goods_info_new_year_basic")
                         .dateChanged(mGoodsInfoBean)
                         .addTo(this@GoodsInfoController)
             }
-            isSameFastReachGoods || isSameGoods -> {
+            isSameFastReachGoods() || isSameGoods() -> {
                 GoodsInfoSecondsDeliveryBasicViewModel_()
                         .id("goods_info_seconds_delivery_basic")
                         .dateChanged(mGoodsInfoBean)
                         .visibilityVolumeDateChanged(true)
                         .addTo(this@GoodsInfoController)
             }
-            isSameSpecialOfferGoods -> {
+            isSameSpecialOfferGoods() -> {
                 // Same model class as the branch above, but with its own id and with the volume
                 // date hidden.
                 GoodsInfoSecondsDeliveryBasicViewModel_()
@@ -114,7 +114,7 @@ class GoodsInfoController : EpoxyController() {
                         .visibilityVolumeDateChanged(false)
                         .addTo(this@GoodsInfoController)
             }
-            isVipGoods -> {
+            isVipGoods() -> {
                 GoodsInfoVipGoodsBasicViewModel_()
                         .id("goods_info_same_city_vip")
                         .dateChanged(mGoodsInfoBean)
@@ -166,7 +166,7 @@ class GoodsInfoController : EpoxyController() {
 
 
         // Needs both the carpool flag and at least one user.
-        if (isCarpooling && userList.isNotEmpty()) {
+        if (isCarpooling() && userList.isNotEmpty()) {
             // 商品拼车信息
             GoodsInfoCarpoolViewModel_()
                     .id("goods_info_carpool")

@@ -163,7 +163,7 @@ class SharedFriendsActivity : BaseActivity<ActivitySharedFriendsBinding>() {
 
     companion object {
         fun jumpTo(ctx: Context, result: GoodsHomeInfoBean) {
-            RouteHelper.getDefault().with(ctx, SharedFriendsActivity::class.java)
+            RouteHelper.default.with(ctx, SharedFriendsActivity::class.java)
                 .withParcelable("info", result).navigation()
         }
     }

@@ -13,8 +13,8 @@ import com.module.common.network.request.RequestBody
 import com.module.common.network.request.State
 import com.module.common.viewState.ViewRefreshState
 import com.module.platform.data.model.AiMarketingUserDetail
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  *查看选择用户

@@ -16,8 +16,8 @@ import com.module.common.network.request.State
 import com.module.common.viewState.ViewRefreshState
 import com.module.platform.data.model.AiMarketingMessageBean
 import com.module.platform.route.RouteHelper
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.tencent.qcloud.tuicore.TUICore
 

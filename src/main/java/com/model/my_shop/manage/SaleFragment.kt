@@ -19,8 +19,8 @@ import com.module.common.network.request.State
 import com.module.common.snackbar.showSnackBar
 import com.module.platform.data.model.GoodsInfoBean
 import com.module.platform.data.model.SortBean
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tuicore.TUICore
 
 /**

@@ -215,7 +215,7 @@ class CarSubmitOrderActivity : BaseActivity<ActivityCarSubmitOrderBinding>() {
                         mCarSubmitOrderController.setOrderCarBean(this)
                         // The total is read from the controller after setOrderCarBean, so it
                         // reflects the bean just received.
-                        setBottomViewData(mCarSubmitOrderController.getCountPrice())
+                        setBottomViewData(mCarSubmitOrderController.countPrice)
                     }
                 }
 
@@ -279,7 +279,7 @@ class CarSubmitOrderActivity : BaseActivity<ActivityCarSubmitOrderBinding>() {
             -1,
             mCarSubmitOrderController.contactName,
             mCarSubmitOrderController.mobile,
-            mCarSubmitOrderController.confirmOrderCarVo,
+            mCarSubmitOrderController.getConfirmOrderCarVo(),
             mCarSubmitOrderController.paymentPay,
             mCarSubmitOrderController.mOrderCarBean.platformFreightFee,
             mCarSubmitOrderController.mOrderCarBean.packingPrice,

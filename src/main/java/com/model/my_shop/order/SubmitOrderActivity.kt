@@ -162,8 +162,8 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding>() {
                 else ->
                     getYdFee(
                         "${mSubmitOrderController.mGoodsInfoBean.cityCode}",
-                        "${mSubmitOrderController.addressCityCode}",
-                        mSubmitOrderController.goodsWeightSize,
+                        "${mSubmitOrderController.getAddressCityCode()}",
+                        mSubmitOrderController.getGoodsWeightSize(),
                         mSubmitOrderController.mGoodsInfoBean.expressType
                     )
             }
@@ -171,22 +171,22 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding>() {
         binding.submitOrderButton.setOnClickListener {
             // The address checks apply only to delivery. Self-pickup orders are submitted without
             // them.
-            if (mSubmitOrderController.isDelivery) {
+            if (mSubmitOrderController.isDelivery()) {
                 // An addressId of 0 means no address has been chosen yet.
-                if (mSubmitOrderController.addressId == 0L) {
+                if (mSubmitOrderController.getAddressId() == 0L) {
                     showSnackBar("请选择地址再提交")
                     return@setOnClickListener
                 }
 
                 if (mSubmitOrderController.mGoodsInfoBean.isSameFastReachGoods()) {
                     // Same-city fast-reach goods are refused when isBuyYd is set.
-                    if (mSubmitOrderController.isBuyYd) {
+                    if (mSubmitOrderController.isBuyYd()) {
                         showSnackBar("同城秒送商品不支持异地下单，请重新选择地址")
                         return@setOnClickListener
                     }
                 }
             }
-            createBuyerOrder(mSubmitOrderController.buyerSubmitOrderBean)
+            createBuyerOrder(mSubmitOrderController.getBuyerSubmitOrderBean())
         }
 
     }
@@ -294,11 +294,11 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding>() {
         val totalSize = (
             if (mSubmitOrderController.mClaOrderVoucherBean.useStatus == 1) {
                 BigDecimalHelper.subtract(
-                    mSubmitOrderController.orderAmount,
+                    mSubmitOrderController.getOrderAmount(),
                     mSubmitOrderController.mClaOrderVoucherBean.usePrice
                 )
             } else {
-                mSubmitOrderController.orderAmount.toPlainString()
+                mSubmitOrderController.getOrderAmount().toPlainString()
             }
         ).toString()
         val span = SpannableString("￥${totalSize}")
@@ -313,15 +313,15 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding>() {
                 // With the voucher in use, the shown discount adds usePrice to the goods discount.
                 // For example, 5 plus 20 gives 25.
                 BigDecimalHelper.add(
-                    mSubmitOrderController.goodsDiscountAmount,
+                    mSubmitOrderController.getGoodsDiscountAmount(),
                     mSubmitOrderController.mClaOrderVoucherBean.usePrice
                 )
             } else {
-                mSubmitOrderController.goodsDiscountAmount
+                mSubmitOrderController.getGoodsDiscountAmount()
             }
 
         // The discount row is toggled on whether the combined discount is zero or less.
-        visibility(binding.submitOrderLinearDiscount, discountPrice <= 0.0)
+        binding.submitOrderLinearDiscount.visibility(discountPrice <= 0.0)
         binding.submitOrderDiscountPrice.text = SpannableString("￥${discountPrice}")
     }
 
@@ -412,7 +412,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding>() {
     private fun switchServiceType(isStoreHouseId: Boolean) {
         serviceFeeConfig(if (mSubmitOrderController.mGoodsInfoBean.isSameScope()){
             2
-        }else if (mSubmitOrderController.mGoodsInfoBean.carpooling || !isStoreHouseId){
+        }else if (mSubmitOrderController.mGoodsInfoBean.getCarpooling() || !isStoreHouseId){
             0
         }else{
             1

@@ -25,8 +25,8 @@ import com.module.helper.QuickJumpHelper
 import com.module.platform.data.db.UserDatabase
 import com.module.platform.data.model.StoreAscBean
 import com.module.platform.data.viewmodel.CommonModel
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlin.math.abs
 
 @WidgetMarker(name = "店铺推广二级页")
@@ -56,7 +56,7 @@ class HighQualityShopListActivity : BaseActivity<ActivityHighQualityShopListBind
     override fun initView() {
         setAppearanceLightStatusBars(false)
         setStatusBarColor(Color.TRANSPARENT)
-        binding.toolbar.centerTitleTv.visibility = View.GONE
+        binding.toolbar.getCenterTitleTv().visibility = View.GONE
 
         binding.toolbar.setOnNavBackListener { finish() }
 
@@ -68,10 +68,10 @@ class HighQualityShopListActivity : BaseActivity<ActivityHighQualityShopListBind
             Log.d("TAGGG","scrollRange=$scrollRange,verticalOffset=$verticalOffset,alpha=${abs(verticalOffset) / scrollRange.toFloat()}")
             if (abs(verticalOffset) == scrollRange) {
                 binding.toolbar.setBackgroundColor(ContextCompat.getColor(appBarLayout.context, R.color.color_light_orange))
-                binding.toolbar.centerTitleTv.visibility = View.VISIBLE
+                binding.toolbar.getCenterTitleTv().visibility = View.VISIBLE
             } else {
                 binding.toolbar.setBackgroundColor(ContextCompat.getColor(appBarLayout.context, R.color.transparent))
-                binding.toolbar.centerTitleTv.visibility = View.GONE
+                binding.toolbar.getCenterTitleTv().visibility = View.GONE
             }
         })
 
@@ -160,7 +160,7 @@ class HighQualityShopListActivity : BaseActivity<ActivityHighQualityShopListBind
 
         // The sort entry is made visible only for authorised suppliers. Otherwise it keeps the
         // visibility set in the layout.
-        if (UserDatabase.with().isAuthSupplier) {
+        if (UserDatabase.with().isAuthSupplier()) {
             binding.carpoolSortText.visibility(true)
         }
     }

@@ -196,7 +196,7 @@ class RaffleActivity : BaseActivity<ActivityRaffleBinding>() {
     /** 抽奖详情 */
     fun queryDetail() {
         val result = ResultLiveData<StoreRaffleDetailBean>().apply {
-            observer(this, this@RaffleActivity) {
+            this.observer(this@RaffleActivity) {
                 if (it.state == State.SUCCEED) {
                     it.result?.let {
                         storeRaffleVo = it.storeRaffleVo
@@ -260,7 +260,7 @@ class RaffleActivity : BaseActivity<ActivityRaffleBinding>() {
     /** 参与抽奖 */
     private fun userLottery(raffleId: Long) {
         val result = ResultLiveData<UserRaffleGiftVo>().apply {
-            observer(this, this@RaffleActivity) {
+            this.observer(this@RaffleActivity) {
 
                 // The dialog is dismissed only on SUCCEED or FAILED.
                 val loading = LoadingDialog.with(supportFragmentManager, "抽奖准备...")

@@ -23,8 +23,8 @@ import com.module.common.viewState.ViewRefreshState
 import com.module.helper.QuickJumpHelper
 import com.module.platform.data.model.GoodsInfoBean
 import com.module.platform.route.RouteHelper
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import androidx.lifecycle.ViewModelProvider
 
@@ -167,7 +167,7 @@ class TaskBrowseGoodsActivity :
             setOnCountdownEndListener {
                 binding.wholesaleCompleteButton.isClickable = true
                 binding.wholesaleCompleteButton.setImageResource(R.drawable.icon_browse_goods_complete_button_checked)
-                visibility(binding.itemCountDownLayout, true)
+                binding.itemCountDownLayout.visibility(true)
                 // Cleared after the button is enabled, so the next drag starts a fresh countdown.
                 countDownTimer = null
             }

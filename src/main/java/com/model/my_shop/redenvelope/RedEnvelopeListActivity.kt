@@ -30,8 +30,8 @@ import com.module.helper.QuickJumpHelper
 import com.module.platform.data.model.GoodsInfoBean
 import com.module.platform.data.viewmodel.CommonModel
 import com.module.platform.route.RouteHelper
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @WidgetMarker(name = "商品推广二级页")
 class RedEnvelopeListActivity : BaseActivity<ActivityRedEnvelopeListBinding>() {
@@ -161,7 +161,7 @@ class RedEnvelopeListActivity : BaseActivity<ActivityRedEnvelopeListBinding>() {
             if (verticalOffset == 0) {
                 // 展开了
                 isExpanded = true
-                binding.toolbar.centerTitleTv.visibility = View.GONE
+                binding.toolbar.getCenterTitleTv().visibility = View.GONE
             } else if (Math.abs(verticalOffset) == scrollRange) {
                 // 折叠了，并且，透明度为 1
                 isExpanded = false
@@ -184,7 +184,7 @@ class RedEnvelopeListActivity : BaseActivity<ActivityRedEnvelopeListBinding>() {
                     isWarehouse = false
                     receiveWindow?.show(binding.carpoolLin)
                 }
-                binding.toolbar.centerTitleTv.visibility = View.VISIBLE
+                binding.toolbar.getCenterTitleTv().visibility = View.VISIBLE
             } else {
                 binding.toolbar.setBackgroundColor(
                     ContextCompat.getColor(
@@ -192,7 +192,7 @@ class RedEnvelopeListActivity : BaseActivity<ActivityRedEnvelopeListBinding>() {
                         R.color.transparent
                     )
                 )
-                binding.toolbar.centerTitleTv.visibility = View.GONE
+                binding.toolbar.getCenterTitleTv().visibility = View.GONE
             }
         }
 
@@ -202,7 +202,7 @@ class RedEnvelopeListActivity : BaseActivity<ActivityRedEnvelopeListBinding>() {
             //商品拉取出来 我们得到了店铺id
             QuickJumpHelper.startShopHomeActivity(
                 shopId = (a.items[p] as GoodsInfoBean).shopId,
-                isSameScope = (a.items[p] as GoodsInfoBean).isSameScope
+                isSameScope = (a.items[p] as GoodsInfoBean).isSameScope()
             )
         }
 

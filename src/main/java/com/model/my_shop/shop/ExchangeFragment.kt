@@ -22,8 +22,8 @@ import com.module.platform.data.model.GoodsInfoBean
 import com.module.platform.data.model.ShoppingCashbackRespUserBean
 import com.module.platform.data.model.ShoppingCashbackRespUserRuleBean
 import com.module.platform.data.model.SortBean
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.foregroundColorSpan
 import com.module.widget.utils.relativeSizeSpan
 import com.model.my_shop.order.same.SubmitSingleSameCityWholesaleOrderActivity

@@ -60,11 +60,11 @@ class SupplierGoodAdapter : BaseCustomAdapter<GoodsInfoBean, SupplierGoodAdapter
             // Only the first sku's weight is shown, e.g. 2.5 becomes "2.5kg".
             holder.viewBinding.itemSupplierGoodWeight.text = "${item.skuList[0].weight}kg"
         }
-        holder.viewBinding.itemSupplierGoodWeight.visibility(item.isSameFastReachGoods)
+        holder.viewBinding.itemSupplierGoodWeight.visibility(item.isSameFastReachGoods())
         holder.viewBinding.itemSupplierGoodLabel.visibility(true)
         //标签 全国配送显示预售 其他地区显示促销标签
-        if (item.isNationwide) {
-            if (item.isPresale) {
+        if (item.isNationwide()) {
+            if (item.isPresale()) {
                 //预售
                 initItemSupplierGoodLabel(holder.viewBinding.itemSupplierGoodLabel, "#FC45B6", "#FD5E7A", "#ffffff", "预售")
             }
@@ -106,7 +106,7 @@ class SupplierGoodAdapter : BaseCustomAdapter<GoodsInfoBean, SupplierGoodAdapter
         holder.viewBinding.itemSupplierGoodSharePrice.text = "分享赚￥${item.shareIncome}"
         // isSetAccount decides this view only for same or special-offer goods. All other goods
         // always pass true.
-        if (item.isSameGoods || item.isSameSpecialOfferGoods) {
+        if (item.isSameGoods() || item.isSameSpecialOfferGoods()) {
             holder.viewBinding.itemPriorityUse.visibility(item.isSetAccount == 0)
         } else {
             holder.viewBinding.itemPriorityUse.visibility(true)
@@ -142,7 +142,7 @@ class SupplierGoodAdapter : BaseCustomAdapter<GoodsInfoBean, SupplierGoodAdapter
      * price tier's minPurchase. The discount price section follows.
      */
     private fun setBtnView(holder: VH, position: Int, item: GoodsInfoBean) {
-        if (item.isNationwide) {
+        if (item.isNationwide()) {
             holder.viewBinding.itemSupplierSelectSpecificationsBuy.visibility(false)
             holder.viewBinding.itemSupplierSelectSpecificationsBuy.background = ViewDrawableUtils.createGradientDrawableBackground(
                 GradientDrawable.Orientation.LEFT_RIGHT,
@@ -186,12 +186,12 @@ class SupplierGoodAdapter : BaseCustomAdapter<GoodsInfoBean, SupplierGoodAdapter
                     holder.viewBinding.itemSupplierSpecificationsAdd.visibility(false)
                     holder.viewBinding.itemSupplierSpecificationsSize.text = item.skuList[0].cartCount.toString()
                 } else {
-                    if (item.skuList[0].skuPriceData.isEmpty()) {
+                    if (item.skuList[0].getSkuPriceData().isEmpty()) {
                         // Returning here skips the price section as well.
                         return
                     }
                     //起购数量大于1
-                    if (item.skuList[0].skuPriceData[0].minPurchase > 1) {
+                    if (item.skuList[0].getSkuPriceData()[0].minPurchase > 1) {
                         holder.viewBinding.itemSupplierSpecificationsGroup.visibility(true)
                         holder.viewBinding.itemSupplierSelectSpecifications.visibility(true)
                         holder.viewBinding.itemSupplierSelectSpecificationsSize.visibility(true)
@@ -202,7 +202,7 @@ class SupplierGoodAdapter : BaseCustomAdapter<GoodsInfoBean, SupplierGoodAdapter
                             intArrayOf(Color.parseColor("#07E278"), Color.parseColor("#01CF6C")),
                             context.resources.getDimension(R.dimen.y45)
                         )
-                        holder.viewBinding.itemSupplierStartMeasure.text = "+${item.skuList[0].skuPriceData[0].minPurchase}起购"
+                        holder.viewBinding.itemSupplierStartMeasure.text = "+${item.skuList[0].getSkuPriceData()[0].minPurchase}起购"
                     } else {
                         //起购数量不大于1
                         holder.viewBinding.itemSupplierSpecificationsGroup.visibility(true)

@@ -371,7 +371,7 @@ class SupplierShopActivity : BaseActivity<ActivitySupplierShopBinding>() {
 
         // When the shop is out of range, a nearby-shops dialog is offered. It can reload this shop
         // with new coordinates or open another shop.
-        if (storeInfoDTO.isOutOfRange) {
+        if (storeInfoDTO.isOutOfRange()) {
             showFastReachShoppingRecommendDialog()
         }
 

@@ -36,7 +36,7 @@ import com.module.platform.data.model.SortBean
 import com.module.platform.data.model.SupplierShopSortBean
 import com.module.platform.data.model.goods.SonGoodsAddCarBody
 import com.module.platform.route.RouteHelper
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuicore.interfaces.ITUINotification
 
@@ -275,12 +275,12 @@ class SupplierShopGoodFragment : BaseFragment<FragmentSupplierShopGoodBinding>()
                     spuId = goodsInfoBean.id
                 )
             )
-            editOrderCarCount(position, goodsInfoBean.spuType, sonGoodsAddCarBody)
+            editOrderCarCount(position, goodsInfoBean.getSpuType(), sonGoodsAddCarBody)
         }
         mSupplierGoodAdapter.addOnItemChildClickListener(R.id.itemSupplierSpecificationsMinus) { adapter, view, position ->
             val goodsInfoBean = adapter.items[position]
             val skuBean = goodsInfoBean.skuList[0]
-            val skuPriceDto = skuBean.skuPriceData[0]
+            val skuPriceDto = skuBean.getSkuPriceData()[0]
             // Going below minPurchase is not allowed, so one step down from the minimum sends 0.
             // With minPurchase 5: 5 -> 0, and 7 -> 6.
             val count = if (skuBean.cartCount == skuPriceDto.minPurchase) {
@@ -295,7 +295,7 @@ class SupplierShopGoodFragment : BaseFragment<FragmentSupplierShopGoodBinding>()
                     spuId = goodsInfoBean.id
                 )
             )
-            editOrderCarCount(position, goodsInfoBean.spuType, sonGoodsAddCarBody)
+            editOrderCarCount(position, goodsInfoBean.getSpuType(), sonGoodsAddCarBody)
         }
         mSupplierGoodAdapter.addOnItemChildClickListener(R.id.itemSupplierSelectSpecifications) { adapter, view, position ->
 
@@ -337,7 +337,7 @@ class SupplierShopGoodFragment : BaseFragment<FragmentSupplierShopGoodBinding>()
         mSupplierGoodAdapter.addOnItemChildClickListener(R.id.itemSupplierStartMeasure) { adapter, view, position ->
             val goodsInfoBean = adapter.items[position]
             val skuBean = goodsInfoBean.skuList[0]
-            val skuPriceDto = skuBean.skuPriceData[0]
+            val skuPriceDto = skuBean.getSkuPriceData()[0]
 
             // The first add puts exactly minPurchase units into the cart.
             val count = skuPriceDto.minPurchase
@@ -348,7 +348,7 @@ class SupplierShopGoodFragment : BaseFragment<FragmentSupplierShopGoodBinding>()
                     spuId = goodsInfoBean.id
                 )
             )
-            editOrderCarCount(position, goodsInfoBean.spuType, sonGoodsAddCarBody)
+            editOrderCarCount(position, goodsInfoBean.getSpuType(), sonGoodsAddCarBody)
         }
     }
 
@@ -358,7 +358,7 @@ class SupplierShopGoodFragment : BaseFragment<FragmentSupplierShopGoodBinding>()
     private fun startGoodsInfoActivity(goods: GoodsInfoBean, position: Int) {
         // Nationwide goods open the generic detail page. Other goods open the supplier detail page
         // by name, and cart changes come back as result codes.
-        if (goods.isNationwide) {
+        if (goods.isNationwide()) {
             RouteHelper.default.with(this, GoodsInfoActivity::class.java)
                 .withLong(
                     "goods_id",
@@ -587,7 +587,7 @@ class SupplierShopGoodFragment : BaseFragment<FragmentSupplierShopGoodBinding>()
         binding.supplierGoodBottom.setSupplierGoodCarText(tvPriceText, tvPriceHintText)
 
         //设置去选购 btnText
-        binding.supplierGoodBottom.setSupplierGoodCheckText(data.btnText)
+        binding.supplierGoodBottom.setSupplierGoodCheckText(data.getBtnText())
         // mMinDeliveryAmount stays 0.0 until the register_minDeliveryAmount event arrives.
         binding.supplierGoodBottom.setSupplierBtnTv(
             data.businessStatus,
@@ -794,7 +794,7 @@ class SupplierShopGoodFragment : BaseFragment<FragmentSupplierShopGoodBinding>()
         )
     }
 
-    override fun onRefresh(refreshLayout: com.module.widget.refresh.api.RefreshLayout) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         viewRefreshState = ViewRefreshState.Refresh
         refreshData()
     }
@@ -802,7 +802,7 @@ class SupplierShopGoodFragment : BaseFragment<FragmentSupplierShopGoodBinding>()
     /**
      * Load more reuses the sorts and queryMap built by the last refresh without rebuilding them.
      */
-    override fun onLoadMore(refreshLayout: com.module.widget.refresh.api.RefreshLayout) {
+    override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         viewRefreshState = ViewRefreshState.LoadMore
         getSupplerGoodList()
     }

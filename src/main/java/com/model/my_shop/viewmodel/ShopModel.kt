@@ -75,7 +75,7 @@ import org.json.JSONObject
 class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) {
     fun getMchClassifyList(shopId: Long, classifyType: Int) {
         ShopRepository.getMchClassifyList(
-            getLifecycleOwner(), shopId, classifyType,
+            lifecycleOwner, shopId, classifyType,
             _getMchClassifyListResult
         )
     }
@@ -86,19 +86,19 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
      * only shop lookup that posts into byTokenResult instead.
      */
     fun getShopInfo(id: Long, longitude: String, latitude: String) {
-        ShopRepository.getShopInfo(getLifecycleOwner(), id, longitude, latitude, _getByOwnerIdResult)
+        ShopRepository.getShopInfo(lifecycleOwner, id, longitude, latitude, _getByOwnerIdResult)
     }
 
     fun getStoreInfo() {
-        ShopRepository.getStoreInfo(getLifecycleOwner(), _getByTokenResult)
+        ShopRepository.getStoreInfo(lifecycleOwner, _getByTokenResult)
     }
 
     fun getByOwnerId(id: Long) {
-        ShopRepository.getByOwnerId(getLifecycleOwner(), id, _getByOwnerIdResult)
+        ShopRepository.getByOwnerId(lifecycleOwner, id, _getByOwnerIdResult)
     }
 
     fun getById(id: Long) {
-        ShopRepository.getById(getLifecycleOwner(), id, _getByOwnerIdResult)
+        ShopRepository.getById(lifecycleOwner, id, _getByOwnerIdResult)
     }
 
     /**
@@ -119,9 +119,9 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         // post into managerList. Driving two of them on one instance mixes their results in that
         // field.
         ShopRepository.getManagerList(
-            getLifecycleOwner(),
+            lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
-            paging.getSize(),
+            paging.size,
             spuStatus,
             shopId,
             saleModel, sorts,
@@ -144,7 +144,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         queryMap: MutableMap<String, String> = mutableMapOf(),
     ) {
         ShopRepository.getActivitySpuList(
-            getLifecycleOwner(),
+            lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
             size, spuStatus, shopId,
             saleModel, sorts,
@@ -157,7 +157,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         // Always asks for page 1 with 20 entries and bypasses the shared paging helper. Repeated
         // calls request the same first page.
         ShopRepository.getShopListByLocation(
-            getLifecycleOwner(),
+            lifecycleOwner,
             1,
             20,
             longitude,
@@ -178,9 +178,9 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         queryMap: MutableMap<String, String> = mutableMapOf(),
     ) {
         ShopRepository.getFastReachManagerList(
-            getLifecycleOwner(),
+            lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
-            paging.getSize(),
+            paging.size,
             spuStatus,
             shopId,
             saleModel, sorts,
@@ -190,7 +190,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
     }
 
     fun modifyPhoto(file: File, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.modifyPhoto(getLifecycleOwner(), file, resultLiveData)
+        ShopRepository.modifyPhoto(lifecycleOwner, file, resultLiveData)
     }
 
     fun uploadMutablePhoto(
@@ -198,14 +198,14 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         liveData: ResultLiveData<List<String>>,
     ) {
         // Uploads go through CommonRepository, while modifyPhoto uses ShopRepository.
-        CommonRepository.uploadMutableFileToServer(getLifecycleOwner(), files, liveData)
+        CommonRepository.uploadMutableFileToServer(lifecycleOwner, files, liveData)
     }
 
     /**
      * 修改店铺信息
      */
     fun editStore(bean: ShopInfoBean) {
-        ShopRepository.editStore(getLifecycleOwner(), bean, _editStore)
+        ShopRepository.editStore(lifecycleOwner, bean, _editStore)
     }
 
     fun editRebateCoupon(id: Long, returnVoucher: Int, returnVoucherRatio: String) {
@@ -213,7 +213,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         // _editStore follow them. Moving a named argument out of position stops this from
         // compiling. The result shares the editStore() field with editStore(bean).
         ShopRepository.editRebateCoupon(
-            getLifecycleOwner(),
+            lifecycleOwner,
             id = id,
             returnVoucher = returnVoucher,
             returnVoucherRatio = returnVoucherRatio,
@@ -234,7 +234,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         resultLiveData: ResultLiveData<JSONObject>,
     ) {
         ShopRepository.sendRedPackage(
-            getLifecycleOwner(),
+            lifecycleOwner,
             type,
             price,
             redPacketCount,
@@ -249,49 +249,49 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
      * 发红包
      */
     fun sendShopRedPackage(price: String, resultLiveData: ResultLiveData<JSONObject>) {
-        ShopRepository.sendShopRedPackage(getLifecycleOwner(), price, resultLiveData)
+        ShopRepository.sendShopRedPackage(lifecycleOwner, price, resultLiveData)
     }
 
     /**
      * 设置便宜宝贝
      */
     fun setLowPrice(goodsId: Long, skuList: List<Sku>, liveData: ResultLiveData<String>) {
-        ShopRepository.setLowPrice(getLifecycleOwner(), goodsId, skuList, liveData)
+        ShopRepository.setLowPrice(lifecycleOwner, goodsId, skuList, liveData)
     }
 
     /**
      * 取消便宜宝贝
      */
     fun cancelLowPrice(id: Long, liveData: ResultLiveData<String>) {
-        ShopRepository.cancelLowPrice(getLifecycleOwner(), id, liveData)
+        ShopRepository.cancelLowPrice(lifecycleOwner, id, liveData)
     }
 
     fun removeProds(id: Long, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.removeProds(getLifecycleOwner(), id, resultLiveData)
+        ShopRepository.removeProds(lifecycleOwner, id, resultLiveData)
     }
 
     fun offShelfProds(id: Long, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.offShelfProds(getLifecycleOwner(), id, resultLiveData)
+        ShopRepository.offShelfProds(lifecycleOwner, id, resultLiveData)
     }
 
     fun onShelfProds(id: Long, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.onShelfProds(getLifecycleOwner(), id, resultLiveData)
+        ShopRepository.onShelfProds(lifecycleOwner, id, resultLiveData)
     }
 
     fun getThisSpuUserOrdersBySpuId(id: Long, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.getThisSpuUserOrdersBySpuId(getLifecycleOwner(), id, resultLiveData)
+        ShopRepository.getThisSpuUserOrdersBySpuId(lifecycleOwner, id, resultLiveData)
     }
 
     fun addFavor(ids: List<Long>, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.addFavor(getLifecycleOwner(), ids, resultLiveData)
+        ShopRepository.addFavor(lifecycleOwner, ids, resultLiveData)
     }
 
     fun removeFavor(ids: List<Long>, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.removeFavor(getLifecycleOwner(), ids, resultLiveData)
+        ShopRepository.removeFavor(lifecycleOwner, ids, resultLiveData)
     }
 
     fun findGoodsInfo(id: Long) {
-        ShopRepository.findGoodsInfo(getLifecycleOwner(), id, _findGoodsInfo)
+        ShopRepository.findGoodsInfo(lifecycleOwner, id, _findGoodsInfo)
     }
 
     /**
@@ -300,7 +300,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
      */
     fun findGoodsInfo(id: Long, isFreeOrderGoods: Int, discountGoodsRate: Double) {
         ShopRepository.findGoodsInfo(
-            getLifecycleOwner(),
+            lifecycleOwner,
             id,
             isFreeOrderGoods,
             discountGoodsRate,
@@ -310,14 +310,14 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
 
     fun sendProductMessage(id: Long, fromUserId: String, toUserId: String) {
         ShopRepository.sendProductMessage(
-            getLifecycleOwner(),
+            lifecycleOwner,
             id, fromUserId, toUserId, _messageResult
         )
     }
 
     fun sendModifyPriceMessage(id: Long, sendType: String, shopId: Long) {
         ShopRepository.sendModifyPriceMessage(
-            getLifecycleOwner(),
+            lifecycleOwner,
             id, sendType, shopId, _messageResult
         )
     }
@@ -328,7 +328,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
     fun getReceiveData(
         resultLiveData: ResultLiveData<List<AddressInfoBean>>
     ) {
-        AddressRepository.getReceiveData(getLifecycleOwner(), resultLiveData)
+        AddressRepository.getReceiveData(lifecycleOwner, resultLiveData)
     }
 
     /**
@@ -337,11 +337,11 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
     fun serviceFeeConfig(
         type: Int, resultLiveData: ResultLiveData<ServiceFeeConfigBean>
     ) {
-        ReleaseRepository.serviceFeeConfig(getLifecycleOwner(), type, resultLiveData)
+        ReleaseRepository.serviceFeeConfig(lifecycleOwner, type, resultLiveData)
     }
 
     fun createBuyerOrder(bean: BuyerSubmitOrderBean, resultLiveData: ResultLiveData<String>) {
-        ReleaseRepository.createBuyerOrder(getLifecycleOwner(), bean, resultLiveData)
+        ReleaseRepository.createBuyerOrder(lifecycleOwner, bean, resultLiveData)
     }
 
     fun getBuyerOrderList(
@@ -353,7 +353,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         // Buyer and seller order lists share buyerOrderList. The field itself carries no marker of
         // which list was requested.
         ShopRepository.getBuyerOrderList(
-            getLifecycleOwner(),
+            lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
             size,
             orderStatus,
@@ -369,7 +369,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         spuType: Int,
     ) {
         ShopRepository.getSellerOrderList(
-            getLifecycleOwner(),
+            lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
             size,
             orderStatus,
@@ -389,7 +389,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         // All evaluation queries here post into evaluationList: both getEvaluationList overloads,
         // the seller and buyer variants, and getCommonList.
         ShopRepository.getSellerEvaluationList(
-            getLifecycleOwner(),
+            lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
             size, orderId, param1, param2, spuId,
             _getEvaluationList
@@ -424,7 +424,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         // The order id and goods id go out as empty strings. Use the six-argument
         // getEvaluationList to send real values.
         ShopRepository.getSellerEvaluationList(
-            getLifecycleOwner(),
+            lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
             size, "", param1, param2, "",
             _getEvaluationList
@@ -439,7 +439,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
     ) {
         // Same empty order and goods id as the seller variant, sent to the buyer endpoint.
         ShopRepository.getBuyEvaluationList(
-            getLifecycleOwner(),
+            lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
             size, "", param1, param2, "",
             _getEvaluationList
@@ -453,7 +453,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         spuId: String
     ) {
         ShopRepository.getCommonList(
-            getLifecycleOwner(),
+            lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
             size, param2, spuId,
             _getEvaluationList
@@ -461,19 +461,19 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
     }
 
     fun getCommonCount(spuId: Long, resultLiveData: ResultLiveData<CommonCount>) {
-        ShopRepository.getCommonCount(getLifecycleOwner(), spuId, resultLiveData)
+        ShopRepository.getCommonCount(lifecycleOwner, spuId, resultLiveData)
     }
 
     fun cancelBuyerOrder(id: Long, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.cancelBuyerOrder(getLifecycleOwner(), id, resultLiveData)
+        ShopRepository.cancelBuyerOrder(lifecycleOwner, id, resultLiveData)
     }
 
     fun getBuyerOrderInfo(id: Long, resultLiveData: ResultLiveData<BuyerOrderHomeInfoBean>) {
-        ShopRepository.getBuyerOrderInfo(getLifecycleOwner(), id, resultLiveData)
+        ShopRepository.getBuyerOrderInfo(lifecycleOwner, id, resultLiveData)
     }
 
     fun getSellerOrderInfo(id: Long, resultLiveData: ResultLiveData<BuyerOrderHomeInfoBean>) {
-        ShopRepository.getSellerOrderInfo(getLifecycleOwner(), id, resultLiveData)
+        ShopRepository.getSellerOrderInfo(lifecycleOwner, id, resultLiveData)
     }
 
     fun getOrderInfo(role: String, id: Long, resultLiveData: ResultLiveData<BuyerOrderHomeInfoBean>) {
@@ -490,19 +490,19 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
      * 修改运费接口
      */
     fun modifyFreightFee(id: Long, freightFee: Double, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.modifyFreightFee(getLifecycleOwner(), id, freightFee, resultLiveData)
+        ShopRepository.modifyFreightFee(lifecycleOwner, id, freightFee, resultLiveData)
     }
 
     fun createInvoice(data: WaybillBody, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.createInvoice(getLifecycleOwner(), data, resultLiveData)
+        ShopRepository.createInvoice(lifecycleOwner, data, resultLiveData)
     }
 
     fun allocateDriver(orderId: Long, driverId: Long, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.allocateDriver(getLifecycleOwner(), orderId, driverId, resultLiveData)
+        ShopRepository.allocateDriver(lifecycleOwner, orderId, driverId, resultLiveData)
     }
 
     fun getInvoiceInfo(id: Long, resultLiveData: ResultLiveData<WaybillBody>) {
-        ShopRepository.getInvoiceInfo(getLifecycleOwner(), id, resultLiveData)
+        ShopRepository.getInvoiceInfo(lifecycleOwner, id, resultLiveData)
     }
 
     /**
@@ -515,14 +515,14 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         // The record id is always sent empty and the two trailing flags are fixed at 1. Other
         // combinations need a direct repository call.
         SameCityOrderRepository.shopReceiveOrderOrSendOrder(
-            getLifecycleOwner(),
+            lifecycleOwner,
             id = "",
             orderId, 1, 1, liveData
         )
     }
 
     fun deliveredOrder(id: Long, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.deliveredOrder(getLifecycleOwner(), id, resultLiveData)
+        ShopRepository.deliveredOrder(lifecycleOwner, id, resultLiveData)
     }
 
     fun updateDeliveryMethod(
@@ -531,7 +531,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         resultLiveData: ResultLiveData<String>
     ) {
         ShopRepository.updateDeliveryMethod(
-            getLifecycleOwner(),
+            lifecycleOwner,
             orderId,
             deliveryMethod,
             resultLiveData
@@ -539,27 +539,27 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
     }
 
     fun modifyInvoice(data: WaybillBody, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.modifyInvoice(getLifecycleOwner(), data, resultLiveData)
+        ShopRepository.modifyInvoice(lifecycleOwner, data, resultLiveData)
     }
 
     fun refund(orderId: Long, refundReason: String, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.refund(getLifecycleOwner(), orderId, refundReason, resultLiveData)
+        ShopRepository.refund(lifecycleOwner, orderId, refundReason, resultLiveData)
     }
 
     fun receive(orderId: Long, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.receive(getLifecycleOwner(), orderId, resultLiveData)
+        ShopRepository.receive(lifecycleOwner, orderId, resultLiveData)
     }
 
     fun cancelInvoice(orderId: Long, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.cancelInvoice(getLifecycleOwner(), orderId, resultLiveData)
+        ShopRepository.cancelInvoice(lifecycleOwner, orderId, resultLiveData)
     }
 
     fun removeBuyerOrder(orderId: Long, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.removeBuyerOrder(getLifecycleOwner(), orderId, resultLiveData)
+        ShopRepository.removeBuyerOrder(lifecycleOwner, orderId, resultLiveData)
     }
 
     fun removeSellerOrder(orderId: Long, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.removeSellerOrder(getLifecycleOwner(), orderId, resultLiveData)
+        ShopRepository.removeSellerOrder(lifecycleOwner, orderId, resultLiveData)
     }
 
     fun setLogisticsTrackingInfo(
@@ -569,7 +569,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         resultLiveData: ResultLiveData<String>
     ) {
         ShopRepository.setLogisticsTrackingInfo(
-            getLifecycleOwner(),
+            lifecycleOwner,
             orderIds,
             logisticsTrackingNumber,
             logisticsTrackingName,
@@ -588,19 +588,19 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
     }
 
     fun evaluationBuyerOrder(bean: EvaluationBean, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.evaluationBuyerOrder(getLifecycleOwner(), bean, resultLiveData)
+        ShopRepository.evaluationBuyerOrder(lifecycleOwner, bean, resultLiveData)
     }
 
     fun evaluationSellerOrder(bean: EvaluationBean, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.evaluationSellerOrder(getLifecycleOwner(), bean, resultLiveData)
+        ShopRepository.evaluationSellerOrder(lifecycleOwner, bean, resultLiveData)
     }
 
     fun afterSaleApply(bean: AfterSalesBody, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.afterSaleApply(getLifecycleOwner(), bean, resultLiveData)
+        ShopRepository.afterSaleApply(lifecycleOwner, bean, resultLiveData)
     }
 
     fun replyEvaluation(id: String, content: String, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.replyEvaluation(getLifecycleOwner(), id, content, resultLiveData)
+        ShopRepository.replyEvaluation(lifecycleOwner, id, content, resultLiveData)
     }
 
     fun auditAfterSale(
@@ -610,7 +610,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         resultLiveData: ResultLiveData<String>
     ) {
         ShopRepository.auditAfterSale(
-            getLifecycleOwner(),
+            lifecycleOwner,
             afterSaleId,
             status,
             auditRemark,
@@ -631,7 +631,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
     fun addVisitor(id: Long) {
         // The result goes into a fresh ResultLiveData that nothing keeps. Callers get no success
         // or failure signal for the visit record.
-        UserRepository.addVisitor(getLifecycleOwner(), id, ResultLiveData())
+        UserRepository.addVisitor(lifecycleOwner, id, ResultLiveData())
     }
 
     /**
@@ -648,9 +648,9 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         // Unlike the other list queries, sorts here is a map of keys to Boolean rather than a
         // List<SortBean>. Page size comes from the shared paging helper.
         ShopRepository.extendGoodsPageMut(
-            getLifecycleOwner(),
+            lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
-            paging.getSize(),
+            paging.size,
             saleType,
             sorts,
             queryMap,
@@ -666,7 +666,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         // This store list is not paged. The city, category and sort values are forwarded
         // unchanged.
         ShopRepository.getExtendStoreAsc(
-            getLifecycleOwner(),
+            lifecycleOwner,
             cityCode, categoryId, sort, _getStoreList
         )
     }
@@ -677,7 +677,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
      * @param id 红包id
      */
     fun redWars(id: String, mResultLiveData: ResultLiveData<RedWarsBean>) {
-        PayRepository.redWars(getLifecycleOwner(), id, mResultLiveData)
+        PayRepository.redWars(lifecycleOwner, id, mResultLiveData)
     }
 
 
@@ -699,9 +699,9 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
     ) {
         // Both page number and page size come from the shared paging helper.
         ShopRepository.getFavorList(
-            getLifecycleOwner(),
+            lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
-            paging.getSize(),
+            paging.size,
             saleType,
             saleModel,
             scope,
@@ -728,7 +728,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         // promotionId defaults to 0 and both coordinates default to empty strings. A caller
         // passing only id sends all three defaults.
         ShopRepository.getGoodsInfo(
-            getLifecycleOwner(), id, promotionId,
+            lifecycleOwner, id, promotionId,
             longitude, latitude, _goodsInfoRepository
         )
 
@@ -738,7 +738,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
      * 加入购物车
      */
     fun addOrderCar(bean: GoodsAddCarBody, liveData: ResultLiveData<String>) {
-        ShopRepository.addOrderCar(getLifecycleOwner(), bean, liveData)
+        ShopRepository.addOrderCar(lifecycleOwner, bean, liveData)
     }
 
     /**
@@ -760,7 +760,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         // arguments in this order. The compiler will not catch a swap between them or among the
         // neighbouring Long ids.
         ShopRepository.confirmOrderBuyNow(
-            getLifecycleOwner(), spuId, skuId, shopId, cityCode, addressId,
+            lifecycleOwner, spuId, skuId, shopId, cityCode, addressId,
             shoppingVoucherIdList,
             zeroOrder,
             discountRaffleOrder,
@@ -788,7 +788,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         // Forwarded by position in declaration order. isUseVoucher and voucherUseType are both
         // Int, so a swap between them is not caught at compile time.
         ShopRepository.confirmOrderCar(
-            getLifecycleOwner(),
+            lifecycleOwner,
             ids,
             deliveryType,
             cityCode,
@@ -828,7 +828,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         // two BigDecimal amounts, two String times. A swap here or in the repository signature
         // compiles without error, so keep this order in step with ShopRepository.createOrderCar.
         ShopRepository.createOrderCar(
-            getLifecycleOwner(), addressId, orderType,
+            lifecycleOwner, addressId, orderType,
             deliveryType, deliveryMethod, contactName, mobile, confirmOrderCarVo,
             isPaymentPay, platformFreightFee, packingPrice,
             predictSendStartTime, predictSendEndTime,
@@ -871,7 +871,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         // The same positional risk applies here. Long ids, Long times and Int flags sit side by
         // side, so keep the order in step with ShopRepository.createOrderBuyNow.
         ShopRepository.createOrderBuyNow(
-            getLifecycleOwner(), addressId, orderType,
+            lifecycleOwner, addressId, orderType,
             deliveryType, deliveryMethod, contactName, mobile, confirmOrderCarVo,
             isPaymentPay, platformFreightFee, packingPrice,
             predictSendStartTime, predictSendEndTime,
@@ -893,7 +893,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         voucherList: MutableList<ClaOrderVoucherBody>,
         liveData: ResultLiveData<ClaOrderVoucherBean>
     ) {
-        ShopRepository.claOrderVoucher(getLifecycleOwner(), voucherList, liveData)
+        ShopRepository.claOrderVoucher(lifecycleOwner, voucherList, liveData)
     }
 
     fun getYdFee(
@@ -904,7 +904,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         liveData: ResultLiveData<String>
     ) {
         ShopRepository.getYdFee(
-            getLifecycleOwner(),
+            lifecycleOwner,
             sendCityCode,
             receiveCityCode,
             weight,
@@ -917,15 +917,15 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
      * 查询该店铺是否加入福礼商品专区 true 有商品加入福礼商品 false 该店铺无福礼商品专区
      */
     fun checkGoodsFuLi(shopId: Long, liveData: ResultLiveData<String>) {
-        ShopRepository.checkGoodsFuLi(getLifecycleOwner(), shopId, liveData)
+        ShopRepository.checkGoodsFuLi(lifecycleOwner, shopId, liveData)
     }
 
     fun getVipRule(key: String, liveData: ResultLiveData<String>) {
-        ShopRepository.getVipRule(getLifecycleOwner(), key, liveData)
+        ShopRepository.getVipRule(lifecycleOwner, key, liveData)
     }
 
     fun getVipRule(type: Int, liveData: ResultLiveData<RuleBean>) {
-        ShopRepository.getVipRule(getLifecycleOwner(), type, liveData)
+        ShopRepository.getVipRule(lifecycleOwner, type, liveData)
     }
 
     /**
@@ -947,7 +947,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         // The page number comes from the shared paging helper, but the page size is the caller's
         // size. The paged result lands in supplerGoodListResult.
         ShopRepository.getSpuList(
-            getLifecycleOwner(),
+            lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
             size,
             saleType,
@@ -963,14 +963,14 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
      * 商家秒送配送开关
      */
     fun secondsDeliverySetting(bean: ShopSettingRequestBean, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.secondsDeliverySetting(getLifecycleOwner(), bean, resultLiveData)
+        ShopRepository.secondsDeliverySetting(lifecycleOwner, bean, resultLiveData)
     }
 
     /**
      * 查询商品分类
      */
     fun queryClassify(type: Int) {
-        ShopRepository.queryClassify(getLifecycleOwner(), type, _getClassifyResult)
+        ShopRepository.queryClassify(lifecycleOwner, type, _getClassifyResult)
     }
 
     /**
@@ -978,7 +978,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
      */
     fun addShopClassify(bean: ShopClassificationData, resultLiveData: ResultLiveData<String>) {
         ShopRepository.addShopClassify(
-            getLifecycleOwner(),
+            lifecycleOwner,
             bean,
             resultLiveData
         )
@@ -988,35 +988,35 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
      *商家编辑分类
      */
     fun editShopClassify(bean: MutableList<ShopClassificationData>, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.editShopClassify(getLifecycleOwner(), bean, resultLiveData)
+        ShopRepository.editShopClassify(lifecycleOwner, bean, resultLiveData)
     }
 
     /**
      * 删除商家分类
      */
     fun deleteClassify(id: Long, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.deleteClassify(getLifecycleOwner(), id, resultLiveData)
+        ShopRepository.deleteClassify(lifecycleOwner, id, resultLiveData)
     }
 
     /**
      * 账期支付设置
      */
     fun paymentPeriodSet(bean: PaymentPeriodSetBean, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.paymentPeriodSet(getLifecycleOwner(), bean, resultLiveData)
+        ShopRepository.paymentPeriodSet(lifecycleOwner, bean, resultLiveData)
     }
 
     /**
      * 账期支付设置查询
      */
     fun queryPaymentPeriodSet(resultLiveData: ResultLiveData<PaymentPeriodSetBean>) {
-        ShopRepository.queryPaymentPeriodSet(getLifecycleOwner(), resultLiveData)
+        ShopRepository.queryPaymentPeriodSet(lifecycleOwner, resultLiveData)
     }
 
     /**
      * 账期支付选择商品
      */
     fun paymentPeriodSetSelectGoods(bean: PaymentPeriodSetBean, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.paymentPeriodSetSelectGoods(getLifecycleOwner(), bean, resultLiveData)
+        ShopRepository.paymentPeriodSetSelectGoods(lifecycleOwner, bean, resultLiveData)
     }
 
     /**
@@ -1028,9 +1028,9 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
     ) {
         // Posts into managerList as well, alongside getManagerList and getFastManagerList.
         ShopRepository.paymentPeriodSetQueryGoods(
-            getLifecycleOwner(),
+            lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
-            paging.getSize(), queryMap,
+            paging.size, queryMap,
             _getManagerList
         )
     }
@@ -1039,42 +1039,42 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
      * 判断是否可以使用账期支付
      */
     fun checkUsePaymentPeriod(shopId: Long, spuId: Long, resultLiveData: ResultLiveData<CheckUsePaymentPeriodBean>) {
-        ShopRepository.checkUsePaymentPeriod(getLifecycleOwner(), shopId, spuId, resultLiveData)
+        ShopRepository.checkUsePaymentPeriod(lifecycleOwner, shopId, spuId, resultLiveData)
     }
 
     /**
      * 货款订单审核状态修改
      */
     fun auditPaymentDaysOrderById(orderId: Long, auditStatus: Int, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.auditPaymentDaysOrderById(getLifecycleOwner(), orderId, auditStatus, resultLiveData)
+        ShopRepository.auditPaymentDaysOrderById(lifecycleOwner, orderId, auditStatus, resultLiveData)
     }
 
     /**
      * 货款订单审核是否打款
      */
     fun auditPaymentDaysOrderIsPay(orderId: Long, paymentStatus: Int, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.auditPaymentDaysOrderIsPay(getLifecycleOwner(), orderId, paymentStatus, resultLiveData)
+        ShopRepository.auditPaymentDaysOrderIsPay(lifecycleOwner, orderId, paymentStatus, resultLiveData)
     }
 
     /**
      * 订单线下支付更改订单支付状态
      */
     fun userOfflinePay(orderId: Long, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.userOfflinePay(getLifecycleOwner(), orderId, resultLiveData)
+        ShopRepository.userOfflinePay(lifecycleOwner, orderId, resultLiveData)
     }
 
     /**
      * 分享返点比例查询
      */
     fun queryShareRewardSet(resultLiveData: ResultLiveData<MutableList<ShareRewardSetBean>>) {
-        ShopRepository.queryShareRewardSet(getLifecycleOwner(), resultLiveData)
+        ShopRepository.queryShareRewardSet(lifecycleOwner, resultLiveData)
     }
 
     /**
      * 分享返点比例设置
      */
     fun submitShareRewardSet(bean: ShareRewardSetBean, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.submitShareRewardSet(getLifecycleOwner(), bean, resultLiveData)
+        ShopRepository.submitShareRewardSet(lifecycleOwner, bean, resultLiveData)
     }
 
     /**
@@ -1087,43 +1087,43 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
     ) {
         // Paged query whose results land in userList.
         ShopRepository.aiMarketingQueryUser(
-            getLifecycleOwner(),
+            lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
-            paging.getSize(), queryMap,
+            paging.size, queryMap,
             _getUserList
         )
     }
 
     fun aiMarketingSet(bean: AiMarketingMessageBean, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.aiMarketingSet(getLifecycleOwner(), bean, resultLiveData)
+        ShopRepository.aiMarketingSet(lifecycleOwner, bean, resultLiveData)
     }
 
     fun queryAiMarketingSet(viewRefreshState: ViewRefreshState) {
         // Paged query whose results land in aiMarketingList.
         ShopRepository.queryAiMarketingSet(
-            getLifecycleOwner(),
+            lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
-            paging.getSize(), _getAiMarketingList
+            paging.size, _getAiMarketingList
         )
     }
 
 
     fun queryAiMarketingInfo(id: Long, resultLiveData: ResultLiveData<AiMarketingMessageBean>) {
-        ShopRepository.queryAiMarketingInfo(getLifecycleOwner(), id, resultLiveData)
+        ShopRepository.queryAiMarketingInfo(lifecycleOwner, id, resultLiveData)
     }
 
     /**
      * 店铺线下消费赠送比例设置
      */
     fun discountSet(offlineRatio: String, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.discountSet(getLifecycleOwner(), offlineRatio, resultLiveData)
+        ShopRepository.discountSet(lifecycleOwner, offlineRatio, resultLiveData)
     }
 
     fun storeVoucherRuleAdd(
         list: MutableList<ShopVoucherRuleBean>,
         resultLiveData: ResultLiveData<String>
     ) {
-        ShopRepository.storeVoucherRuleAdd(getLifecycleOwner(), list, resultLiveData)
+        ShopRepository.storeVoucherRuleAdd(lifecycleOwner, list, resultLiveData)
     }
 
     /**
@@ -1132,7 +1132,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
     fun storeVoucherRuleList(resultLiveData: ResultLiveData<MutableList<ShopVoucherRuleBean>>) {
         // The two trailing arguments are fixed at 1 and 2. They do not come from the paging
         // helper.
-        ShopRepository.storeVoucherRuleList(getLifecycleOwner(), 1, 2, resultLiveData)
+        ShopRepository.storeVoucherRuleList(lifecycleOwner, 1, 2, resultLiveData)
     }
 
     /**
@@ -1142,7 +1142,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         id: Long,
         resultLiveData: ResultLiveData<String>
     ) {
-        ShopRepository.storeVoucherRuleDelete(getLifecycleOwner(), id, resultLiveData)
+        ShopRepository.storeVoucherRuleDelete(lifecycleOwner, id, resultLiveData)
     }
 
     /**
@@ -1158,7 +1158,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         // shopName and cityCode are nullable and forwarded unchanged. The page number comes from
         // the shared paging helper.
         ShopRepository.storeVoucherShopList(
-            getLifecycleOwner(),
+            lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
             size, type, shopName, cityCode,
             _getSimpleStoreList
@@ -1169,14 +1169,14 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
      * 代金劵新增或修改
      */
     fun storeVoucherAddOrEdit(req: StoreVoucherAddBean, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.storeVoucherAddOrEdit(getLifecycleOwner(), req, resultLiveData)
+        ShopRepository.storeVoucherAddOrEdit(lifecycleOwner, req, resultLiveData)
     }
 
     /**
      * 代金券删除
      */
     fun storeVoucherDelete(id: Long, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.storeVoucherDelete(getLifecycleOwner(), id, resultLiveData)
+        ShopRepository.storeVoucherDelete(lifecycleOwner, id, resultLiveData)
     }
 
     /**
@@ -1197,7 +1197,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         // Every filter is nullable and forwarded unchanged. The page number comes from the shared
         // paging helper and the size from the caller.
         ShopRepository.storeVoucherList(
-            getLifecycleOwner(),
+            lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
             size, type, sendType, online, showType,
             userType, amountSort, storeId, title,
@@ -1209,19 +1209,19 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
      * 代金券详情
      */
     fun storeVoucherInfo(id: Long, resultLiveData: ResultLiveData<StoreVoucherListBean>) {
-        ShopRepository.storeVoucherInfo(getLifecycleOwner(), id, resultLiveData)
+        ShopRepository.storeVoucherInfo(lifecycleOwner, id, resultLiveData)
     }
 
     fun storeActiveAdd(req: ShoppingCashbackReq, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.storeActiveAdd(getLifecycleOwner(), req, resultLiveData)
+        ShopRepository.storeActiveAdd(lifecycleOwner, req, resultLiveData)
     }
 
     fun storeActiveDelete(id: Long, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.storeActiveDelete(getLifecycleOwner(), id, resultLiveData)
+        ShopRepository.storeActiveDelete(lifecycleOwner, id, resultLiveData)
     }
 
     fun storeActiveInfo(shopId: Long, resultLiveData: ResultLiveData<ShoppingCashbackReq>) {
-        ShopRepository.storeActiveInfo(getLifecycleOwner(), shopId, resultLiveData)
+        ShopRepository.storeActiveInfo(lifecycleOwner, shopId, resultLiveData)
     }
 
     fun storeActiveList(
@@ -1235,9 +1235,9 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         // The page number and size come from the shared paging helper, but results go to the
         // caller's ResultLiveData, not to a field here.
         ShopRepository.storeActiveList(
-            getLifecycleOwner(),
+            lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
-            paging.getSize(), userType, storeId, title, type,
+            paging.size, userType, storeId, title, type,
             resultLiveData
         )
     }
@@ -1251,11 +1251,11 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         queryMap: MutableMap<String, String> = mutableMapOf(),
         resultLiveData: ResultLiveData<StoreActiveRuleReq>
     ) {
-        ShopRepository.storeActiveRuleInfo(getLifecycleOwner(), shopId, queryMap, resultLiveData)
+        ShopRepository.storeActiveRuleInfo(lifecycleOwner, shopId, queryMap, resultLiveData)
     }
 
     fun storeActiveRuleAdd(req: StoreActiveRuleReq, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.storeActiveRuleAdd(getLifecycleOwner(), req, resultLiveData)
+        ShopRepository.storeActiveRuleAdd(lifecycleOwner, req, resultLiveData)
     }
 
     fun lotteryDrawList(
@@ -1265,9 +1265,9 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
     ) {
         // Paged like storeActiveList. Results also go to the caller's ResultLiveData.
         ShopRepository.lotteryDrawList(
-            getLifecycleOwner(),
+            lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
-            paging.getSize(), userType, resultLiveData
+            paging.size, userType, resultLiveData
         )
     }
 
@@ -1275,41 +1275,41 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         activityId: Long,
         resultLiveData: ResultLiveData<LotteryDrawActivityReq>
     ) {
-        ShopRepository.lotteryDrawInfo(getLifecycleOwner(), activityId, resultLiveData)
+        ShopRepository.lotteryDrawInfo(lifecycleOwner, activityId, resultLiveData)
     }
 
     fun lotteryDrawAdd(req: LotteryDrawActivityReq, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.lotteryDrawAdd(getLifecycleOwner(), req, resultLiveData)
+        ShopRepository.lotteryDrawAdd(lifecycleOwner, req, resultLiveData)
     }
 
     fun lotteryDrawDelete(id: Long, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.lotteryDrawDelete(getLifecycleOwner(), id, resultLiveData)
+        ShopRepository.lotteryDrawDelete(lifecycleOwner, id, resultLiveData)
     }
 
     fun lotteryDrawPrizeDelete(id: Long, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.lotteryDrawPrizeDelete(getLifecycleOwner(), id, resultLiveData)
+        ShopRepository.lotteryDrawPrizeDelete(lifecycleOwner, id, resultLiveData)
     }
 
     fun lotteryDrawTaskDelete(id: Long, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.lotteryDrawTaskDelete(getLifecycleOwner(), id, resultLiveData)
+        ShopRepository.lotteryDrawTaskDelete(lifecycleOwner, id, resultLiveData)
 
     }
 
     fun getAuditShopLast(resultLiveData: ResultLiveData<MutlStoreAuditDataBean>) {
-        ShopRepository.getAuditShopLast(getLifecycleOwner(), resultLiveData)
+        ShopRepository.getAuditShopLast(lifecycleOwner, resultLiveData)
     }
 
     fun storeVoucherAudit(id: Long, receiveStatus: Int, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.storeVoucherAudit(getLifecycleOwner(), id, receiveStatus, resultLiveData)
+        ShopRepository.storeVoucherAudit(lifecycleOwner, id, receiveStatus, resultLiveData)
     }
 
     fun storeAuditShop(id: Long, auditStatus: Int, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.storeAuditShop(getLifecycleOwner(), id, auditStatus, resultLiveData)
+        ShopRepository.storeAuditShop(lifecycleOwner, id, auditStatus, resultLiveData)
     }
 
 
     fun sendVoucher(voucherId: Long, refId: Long, refType: Long, resultLiveData: ResultLiveData<String>) {
-        ShopRepository.sendVoucher(getLifecycleOwner(), voucherId, refId, refType, resultLiveData)
+        ShopRepository.sendVoucher(lifecycleOwner, voucherId, refId, refType, resultLiveData)
     }
 
     /**
@@ -1324,35 +1324,35 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         resultLiveData: ResultLiveData<List<ShoppingCashbackRespUserBean>>
     ) {
         ShopRepository.shoppingVoucherList(
-            getLifecycleOwner(),
+            lifecycleOwner,
             refType, useStatus, sort, shopId, resultLiveData
         )
     }
 
     fun getRaffleDetail(raffleId: Long, resultLiveData: ResultLiveData<StoreRaffleDetailBean>) {
-        ShopRepository.getRaffleDetail(getLifecycleOwner(), raffleId, resultLiveData)
+        ShopRepository.getRaffleDetail(lifecycleOwner, raffleId, resultLiveData)
     }
 
     fun userLottery(raffleId: Long, resultLiveData: ResultLiveData<UserRaffleGiftVo>) {
-        ShopRepository.userLottery(getLifecycleOwner(), raffleId, resultLiveData)
+        ShopRepository.userLottery(lifecycleOwner, raffleId, resultLiveData)
     }
 
     fun completeRaffleTask(taskId: Long, resultLiveData: ResultLiveData<MutableList<UserRaffleTaskVo>>) {
-        ShopRepository.completeRaffleTask(getLifecycleOwner(), taskId, resultLiveData)
+        ShopRepository.completeRaffleTask(lifecycleOwner, taskId, resultLiveData)
     }
 
     fun myGift(raffleId: Long, resultLiveData: ResultLiveData<MutableList<UserRaffleGiftVo>>) {
-        ShopRepository.myGift(getLifecycleOwner(), raffleId, resultLiveData)
+        ShopRepository.myGift(lifecycleOwner, raffleId, resultLiveData)
     }
 
     fun myTaskList(raffleId: Long, resultLiveData: ResultLiveData<MutableList<RaffleTaskVoBean>>) {
-        ShopRepository.myTaskList(getLifecycleOwner(), raffleId, resultLiveData)
+        ShopRepository.myTaskList(lifecycleOwner, raffleId, resultLiveData)
     }
 
     fun shoppingVoucherRule(
         shopId: Long, resultLiveData: ResultLiveData<MutableList<ShoppingCashbackRespUserRuleBean>>
     ) {
-        ShopRepository.shoppingVoucherRule(getLifecycleOwner(), shopId, resultLiveData)
+        ShopRepository.shoppingVoucherRule(lifecycleOwner, shopId, resultLiveData)
     }
 
     /**
@@ -1360,7 +1360,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
      */
     fun getExpressCompany(resultLiveData: ResultLiveData<MutableList<DictDataBean>>) {
         CommonRepository.getDictData(
-            getLifecycleOwner(), "express_company", resultLiveData
+            lifecycleOwner, "express_company", resultLiveData
         )
     }
 

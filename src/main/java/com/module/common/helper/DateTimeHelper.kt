@@ -217,7 +217,7 @@ object DateTimeHelper {
             }
         }
         val simpleDateFormat = SimpleDateFormat(format, Locale.getDefault())
-        val descripTime = simpleDateFormat.format(calendarTarget.time)
+        val descripTime: String = simpleDateFormat.format(calendarTarget.time)
         if (!TextUtils.isEmpty(descriptiveDesc)) {
             descriptiveDesc = "$descriptiveDesc $descripTime"
         } else {
@@ -253,7 +253,7 @@ object DateTimeHelper {
         }
         val simpleDateFormat = SimpleDateFormat(format, Locale.getDefault())
         val simpleDateTimeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
-        val descripTime = simpleDateFormat.format(calendarTarget.time)
+        val descripTime: String = simpleDateFormat.format(calendarTarget.time)
         // startTime and endTime are formatted directly as millisecond values, with no seconds
         // conversion.
         val startTime = simpleDateTimeFormat.format(startTime)

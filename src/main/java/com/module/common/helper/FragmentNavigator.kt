@@ -213,7 +213,7 @@ class FragmentNavigator(lifecycle: Lifecycle, val fragmentManager: FragmentManag
     override fun onBackStackChanged() {
         val fragmentBackStack = ArrayDeque<Fragment>()
         for (fragment in fragmentManager.fragments) {
-            if (fragment is BaseFragment) fragmentBackStack.add(fragment)
+            if (fragment is BaseFragment<*>) fragmentBackStack.add(fragment)
         }
         try {
             fragmentBackStack.lastOrNull()?.let {

@@ -243,7 +243,7 @@ object PermissionHelper {
         onCancelListener: ((MsgAlertDialog) -> Unit)? = null,
     ) {
 
-        showMsgAlert(activity) {
+        activity.showMsgAlert {
             this.setTitle("授权申请")
             this.setMessage(tips)
             // With cancel disabled, the dialog can only be closed through its two buttons.

@@ -13,6 +13,15 @@ fun save2dot(str: Double): String =
 fun save2dot(str: Number): BigDecimal =
     BigDecimalHelper.format(str, 2, RoundingMode.HALF_UP)
 
+/**
+ * Receiver forms of save2dot.
+ */
+@JvmName("save2dotOf")
+fun Double.save2dot(): String = save2dot(this)
+
+@JvmName("save2dotOf")
+fun Number.save2dot(): BigDecimal = save2dot(this)
+
 
 /**
  * 解析为 Double，整数或小数部分为空时补 0

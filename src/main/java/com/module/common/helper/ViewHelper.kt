@@ -76,12 +76,18 @@ fun View.visibility(isVisibility: Boolean) {
     visibility = if (isVisibility) View.GONE else View.VISIBLE
 }
 
+@JvmName("visibilityOf")
+fun visibility(view: View, isVisibility: Boolean) = view.visibility(isVisibility)
+
 /**
  * 设置View 的状态 ,true INVISIBLE,false VISIBLE
  */
 fun View.invisible(isInvisible: Boolean) {
     visibility = if (isInvisible) View.INVISIBLE else View.VISIBLE
 }
+
+@JvmName("invisibleOf")
+fun invisible(view: View, isInvisible: Boolean) = view.invisible(isInvisible)
 
 /**
  * 根据宽高比例 动态计算View 高度

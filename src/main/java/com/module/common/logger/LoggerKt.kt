@@ -15,6 +15,15 @@ fun logD(msg: String?, vararg args: Any?) = Logger.printer.d(msg ?: "", args)
 fun logE(msg: String?) = Logger.printer.e(msg ?: "")
 
 /**
+ * Receiver forms: `"text".logD()`, `"text".logE()`.
+ */
+@JvmName("logDOf")
+fun String?.logD() = logD(this)
+
+@JvmName("logEOf")
+fun String?.logE() = logE(this)
+
+/**
  * Passes a null throwable so this shares the throwable-taking printer method.
  */
 fun logE(msg: String?, vararg args: Any?) = Logger.printer.e(null, msg ?: "", args)

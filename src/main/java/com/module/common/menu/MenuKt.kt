@@ -12,3 +12,6 @@ import androidx.fragment.app.Fragment
 fun Fragment.createMenuWindow(): Menu = Menu(requireContext())
 
 fun Context.createMenuWindow(): Menu = Menu(this)
+
+@JvmName("createMenuWindowOf")
+fun createMenuWindow(context: Context): Menu = Menu(context)

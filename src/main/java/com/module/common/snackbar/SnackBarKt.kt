@@ -54,7 +54,7 @@ fun View.setViewCornerShape(color: Int, cornerSize: Float) {
  */
 fun Activity.showSnackBar(
     msg: CharSequence,
-    block: ((SnackBar) -> Unit)? = null
+    block: (SnackBar.() -> Unit)? = null
 ): SnackBar {
     // The window's decor view is the anchor, so this needs an attached window.
     return this.window.decorView.showSnackBar(msg, block)
@@ -65,7 +65,7 @@ fun Activity.showSnackBar(
  */
 fun AppCompatActivity.showSnackBar(
     msg: CharSequence,
-    block: ((SnackBar) -> Unit)? = null
+    block: (SnackBar.() -> Unit)? = null
 ): SnackBar {
     return this.window.decorView.showSnackBar(msg, block)
 }
@@ -75,7 +75,7 @@ fun AppCompatActivity.showSnackBar(
  */
 fun Fragment.showSnackBar(
     msg: CharSequence,
-    block: ((SnackBar) -> Unit)? = null
+    block: (SnackBar.() -> Unit)? = null
 ) {
     try {
         // A null view, before the view is created or after it is destroyed, shows nothing;
@@ -91,7 +91,7 @@ fun Fragment.showSnackBar(
  */
 fun DialogFragment.showSnackBar(
     msg: CharSequence,
-    block: ((SnackBar) -> Unit)? = null
+    block: (SnackBar.() -> Unit)? = null
 ): SnackBar? {
     // Returns null when the fragment has no view.
     return view?.showSnackBar(msg, block)
@@ -99,7 +99,7 @@ fun DialogFragment.showSnackBar(
 
 fun Dialog.showSnackBar(
     msg: CharSequence,
-    block: ((SnackBar) -> Unit)? = null
+    block: (SnackBar.() -> Unit)? = null
 ): SnackBar? {
     return window?.decorView?.showSnackBar(msg, block)
 }
@@ -109,7 +109,7 @@ fun Dialog.showSnackBar(
  */
 fun View.showSnackBar(
     msg: CharSequence,
-    block: ((SnackBar) -> Unit)? = null
+    block: (SnackBar.() -> Unit)? = null
 ): SnackBar {
     return SnackBar.make(
         view = this,

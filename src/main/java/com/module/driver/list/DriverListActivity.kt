@@ -19,8 +19,8 @@ import com.module.driver.databinding.ActivityDriverListBinding
 import com.module.driver.viewmodel.DriverViewModel
 import com.module.platform.data.model.DriverInfoBean
 import com.module.platform.data.model.GoodsInfoBean
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 

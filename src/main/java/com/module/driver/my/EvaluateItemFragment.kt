@@ -15,8 +15,8 @@ import com.module.driver.databinding.FragmentEvaluateItemBinding
 import com.module.driver.evaluate.EvaluateManageEnum
 import com.module.driver.viewmodel.DriverViewModel
 import com.module.platform.data.model.DriverEvaluationBean
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 
 /**

@@ -14,8 +14,8 @@ import com.module.driver.R
 import com.module.driver.databinding.FragmentTransactionRecordBinding
 import com.module.driver.viewmodel.DriverViewModel
 import com.module.platform.data.model.DriverTransBean
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 
 /**

@@ -88,18 +88,18 @@ object PayTaskCore {
         callbacks: OnPayResultCallback
     ) {
         if (params.isEmpty()) {
-            showSnackBar(activity, "获取订单信息失败!")
+            activity.showSnackBar("获取订单信息失败!")
             return
         }
         if (!isWeChatInstalled(activity)) {
-            showSnackBar(activity, "未检测到微信客户端，请安装后重试!")
+            activity.showSnackBar("未检测到微信客户端，请安装后重试!")
             return
         }
         // Only the latest caller gets results; clearing first drops any callback left from an
         // earlier payment.
         onPayResultCallbacks.clear()
         onPayResultCallbacks.add(callbacks)
-        showSnackBar(activity, "正在启动微信客户端，请稍等...")
+        activity.showSnackBar("正在启动微信客户端，请稍等...")
         flow { emit(params) }
             .map {
                 withContext(Dispatchers.Unconfined) {
@@ -150,12 +150,12 @@ object PayTaskCore {
 
     suspend fun aliPay(activity: FragmentActivity, params: String, callbacks: OnPayResultCallback) {
         if (params.isEmpty()) {
-            showSnackBar(activity, "获取订单信息失败!")
+            activity.showSnackBar("获取订单信息失败!")
             return
         }
         onPayResultCallbacks.clear()
         onPayResultCallbacks.add(callbacks)
-        showSnackBar(activity, "正在启动支付宝户端，请稍等...")
+        activity.showSnackBar("正在启动支付宝户端，请稍等...")
         flow { emit(PayTask(activity)) }
             .map {
                 withContext(Dispatchers.IO) {
@@ -170,7 +170,7 @@ object PayTaskCore {
                 if (it.status == 9000) {
                     notifyPayResult(1, 0, "支付成功!")
                 } else {
-                    notifyPayResult(1, it.status, it.memo)
+                    notifyPayResult(1, it.status, it.getMemo())
                 }
             }
     }
@@ -186,7 +186,7 @@ object PayTaskCore {
         try {
             activity.startActivity(intent)
         } catch (ex: Exception) {
-            showSnackBar(activity, "支付宝打开异常")
+            activity.showSnackBar("支付宝打开异常")
         }
     }
 

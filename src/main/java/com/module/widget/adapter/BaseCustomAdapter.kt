@@ -17,7 +17,7 @@ import com.module.widget.refresh.RefreshViewLayout
 /**
  * description: adapter基类
  */
-abstract class BaseCustomAdapter<T, VH : RecyclerView.ViewHolder> : BaseQuickAdapter<T, VH>(),
+abstract class BaseCustomAdapter<T : Any, VH : RecyclerView.ViewHolder> : BaseQuickAdapter<T, VH>(),
     EmptyQuickAdapterInterFace {
 
     /**
@@ -30,7 +30,9 @@ abstract class BaseCustomAdapter<T, VH : RecyclerView.ViewHolder> : BaseQuickAda
     }
 
     //空列表显示
-    override fun initStateViewEnable() = setStateViewEnable(true)
+    override fun initStateViewEnable() {
+        isStateViewEnable = true
+    }
 
     //分页大小 返回条数少于该值时视为没有更多数据
     var modifySize = 10
@@ -125,7 +127,7 @@ abstract class BaseCustomAdapter<T, VH : RecyclerView.ViewHolder> : BaseQuickAda
         onError: (RequestBody<List<T>>) -> Unit,
         onCustomerEmpty: () -> Unit = { showEmpty() },
     ) {
-        when (requestBody.getState()) {
+        when (requestBody.state) {
             //正在请求数据时显示加载中的布局
             State.LOADING -> {
                 // Only a pull refresh shows loading and clears the list. showLoading checks the
@@ -140,7 +142,7 @@ abstract class BaseCustomAdapter<T, VH : RecyclerView.ViewHolder> : BaseQuickAda
             //请求成功时 处理返回值
             State.SUCCEED -> {
                 //判断是刷新/加载还是 初次进来的请求
-                loadLoadMoreResult(smart, requestBody.getResult() ?: emptyList(), onCustomerEmpty)
+                loadLoadMoreResult(smart, requestBody.result ?: emptyList(), onCustomerEmpty)
                 // Called after the list and refresh control are updated, so the callback sees the
                 // new items.
                 onSuccess.invoke(requestBody)
@@ -152,7 +154,7 @@ abstract class BaseCustomAdapter<T, VH : RecyclerView.ViewHolder> : BaseQuickAda
                 smart.finishData()
                 showError()
                 // A throwable with code -106 ends handling here, and onError is not called.
-                if (requestBody.getThrowable()?.let { it.code == -106 } == true) return
+                if (requestBody.throwable?.let { it.code == -106 } == true) return
                 onError.invoke(requestBody)
             }
             else -> Unit

@@ -15,7 +15,7 @@ import com.module.widget.refresh.RefreshViewLayout
 /**
  * description: adapter基类
  */
-abstract class BaseCustomMultiItemAdapter<T>(items: List<T> = emptyList()) :
+abstract class BaseCustomMultiItemAdapter<T : Any>(items: List<T> = emptyList()) :
     BaseMultiItemAdapter<T>(items), EmptyQuickAdapterInterFace {
 
     //分页大小 返回条数少于该值时视为没有更多数据
@@ -31,7 +31,9 @@ abstract class BaseCustomMultiItemAdapter<T>(items: List<T> = emptyList()) :
     }
 
     //空列表显示
-    override fun initStateViewEnable() = setStateViewEnable(true)
+    override fun initStateViewEnable() {
+        isStateViewEnable = true
+    }
 
     /**
      * 设置空布局
@@ -98,7 +100,7 @@ abstract class BaseCustomMultiItemAdapter<T>(items: List<T> = emptyList()) :
         onSuccess: (RequestBody<List<T>>) -> Unit,
         onError: (RequestBody<List<T>>) -> Unit,
     ) {
-        when (requestBody.getState()) {
+        when (requestBody.state) {
             //正在请求数据时显示加载中的布局
             State.LOADING -> {
                 // Only a pull refresh shows loading and clears the list. showLoading checks the
@@ -113,7 +115,7 @@ abstract class BaseCustomMultiItemAdapter<T>(items: List<T> = emptyList()) :
             //请求成功时 处理返回值
             State.SUCCEED -> {
                 //判断是刷新/加载还是 初次进来的请求
-                loadLoadMoreResult(smart, requestBody.getResult() ?: emptyList())
+                loadLoadMoreResult(smart, requestBody.result ?: emptyList())
                 onSuccess.invoke(requestBody)
             }
             //当前请求异常/请求失败时 显示错误布局

@@ -42,13 +42,13 @@ class SelectBusinessTimeDialog(
             dismiss()
         }
         binding.root.background = ViewDrawableUtils.createShapeBackground(
-            colorNormalStr = "#FFFFFF",
-            topLeftRadius = 24f, topRightRadius = 24f, bottomLeftRadius = 0f, bottomRightRadius = 0f
+            color = "#FFFFFF",
+            topLeftSize = 24f, topRightSize = 24f, bottomLeftSize = 0f, bottomRightSize = 0f
         )
         binding.preBookTimeView.background =  ViewDrawableUtils.createGradientDrawableBackground(
             orientation = GradientDrawable.Orientation.TOP_BOTTOM,
             colors = intArrayOf(Color.parseColor("#E0FFF0"),Color.parseColor("#FFFFFF")),
-            cornerRadius = 24f
+            cornerRadiusSize = 24f
         )
         binding.selectWageStartWheel.setCurtainEnabled(false)
         binding.selectWageStartWheel.setIndicatorEnabled(false)

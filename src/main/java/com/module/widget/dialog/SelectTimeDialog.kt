@@ -37,9 +37,9 @@ class SelectTimeDialog(private val title:String="") : BaseBottomSheetDialog<Dial
     override fun initView() {
         dialog?.window?.navigationBarColor = Color.WHITE
         val colors = intArrayOf(Color.parseColor("#E0FFF0"), Color.parseColor("#ffffff"), Color.parseColor("#ffffff"),Color.parseColor("#ffffff"),Color.parseColor("#ffffff"))
-        binding.root.background = ViewDrawableUtils.createGradientDrawableBackground(orientation = GradientDrawable.Orientation.TOP_BOTTOM, colors = colors, radius = 12f)
+        binding.root.background = ViewDrawableUtils.createGradientDrawableBackground(orientation = GradientDrawable.Orientation.TOP_BOTTOM, colors = colors, cornerRadiusSize = 12f)
 
-        binding.dialogSelectorTimeOk.background = ViewDrawableUtils.createShapeBackground(radius = requireContext().resources.getDimensionPixelSize(R.dimen.x90).toFloat(), color = "#01CF6C")
+        binding.dialogSelectorTimeOk.background = ViewDrawableUtils.createShapeBackground(cornerSize = requireContext().resources.getDimensionPixelSize(R.dimen.x90).toFloat(), color = "#01CF6C")
         binding.dialogSelectorTimeWheel.apply {
             // year-month-day mode
             setDateMode(0)

@@ -72,14 +72,14 @@ class SelectToStoreTimeDialog(var title: String?, val callback: (t: Any?) -> Uni
             dismiss()
         }
         binding.root.background = ViewDrawableUtils.createShapeBackground("#FFFFFF", 24f, 24f, 0f, 0f)
-        binding.preBookTimeOK.background = ViewDrawableUtils.createShapeBackground(radius = 90f, color = "#FF550F")
+        binding.preBookTimeOK.background = ViewDrawableUtils.createShapeBackground(cornerSize = 90f, color = "#FF550F")
         binding.preBookTimeView.background = ViewDrawableUtils.createGradientDrawableBackground(
             orientation = GradientDrawable.Orientation.TOP_BOTTOM,
             colors = intArrayOf(
                 Color.parseColor("#FFFFFF"),
                 Color.parseColor("#FFFFFF")
             ),
-            radius = 24f
+            cornerRadiusSize = 24f
         )
         binding.run {
             selectWageStartWheel.setCurtainEnabled(false)
@@ -162,7 +162,7 @@ class SelectToStoreTimeDialog(var title: String?, val callback: (t: Any?) -> Uni
             LoadTimeData(
             "$wageStart$wageEnd",
                 wageEnd, (tempData - (extractHours(wageEnd)?.first ?: 0) * 3600000),
-                rawTime =  (tempData - (extractHours(wageEnd)?.first ?: 0) * 3600000) + getCountTimeInMillis(extractHours(wageEnd)?.first ?: 0),
+                startTime =  (tempData - (extractHours(wageEnd)?.first ?: 0) * 3600000) + getCountTimeInMillis(extractHours(wageEnd)?.first ?: 0),
                 endTime =  (tempData - (extractHours(wageEnd)?.first ?: 0) * 3600000) + getCountTimeInMillis(extractHours(wageEnd)?.second ?: 0),
         ))
     }

@@ -2,11 +2,11 @@ package com.module.widget.refresh;
 
 import androidx.annotation.NonNull;
 
-import com.module.widget.refresh.api.RefreshFooter;
-import com.module.widget.refresh.api.RefreshHeader;
-import com.module.widget.refresh.api.RefreshLayout;
-import com.module.widget.refresh.constant.RefreshState;
-import com.module.widget.refresh.listener.OnMultiListener;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
 
 /**
  * Gives every OnMultiListener callback an empty default, so an implementer overrides only the

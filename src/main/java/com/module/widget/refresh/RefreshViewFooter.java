@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import com.google.android.material.textview.MaterialTextView;
 import com.module.widget.LoadingView;
 import com.module.widget.R;
-import com.module.widget.refresh.api.RefreshFooter;
-import com.module.widget.refresh.api.RefreshKernel;
-import com.module.widget.refresh.api.RefreshLayout;
-import com.module.widget.refresh.constant.RefreshState;
-import com.module.widget.refresh.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Footer with fixed tip texts. In no-more-data mode the spinner is hidden, the two side lines

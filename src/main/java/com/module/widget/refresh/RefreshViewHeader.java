@@ -13,11 +13,11 @@ import com.google.android.material.textview.MaterialTextView;
 import com.module.common.helper.PreferencesHelper;
 import com.module.widget.LoadingView;
 import com.module.widget.R;
-import com.module.widget.refresh.api.RefreshHeader;
-import com.module.widget.refresh.api.RefreshKernel;
-import com.module.widget.refresh.api.RefreshLayout;
-import com.module.widget.refresh.constant.RefreshState;
-import com.module.widget.refresh.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

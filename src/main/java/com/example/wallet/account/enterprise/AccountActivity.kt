@@ -149,7 +149,7 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>(), AccountInterFace
                     finish()
                 }
                 text == ProgressButTextEnum.BIND_USER.text -> {
-                    balanceFragment.setBind(true)
+                    balanceFragment.isBind = true
                     binding.accountViewPager.setCurrentItem(1)
                 }
                 else -> {

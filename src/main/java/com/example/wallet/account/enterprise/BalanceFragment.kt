@@ -190,7 +190,7 @@ class BalanceFragment : BaseFragment<FragmentBalanceBinding>() {
             val loadingDialog = LoadingDialog.with(childFragmentManager, "识别银行卡ing")
             when (result.state) {
                 State.SUCCEED -> {
-                    val resultData = result.getResult<String>()
+                    val resultData = result.result
                     // "bankInfo" and "cardNo" sit inside the nested "result" object, while "url"
                     // is read from the top level of the response.
                     var result = JSONHelper.getValue(resultData, "result")
@@ -211,9 +211,10 @@ class BalanceFragment : BaseFragment<FragmentBalanceBinding>() {
                     loadingDialog.dismiss()
                 }
                 State.FAILED -> {
-                    ToastUtils.showToast(requireContext(), result.getThrowable()?.msg ?: "网络异常")
+                    ToastUtils.showToast(requireContext(), result.throwable?.msg ?: "网络异常")
                     loadingDialog.dismiss()
                 }
+                else -> {}
             }
         }
         viewModel.recognitionBankCardFile(File(filePath), filedata)
@@ -285,9 +286,10 @@ class BalanceFragment : BaseFragment<FragmentBalanceBinding>() {
                     (requireActivity() as AccountInterFace).nextViewPager()
                 }
                 State.FAILED -> {
-                    ToastUtils.showToast(this.requireContext(), result.getThrowable()?.msg ?: "网络异常")
+                    ToastUtils.showToast(this.requireContext(), result.throwable?.msg ?: "网络异常")
                     loadingDialog.dismiss()
                 }
+                else -> {}
             }
         }
         viewModel.myBindSettleAccount(
@@ -307,15 +309,15 @@ class BalanceFragment : BaseFragment<FragmentBalanceBinding>() {
     private fun myBindCorpMemberAndSettleAccount() {
         // This requires the host context to be an AccountActivity; any other host makes the cast
         // throw. The shared request object is filled in place before it is sent.
-        var bindAndCorpMember = (this.context as AccountActivity).bindCorpMemberAndSettleAccount
-        bindAndCorpMember.setCardNo(binding.balanceCardNumberEd.text.toString())
-        bindAndCorpMember.setCardName(binding.balanceCardEd.text.toString())
-        bindAndCorpMember.setTelNo(binding.balancePhoneEd.text.toString())
-        bindAndCorpMember.setBankCode(bankCode)
-        bindAndCorpMember.setBankName(binding.balanceBankEd.text.toString())
-        bindAndCorpMember.setBankAcctType(mBalanceType.toString())
-        bindAndCorpMember.setProvCode(provCode)
-        bindAndCorpMember.setAreaCode(areaCode)
+        var bindAndCorpMember = (this.context as AccountActivity).getBindCorpMemberAndSettleAccount()
+        bindAndCorpMember.cardNo = binding.balanceCardNumberEd.text.toString()
+        bindAndCorpMember.cardName = binding.balanceCardEd.text.toString()
+        bindAndCorpMember.telNo = binding.balancePhoneEd.text.toString()
+        bindAndCorpMember.bankCode = bankCode
+        bindAndCorpMember.bankName = binding.balanceBankEd.text.toString()
+        bindAndCorpMember.bankAcctType = mBalanceType.toString()
+        bindAndCorpMember.provCode = provCode
+        bindAndCorpMember.areaCode = areaCode
         var loadingDialog = LoadingDialog.with(this.childFragmentManager, "开户ing")
         var url = ResultLiveData<String>()
         viewModel.myBindCorpMemberAndSettleAccount(bindAndCorpMember, url)
@@ -327,9 +329,10 @@ class BalanceFragment : BaseFragment<FragmentBalanceBinding>() {
                     (requireActivity() as AccountInterFace).nextViewPager()
                 }
                 State.FAILED -> {
-                    ToastUtils.showToast(this.requireContext(), result.getThrowable()?.msg ?: "网络异常")
+                    ToastUtils.showToast(this.requireContext(), result.throwable?.msg ?: "网络异常")
                     loadingDialog.dismiss()
                 }
+                else -> {}
             }
         }
     }

@@ -209,19 +209,19 @@ class BasicFragment : BaseFragment<FragmentBasicBinding>() {
         }
         // uploadUrl is filled only through setUpload, which happens after a successful upload that
         // returned a non-null result.
-        val openUrl = binding.accountOpeningImg.uploadUrl
+        val openUrl = binding.accountOpeningImg.getUploadUrl()
         if (openUrl.isEmpty()) {
             showSnackBar("请上传开户许可证")
             return
         }
-        val front = binding.accountIdCardFront.uploadUrl
-        val opposite = binding.accountIdCardOpposite.uploadUrl
+        val front = binding.accountIdCardFront.getUploadUrl()
+        val opposite = binding.accountIdCardOpposite.getUploadUrl()
         if (front.isEmpty() || opposite.isEmpty()) {
             showSnackBar("请上传身份证")
             return
         }
 
-        (context as AccountActivity).bindCorpMemberAndSettleAccount.apply {
+        (context as AccountActivity).getBindCorpMemberAndSettleAccount().apply {
             name = enterpriseName
             telphone = phone1
             this.email = email

@@ -53,7 +53,7 @@ class PersonalAccountActivity : BaseActivity<ActivityPersonalAccountBinding>(),
         // this derived color.
         val color = ColorHelper.setColorAlpha(-1, 0.5f)
         binding!!.accountViewPager.setOnPageChangeCallback(
-            onPageChange = { position: Int ->
+            onPageSelected = { position: Int ->
                 when (position) {
                     0 -> {
                         binding!!.accountBalanceText.setTextColor(color)
@@ -104,7 +104,7 @@ class PersonalAccountActivity : BaseActivity<ActivityPersonalAccountBinding>(),
         val personalBasicFragment = PersonalBasicFragment()
         val balanceFragment = BalanceFragment.newInstance(1)
         val progressFragment = ProgressFragment()
-        binding!!.accountViewPager.adapter = createFragmentPageAdapter(this).apply {
+        binding!!.accountViewPager.adapter = createFragmentPageAdapter().apply {
             setDataChanged(
                 object : FragmentPageAdapter.OnFragmentController {
                     override fun createFragment() = personalBasicFragment
@@ -152,8 +152,8 @@ class PersonalAccountActivity : BaseActivity<ActivityPersonalAccountBinding>(),
     private fun loadData() {
         // When an account is already open, the pager stays on page 0. Otherwise an unbound settle
         // card goes to page 1 and a bound one goes to page 2.
-        if (!UserDatabase.with().isOpenAccount) {
-            if (!UserDatabase.with().isBindSettleCard) {
+        if (!UserDatabase.with().isOpenAccount()) {
+            if (!UserDatabase.with().isBindSettleCard()) {
                 binding!!.accountViewPager.currentItem = 1
             } else {
                 binding!!.accountViewPager.currentItem = 2

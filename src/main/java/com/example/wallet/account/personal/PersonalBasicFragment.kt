@@ -204,9 +204,9 @@ class PersonalBasicFragment : BaseFragment<FragmentPersonalBasicBinding>() {
             return false
         }
         //身份证前
-        val front = binding.accountIdCardFront.uploadUrl
+        val front = binding.accountIdCardFront.getUploadUrl()
         //身份证反
-        val opposite = binding.accountIdCardOpposite.uploadUrl
+        val opposite = binding.accountIdCardOpposite.getUploadUrl()
         // Both sides of the card must have an upload URL before the request is sent.
         if (front.isEmpty() || opposite.isEmpty()) {
             showSnackBar("请上传身份证")

@@ -117,9 +117,9 @@ class EnterpriseBaseInfoFragment :
             } else {
                 binding.radioGroupEntType.check(R.id.rbEntType5)
             }
-            binding.tvDetailAddr.text = it.detailAddr
-            binding.tvRegName.text = it.shortName
-            binding.tvMerIcp.text = it.merIcp
+            binding.tvDetailAddr.setText(it.detailAddr)
+            binding.tvRegName.setText(it.shortName)
+            binding.tvMerIcp.setText(it.merIcp)
             binding.ivStoreHeaderPicUrl.loadUrl(it.storeHeaderPicUrl)
             binding.ivStoreIndoorPicUrl.loadUrl(it.storeIndoorPicUrl)
             binding.ivStoreCashierDeskPicUrl.loadUrl(it.storeCashierDeskPicUrl)
@@ -233,15 +233,15 @@ class EnterpriseBaseInfoFragment :
         }
         // Image checks run only after the text checks pass, and the first failure's message is the
         // one shown.
-        if (TextUtils.isEmpty(binding.ivStoreHeaderPicUrl.uploadUrl)) {
+        if (TextUtils.isEmpty(binding.ivStoreHeaderPicUrl.getUploadUrl())) {
             showSnackBar("店铺门头照不能为空")
             return false
         }
-        if (TextUtils.isEmpty(binding.ivStoreIndoorPicUrl.uploadUrl)) {
+        if (TextUtils.isEmpty(binding.ivStoreIndoorPicUrl.getUploadUrl())) {
             showSnackBar("店铺内景/工作区域照不能为空")
             return false
         }
-        if (TextUtils.isEmpty(binding.ivStoreCashierDeskPicUrl.uploadUrl)) {
+        if (TextUtils.isEmpty(binding.ivStoreCashierDeskPicUrl.getUploadUrl())) {
             showSnackBar("店铺收银台/公司前台照不能为空")
             return false
         }
@@ -251,9 +251,9 @@ class EnterpriseBaseInfoFragment :
             it.detailAddr = binding.tvDetailAddr.text.toString().trim()
             it.shortName = binding.tvRegName.text.toString().trim()
             it.merIcp = "1"
-            it.storeHeaderPicUrl = binding.ivStoreHeaderPicUrl.uploadUrl
-            it.storeIndoorPicUrl = binding.ivStoreIndoorPicUrl.uploadUrl
-            it.storeCashierDeskPicUrl = binding.ivStoreCashierDeskPicUrl.uploadUrl
+            it.storeHeaderPicUrl = binding.ivStoreHeaderPicUrl.getUploadUrl()
+            it.storeIndoorPicUrl = binding.ivStoreIndoorPicUrl.getUploadUrl()
+            it.storeCashierDeskPicUrl = binding.ivStoreCashierDeskPicUrl.getUploadUrl()
         }
         return true
     }

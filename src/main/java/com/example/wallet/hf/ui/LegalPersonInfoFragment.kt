@@ -204,20 +204,20 @@ class LegalPersonInfoFragment : BaseFragment<FragmentLegalPersonInfoBinding>(), 
 
         // Here too, any non-zero or null type uses the cardholder messages.
         if (shareModel.type.value != 0) { // 持卡人
-            if (TextUtils.isEmpty(binding.ivLegalCertBackPicUrl.uploadUrl)) {
+            if (TextUtils.isEmpty(binding.ivLegalCertBackPicUrl.getUploadUrl())) {
                 showSnackBar("持卡人身份证国徽面不能为空")
                 return false
             }
-            if (TextUtils.isEmpty(binding.ivLegalCertFrontPicUrl.uploadUrl)) {
+            if (TextUtils.isEmpty(binding.ivLegalCertFrontPicUrl.getUploadUrl())) {
                 showSnackBar("持卡人身份证人像面不能为空")
                 return false
             }
         } else {
-            if (TextUtils.isEmpty(binding.ivLegalCertBackPicUrl.uploadUrl)) {
+            if (TextUtils.isEmpty(binding.ivLegalCertBackPicUrl.getUploadUrl())) {
                 showSnackBar("法人身份证国徽面不能为空")
                 return false
             }
-            if (TextUtils.isEmpty(binding.ivLegalCertFrontPicUrl.uploadUrl)) {
+            if (TextUtils.isEmpty(binding.ivLegalCertFrontPicUrl.getUploadUrl())) {
                 showSnackBar("法人身份证人像面不能为空")
                 return false
             }
@@ -231,8 +231,8 @@ class LegalPersonInfoFragment : BaseFragment<FragmentLegalPersonInfoBinding>(), 
         shareModel.sharedData.value?.contactMobileNo = binding.tvContactMobileNo.text.toString().trim()
         shareModel.sharedData.value?.contactEmail = binding.tvContactEmail.text.toString().trim()
         // This stores the image's uploadUrl, not the local file path that was loaded for preview.
-        shareModel.sharedData.value?.legalCertBackPicUrl = binding.ivLegalCertBackPicUrl.uploadUrl
-        shareModel.sharedData.value?.legalCertFrontPicUrl = binding.ivLegalCertFrontPicUrl.uploadUrl
+        shareModel.sharedData.value?.legalCertBackPicUrl = binding.ivLegalCertBackPicUrl.getUploadUrl()
+        shareModel.sharedData.value?.legalCertFrontPicUrl = binding.ivLegalCertFrontPicUrl.getUploadUrl()
         shareModel.sharedData.value?.loginName = binding.tvLoginName.text.toString().trim()
 
         return true

@@ -100,7 +100,7 @@ class PersonOpenAccountInfoFragment : BaseFragment<FragmentPersonOpenAccountInfo
             if (path == null || TextHelper.isEmpty(path)) showSnackBar("修改失败!")
             else {
                 img.loadUrl(path)
-                img.hintCloseIcon = false
+                img.setHintCloseIcon(false)
                 uploadFile(File(path),img)
             }
         }
@@ -156,20 +156,20 @@ class PersonOpenAccountInfoFragment : BaseFragment<FragmentPersonOpenAccountInfo
         }
         // Images are checked by their uploaded URL, not by the shown picture, so a selected image
         // that failed to upload counts as missing.
-        if (TextUtils.isEmpty(binding.ivCertBackPicUrl.uploadUrl)) {
+        if (TextUtils.isEmpty(binding.ivCertBackPicUrl.getUploadUrl())) {
             showSnackBar("身份证国徽面不能为空")
             return false
         }
 
-        if (TextUtils.isEmpty(binding.ivCertFrontPicUrl.uploadUrl)) {
+        if (TextUtils.isEmpty(binding.ivCertFrontPicUrl.getUploadUrl())) {
             showSnackBar("身份证人像面不能为空")
             return false
         }
         // When sharedData holds no value, these writes are skipped and submit still returns true.
         shareModel.sharedData.value?.name = binding.tvName.text.toString().trim()
         shareModel.sharedData.value?.mobileNo = binding.tvMobileNo.text.toString().trim()
-        shareModel.sharedData.value?.certBackPicUrl = binding.ivCertBackPicUrl.uploadUrl
-        shareModel.sharedData.value?.certFrontPicUrl = binding.ivCertFrontPicUrl.uploadUrl
+        shareModel.sharedData.value?.certBackPicUrl = binding.ivCertBackPicUrl.getUploadUrl()
+        shareModel.sharedData.value?.certFrontPicUrl = binding.ivCertFrontPicUrl.getUploadUrl()
         shareModel.sharedData.value?.loginName = binding.tvLoginName.text.toString().trim()
 
         return true

@@ -221,7 +221,7 @@ class SettlementInfoFragment : BaseFragment<FragmentSettlementInfoBinding>(), IO
                     // The card number is read from a nested object, as in
                     // {"result":{"cardNo":"..."}}. An empty value means nothing was recognised,
                     // and the typed number is left unchanged.
-                    val result = JSONHelper.getValue(JSONHelper.getValue(it.getResult(), "result"), "cardNo")
+                    val result = JSONHelper.getValue(JSONHelper.getValue(it.result, "result"), "cardNo")
                     if (result.isNotEmpty()){//如果能识别出银行卡 可以帮忙填写
                         binding.tvCardNo.setText(result)
                         // Moves the cursor to the end of the filled-in number.
@@ -336,13 +336,13 @@ class SettlementInfoFragment : BaseFragment<FragmentSettlementInfoBinding>(), IO
             return  false
         }
         //银行卡正面
-        if (TextUtils.isEmpty(binding.ivSettleCardFrontPicUrl.uploadUrl) && binding.llSettleCardFrontPicUrl.visibility == View.VISIBLE) {
+        if (TextUtils.isEmpty(binding.ivSettleCardFrontPicUrl.getUploadUrl()) && binding.llSettleCardFrontPicUrl.visibility == View.VISIBLE) {
             showSnackBar("银行卡正面不能为空")
             return  false
         }
         if(shareModel.type.value == 0){
             //开户许可证
-            if (TextUtils.isEmpty(binding.ivRegAcctPicUrl.uploadUrl) && binding.llRegAcctPicUrl.visibility == View.VISIBLE) {
+            if (TextUtils.isEmpty(binding.ivRegAcctPicUrl.getUploadUrl()) && binding.llRegAcctPicUrl.visibility == View.VISIBLE) {
                 showSnackBar("开户许可证不能为空")
                 return  false
             }
@@ -357,9 +357,9 @@ class SettlementInfoFragment : BaseFragment<FragmentSettlementInfoBinding>(), IO
         // sharedData holds no value.
         shareModel.sharedData.value?.settleCertBackPicUrl = shareModel.sharedData.value!!.legalCertBackPicUrl
         shareModel.sharedData.value?.settleCertFrontPicUrl = shareModel.sharedData.value!!.legalCertFrontPicUrl
-        shareModel.sharedData.value?.settleCardFrontPicUrl = binding.ivSettleCardFrontPicUrl.uploadUrl
-        shareModel.sharedData.value?.regAcctPicUrl = binding.ivRegAcctPicUrl.uploadUrl
-        shareModel.sharedData.value?.nonSameNameSettlementCertificateUrl = binding.ivNonSameNameSettlementCertificateUrl.uploadUrl
+        shareModel.sharedData.value?.settleCardFrontPicUrl = binding.ivSettleCardFrontPicUrl.getUploadUrl()
+        shareModel.sharedData.value?.regAcctPicUrl = binding.ivRegAcctPicUrl.getUploadUrl()
+        shareModel.sharedData.value?.nonSameNameSettlementCertificateUrl = binding.ivNonSameNameSettlementCertificateUrl.getUploadUrl()
 
         return true
     }

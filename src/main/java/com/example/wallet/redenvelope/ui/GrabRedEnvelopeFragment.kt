@@ -130,7 +130,7 @@ class GrabRedEnvelopeFragment : DialogFragment() {
             binding.tvHint.text = param1
             return
         }
-        val redResult = ResultLiveData<RequestBody<RedWarsBean>>()
+        val redResult = ResultLiveData<RedWarsBean>()
         redResult.observer(this) { requestBody ->
             redWarsResult(requestBody)
         }

@@ -20,21 +20,21 @@ class AuthViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
     fun getSecurityCode(mobile: String) =
         CommonRepository.getSecurityCode(lifecycleOwner, mobile, _securityCodeResult)
 
-    fun getSecurityCodeResult(): ResultLiveData<String> = _securityCodeResult
+    val securityCodeResult: ResultLiveData<String> get() = _securityCodeResult
 
     private val _useMobileLoginResult by lazy { ResultLiveData<UserDetail>() }
     fun useMobileLogin(mobile: String, securityCode: String) = AuthRepository.useMobileLogin(
         lifecycleOwner, mobile, securityCode, _useMobileLoginResult
     )
 
-    fun getMobileLoginResult(): ResultLiveData<UserDetail> = _useMobileLoginResult
+    val mobileLoginResult: ResultLiveData<UserDetail> get() = _useMobileLoginResult
 
     private val _bindMobileResult by lazy { ResultLiveData<UserDetail>() }
     fun bindMobile(mobile: String, securityCode: String, openId: String) = AuthRepository.bindMobile(
         lifecycleOwner, mobile, securityCode, openId, _bindMobileResult
     )
 
-    fun getBindMobileResult(): ResultLiveData<UserDetail> = _bindMobileResult
+    val bindMobileResult: ResultLiveData<UserDetail> get() = _bindMobileResult
 
     /**
      * Password login reports into the same holder as code login, so observers of
@@ -48,7 +48,7 @@ class AuthViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
      * produced a given result.
      */
     private val _bindForgetResult by lazy { ResultLiveData<String>() }
-    fun getBindForgetResult(): ResultLiveData<String> = _bindForgetResult
+    val bindForgetResult: ResultLiveData<String> get() = _bindForgetResult
 
     fun forgetPasswordReset(mobile: String, code: String, password: String, confirmPassword: String) = AuthRepository.forgetPasswordReset(
         lifecycleOwner, mobile, code, password, confirmPassword, _bindForgetResult

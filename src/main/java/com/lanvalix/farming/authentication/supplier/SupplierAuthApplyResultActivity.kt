@@ -41,7 +41,7 @@ import com.module.platform.data.db.UserDatabase
 import com.module.platform.data.model.MarginBean
 import com.module.platform.data.model.SupplierAuthInfoBody
 import com.module.widget.refresh.RefreshViewHeader
-import com.module.widget.refresh.constant.SpinnerStyle
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils

@@ -26,8 +26,8 @@ import com.module.platform.data.model.GoodsInfoBean
 import com.module.platform.data.viewmodel.CommonModel
 import com.module.platform.route.RouteHelper
 import com.module.widget.bean.GoodsClassificationData
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 
 /**
@@ -197,7 +197,7 @@ class CarpoolActivity : BaseActivity<ActivityCarpoolBinding>(), OnRefreshLoadMor
         getProdsList()
 
         //观察商品列表
-        viewModel.prodsList.observe(this) { managerList(it) }
+        viewModel.getProdsList().observe(this) { managerList(it) }
         classifyData()
     }
 

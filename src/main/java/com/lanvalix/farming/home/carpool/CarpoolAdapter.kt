@@ -64,7 +64,7 @@ class CarpoolAdapter : BaseCustomAdapter<GoodsInfoBean, CarpoolAdapter.VH>() {
         // 放大价格数字部分（跳过开头的货币符号）
         spannable.setSpan(relativeSizeSpan1, 1, count + 1, SpannableString.SPAN_EXCLUSIVE_INCLUSIVE)
         binding.itemCarpoolPrice.text = spannable
-        binding.itemCarpoolInventory.text = "${item.totalStocksToString}${item.unit}库存"
+        binding.itemCarpoolInventory.text = "${item.getTotalStocksToString()}${item.unit}库存"
         binding.itemCarpoolInventory.background =
             ViewDrawableUtils.createShapeBackground(context.resources.getDimension(R.dimen.y24), "#FEE6BB", 1f, "#FEE6BB")
         // 最多展示3个标签

@@ -51,8 +51,8 @@ import com.module.platform.data.viewmodel.CommonModel
 import com.module.platform.route.RouteHelper
 import com.module.platform.works.auth.AuthTask
 import com.module.widget.bean.GoodsClassificationData
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import java.io.Serializable
 import kotlin.math.abs
@@ -230,8 +230,7 @@ class DropShippingActivity : BaseActivity<ActivityDropShippingNewBinding>(), OnR
             ) { adapter, view, position ->
                 val ext: BooleanExt<Unit> = if (UserDatabase.with().isAuthToken()) {
                     QuickJumpHelper.startShopHomeActivity(
-                        (adapter.items[position] as GoodsInfoBean).shopId,
-                        isFinish = false
+                        (adapter.items[position] as GoodsInfoBean).shopId
                     )
                     TransferData(Unit)
                 } else {
@@ -444,7 +443,7 @@ class DropShippingActivity : BaseActivity<ActivityDropShippingNewBinding>(), OnR
             if (priceWindow == null) {
                 priceWindow = SynthesesWindow(
                     this,
-                    onCallback = { category, visible ->
+                    callback = { category, visible ->
                         if (visible) {
                             binding.wholesalePriceText.setCompoundDrawables(false)
                             return@SynthesesWindow
@@ -479,7 +478,7 @@ class DropShippingActivity : BaseActivity<ActivityDropShippingNewBinding>(), OnR
             if (salesWindow == null) {
                 salesWindow = SynthesesWindow(
                     this,
-                    onCallback = { category, visible ->
+                    callback = { category, visible ->
                         if (visible) {
                             binding.wholesaleSalesText.setCompoundDrawables(false)
                             return@SynthesesWindow
@@ -564,9 +563,9 @@ class DropShippingActivity : BaseActivity<ActivityDropShippingNewBinding>(), OnR
         // 刷新数据
         refreshData()
 
-        viewModel.prodsList.observe(this) { managerList(it) }
+        viewModel.getProdsList().observe(this) { managerList(it) }
 
-        viewModel.classTagResult.observe(this) {
+        viewModel.getClassTagResult().observe(this) {
             when (it.state) {
                 State.SUCCEED -> {
                     it.result?.categoryIds?.let { ids ->

@@ -58,7 +58,7 @@ class HomeCenterActivityView @JvmOverloads constructor(context: Context, attrs: 
 
     fun setDataChanged(data: MutableList<BannerActivityBean>?) {
         viewBinding.homeCenterBanner.apply {
-            adapter = object : BannerImageAdapter<BannerActivityBean>(data) {
+            setAdapter(object : BannerImageAdapter<BannerActivityBean>(data) {
                 override fun onBindView(
                     holder: BannerImageHolder,
                     data: BannerActivityBean,
@@ -114,7 +114,7 @@ class HomeCenterActivityView @JvmOverloads constructor(context: Context, attrs: 
                             0 ->
                                 callback?.onNewYearNavSwitch(ClickType.CLICK_TYPE_ACTIVITY_NO_START,data.countDown)
                             1 ->
-                                RouteHelper.getDefault()
+                                RouteHelper.default
                                     .with(this@HomeCenterActivityView.context, NewYearProductListActivity::class.java)
                                     .withLong("poiItemData", data.id)
                                     .setNeedAuth(true)
@@ -124,7 +124,7 @@ class HomeCenterActivityView @JvmOverloads constructor(context: Context, attrs: 
                         }
                     }
                 }
-            }
+            })
         }
     }
 
@@ -156,5 +156,5 @@ class HomeCenterActivityView @JvmOverloads constructor(context: Context, attrs: 
         viewBinding.homeCenterBanner.destroy()
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 }

@@ -113,7 +113,7 @@ class HomeCenterLeisure2View @JvmOverloads constructor(
         viewBinding.homeSameCityFreightCon.setSingleClick {
             // The target is chosen on each click from the stored driver flag, and no POI data is
             // passed on this route.
-            if (UserDatabase.with().isAuthDriver()) {
+            if (UserDatabase.with().isAuthDriver) {
                 RouteHelper.default.with(context, ListeningListActivity::class.java)
                     .setNeedAuth(true)
                     .navigation()

@@ -88,7 +88,7 @@ class HomeCenterLeisureView @JvmOverloads constructor(
 
     private fun initListener(mapPoiBean: MapPoiBean) {
         findViewById<View>(R.id.homeSameCityWholesaleCon).setSingleClick {// 同城批发
-            RouteHelper.getDefault()?.with(context, SameCityWholesaleActivity::class.java)
+            RouteHelper.default?.with(context, SameCityWholesaleActivity::class.java)
                 ?.withSerializable("poiItemData", mapPoiBean)
                 ?.setNeedAuth(true)
                 ?.navigation()
@@ -97,18 +97,18 @@ class HomeCenterLeisureView @JvmOverloads constructor(
             // The driver check runs on every click, not when the listener is attached, so a later
             // change in driver status takes effect without calling setMapPoiBean again. Drivers go
             // to the listening list; everyone else goes to the normal use-car page.
-            if (UserDatabase.with().isAuthDriver()){
-                RouteHelper.getDefault()?.with(context, ListeningListActivity::class.java)
+            if (UserDatabase.with().isAuthDriver){
+                RouteHelper.default?.with(context, ListeningListActivity::class.java)
                     ?.setNeedAuth(true)
                     ?.navigation()
             } else {
-                RouteHelper.getDefault()?.with(context, NormalUseCarActivity::class.java)
+                RouteHelper.default?.with(context, NormalUseCarActivity::class.java)
                     ?.setNeedAuth(true)
                     ?.navigation()
             }
         }
         findViewById<View>(R.id.homeSameCityFastReachCon).setSingleClick {// 同城秒达
-            RouteHelper.getDefault()?.with(context, SecondsDeliveryActivity::class.java)
+            RouteHelper.default?.with(context, SecondsDeliveryActivity::class.java)
                 ?.withSerializable("poiItemData", mapPoiBean)
                 ?.setNeedAuth(true)
                 ?.navigation()
@@ -117,20 +117,20 @@ class HomeCenterLeisureView @JvmOverloads constructor(
         // this view asks for auth before it opens.
         findViewById<View>(R.id.homeSameCitySpecialOfferCon).setSingleClick {// 同城特惠
             // 去同城特惠页面
-            RouteHelper.getDefault()?.with(context, SameCitySpecialOfferActivity::class.java)
+            RouteHelper.default?.with(context, SameCitySpecialOfferActivity::class.java)
                 ?.withSerializable("poiItemData", mapPoiBean)
                 ?.setNeedAuth(false)
                 ?.navigation()
         }
         findViewById<View>(R.id.homeVicinityProducerCon).setSingleClick {// 附近生产者
             // 去附近生产者页面
-            RouteHelper.getDefault()?.with(context, NearbyOriginActivity::class.java)
+            RouteHelper.default?.with(context, NearbyOriginActivity::class.java)
                 ?.setNeedAuth(true)
                 ?.navigation()
         }
         findViewById<View>(R.id.homeSuperiorShopCon).setSingleClick {// 优质店铺
             // 去优质店铺
-            RouteHelper.getDefault()?.with(context, HighQualityShopListActivity::class.java)
+            RouteHelper.default?.with(context, HighQualityShopListActivity::class.java)
                 ?.setNeedAuth(false)
                 ?.navigation()
         }

@@ -22,12 +22,12 @@ class HomeCenterListView @JvmOverloads constructor(
 
     private val mWholeVehiclesAdapter by lazy { WholeVehiclesAdapter() }
 
+    private lateinit var homeCenterRv: RecyclerView
+
     init {
         setPadding(resources.getDimensionPixelSize(R.dimen.x24), resources.getDimensionPixelSize(R.dimen.y9), resources.getDimensionPixelSize(R.dimen.x24), 0)
         setBackgroundColor(Color.parseColor("#F4F4F4"))
         inflate(context, R.layout.item_home_center_list, this)
-        // homeCenterRv is declared below this block but is lateinit, so it has no initializer that
-        // could run later and overwrite this assignment.
         homeCenterRv = findViewById(R.id.homeCenterRv)
         homeCenterRv.adapter = mWholeVehiclesAdapter
         mWholeVehiclesAdapter.showEmpty()
@@ -35,12 +35,12 @@ class HomeCenterListView @JvmOverloads constructor(
         // GoodsInfoBean entries or these casts throw.
         mWholeVehiclesAdapter.addOnItemChildClickListener(R.id.itemWholesaleGoShop) { adapter, _, position ->
             val item = adapter.items[position] as GoodsInfoBean
-            QuickJumpHelper.startShopHomeActivity(item.shopId, null, null, false)
+            QuickJumpHelper.startShopHomeActivity(item.shopId, isSameCity = false)
         }
         mWholeVehiclesAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.items[position] as GoodsInfoBean
 
-            RouteHelper.getDefault()?.with(context, GoodsInfoActivity::class.java)
+            RouteHelper.default?.with(context, GoodsInfoActivity::class.java)
                 ?.withLong("goods_id", item.id)
                 ?.withInt("goods_state", Constant.MyShopModel.GoodsInfoActivity.GoodsInfoState.NORMAL.value)
                 ?.setNeedAuth(true)
@@ -64,6 +64,4 @@ class HomeCenterListView @JvmOverloads constructor(
             }
         }
     }
-
-    private lateinit var homeCenterRv: RecyclerView
 }

@@ -49,19 +49,19 @@ class HomeCenterNewLeisure2View @JvmOverloads constructor(
 
     private fun initListener(mapPoiBean: MapPoiBean) {
         viewBinding.homeSameCityFastReachCon.setSingleClick {// 同城批发
-            RouteHelper.getDefault()?.with(context, SameCityWholesaleActivity::class.java)
+            RouteHelper.default?.with(context, SameCityWholesaleActivity::class.java)
                 ?.withSerializable("poiItemData", mapPoiBean)
                 ?.setNeedAuth(true)
                 ?.navigation()
         }
         viewBinding.homeSameCityWholesaleCon.setSingleClick {// 同城秒达
-            RouteHelper.getDefault()?.with(context, SecondsDeliveryHomeActivity::class.java)
+            RouteHelper.default?.with(context, SecondsDeliveryHomeActivity::class.java)
                 ?.withSerializable("poiItemData", mapPoiBean)
                 ?.setNeedAuth(true)
                 ?.navigation()
         }
         viewBinding.homeVicinityProducerCon.setSingleClick {// 附近生产者
-            RouteHelper.getDefault()?.with(context, NearbyOriginActivity::class.java)
+            RouteHelper.default?.with(context, NearbyOriginActivity::class.java)
                 ?.setNeedAuth(true)
                 ?.navigation()
         }
@@ -69,12 +69,12 @@ class HomeCenterNewLeisure2View @JvmOverloads constructor(
             // The driver check runs at click time, so a change in driver status is picked up on
             // the next tap. Drivers reach the listening list; other users reach the normal use-car
             // page.
-            if (UserDatabase.with().isAuthDriver()){
-                RouteHelper.getDefault()?.with(context, ListeningListActivity::class.java)
+            if (UserDatabase.with().isAuthDriver){
+                RouteHelper.default?.with(context, ListeningListActivity::class.java)
                     ?.setNeedAuth(true)
                     ?.navigation()
             } else {
-                RouteHelper.getDefault()?.with(context, NormalUseCarActivity::class.java)
+                RouteHelper.default?.with(context, NormalUseCarActivity::class.java)
                     ?.setNeedAuth(true)
                     ?.navigation()
             }

@@ -40,6 +40,8 @@ class HomeCenterStoreView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     private val adapter by lazy { StoreItemAdapter() }
 
+    private lateinit var recyclerView:RecyclerView
+
     init {
         setBackgroundColor(Color.TRANSPARENT)
         inflate(context, R.layout.item_home_center_store_asc, this)
@@ -68,11 +70,7 @@ class HomeCenterStoreView @JvmOverloads constructor(
             )
         }
     }
-    /**
-     * Declared after init as lateinit with no initializer, so the assignment made in init stands.
-     * An initializer here would run later and replace it.
-     */
-    private lateinit var recyclerView:RecyclerView
+
     inner class StoreItemAdapter :
         BaseCustomAdapter<StoreAscBean, StoreItemAdapter.VH>() {
 

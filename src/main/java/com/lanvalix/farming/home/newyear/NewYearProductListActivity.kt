@@ -37,8 +37,8 @@ import com.module.platform.data.model.GoodsInfoBean
 import com.module.platform.data.model.SortBean
 import com.module.platform.data.viewmodel.CommonModel
 import com.module.platform.route.RouteHelper
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 
 /**
@@ -136,11 +136,11 @@ class NewYearProductListActivity : BaseActivity<ActivityNewYearProduct1Binding>(
                             binding.wholesaleMultipleText.text = "综合"
                         }
                         1 -> {
-                            sortsMap.put("price", SortBean(property = "price", isAsc = true))
+                            sortsMap.put("price", SortBean(property = "price", asc = true))
                             binding.wholesaleMultipleText.text = "价.低.高"
                         }
                         2 -> {
-                            sortsMap.put("price", SortBean(property = "price", isAsc = false))
+                            sortsMap.put("price", SortBean(property = "price", asc = false))
                             binding.wholesaleMultipleText.text = "价.高.低"
                         }
                     }
@@ -160,7 +160,7 @@ class NewYearProductListActivity : BaseActivity<ActivityNewYearProduct1Binding>(
                 sortsMap.remove("salesVolume")
                 setCompoundDrawables(binding.wholesaleSalesText, false, false)
             } else {
-                sortsMap.put("salesVolume", SortBean(property = "salesVolume", isAsc = false))
+                sortsMap.put("salesVolume", SortBean(property = "salesVolume", asc = false))
                 setCompoundDrawables(binding.wholesaleSalesText, true, false)
             }
             refreshData()
@@ -311,7 +311,7 @@ class NewYearProductListActivity : BaseActivity<ActivityNewYearProduct1Binding>(
         id = intent.extras?.getLong("poiItemData") ?: 0L
         viewModel.getHomeActivityInfo(id)
         viewModel.let {
-            it.homeActivityInfo.observe(this) {
+            it.getHomeActivityInfo().observe(this) {
                 when (it.state) {
                     State.SUCCEED -> {
                         // online 0 means not started and 1 means running. Any other value,
@@ -364,7 +364,7 @@ class NewYearProductListActivity : BaseActivity<ActivityNewYearProduct1Binding>(
         queryMap.put("promotionId", "$id")
         getProdsList()
         viewModel.let {
-            it.newYearProdsList.observe(this) { requestBody ->
+            it.getNewYearProdsList().observe(this) { requestBody ->
                 managerList(requestBody)
             }
         }

@@ -49,7 +49,7 @@ class PresaleAdapter : BaseCustomAdapter<GoodsInfoBean, PresaleAdapter.VH>() {
             .error(R.drawable.ps_ic_placeholder)
             .build()
         loader.enqueue(request)
-        holder.viewBinding.itemPresaleSubIcon.visibility(!item.carpooling)//拼车图片
+        holder.viewBinding.itemPresaleSubIcon.visibility(!item.getCarpooling())//拼车图片
         holder.viewBinding.itemPresaleSubTitle.text = item.title//名字
         val price = save2dot(item.lowestPrice)
         val priceUnit = "/${item.unit}"
@@ -87,21 +87,21 @@ class PresaleAdapter : BaseCustomAdapter<GoodsInfoBean, PresaleAdapter.VH>() {
         itemCarpoolFlow.run {
             setHorizontalSpacing(this@PresaleAdapter.context.resources.getDimension(R.dimen.y12).toInt())
             var tvPadding = IntArray(4)
-            FlowTextViewAdapter(context).apply {
-                setEllipsize(true)//超出显示省略号
+            FlowTextViewAdapter<Prop>(context).apply {
+                isEllipsize = true//超出显示省略号
                 setAdapter(this)
-                setTextSize(context.resources.getDimension(R.dimen.x5))
-                setTextColor(Color.parseColor("#FF7106"))
-                setNewBag(true)
-                setNewTextDrawableCornerSize(this@PresaleAdapter.context.resources.getDimension(R.dimen.y8))
-                setNewTextDrawableColor("#FFF7F3")
-                setNewTextDrawableStroke(1f)
-                setNewTextDrawableStrokeSize("#FF7800")
+                textSize = context.resources.getDimension(R.dimen.x5)
+                textColor = Color.parseColor("#FF7106")
+                isNewBag = true
+                newTextDrawableCornerSize = this@PresaleAdapter.context.resources.getDimension(R.dimen.y8)
+                newTextDrawableColor = "#FFF7F3"
+                newTextDrawableStroke = 1f
+                newTextDrawableStrokeSize = "#FF7800"
                 tvPadding[0] = context.resources.getDimension(R.dimen.x12).toInt()
                 tvPadding[1] = context.resources.getDimension(R.dimen.y4).toInt()
                 tvPadding[2] = context.resources.getDimension(R.dimen.x12).toInt()
                 tvPadding[3] = context.resources.getDimension(R.dimen.y4).toInt()
-                setTextPadding(tvPadding)
+                textPadding = tvPadding
 
                 setNewData(strList)
             }

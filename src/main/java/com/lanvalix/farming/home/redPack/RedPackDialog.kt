@@ -47,7 +47,6 @@ class RedPackDialog(private val price: String) : BaseDialogFragment<DialogRedPac
         // span from 4 to 5.
         val price = SpannableString("${price}元").apply {
             relativeSizeSpan(
-                this,
                 this@RedPackDialog.price.length + 0,
                 this.length + 0,
                 0.5f

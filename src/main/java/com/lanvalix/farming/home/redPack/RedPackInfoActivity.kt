@@ -18,8 +18,8 @@ import com.module.common.viewState.ViewRefreshState
 import com.module.helper.QuickJumpHelper
 import com.module.platform.data.model.GoodsInfoBean
 import com.module.platform.data.model.SortBean
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tuicore.TUICore
 
 class RedPackInfoActivity : BaseActivity<ActivityRedPackInfoBinding>(), OnRefreshLoadMoreListener {
@@ -66,10 +66,10 @@ class RedPackInfoActivity : BaseActivity<ActivityRedPackInfoBinding>(), OnRefres
             if (bean != null) {
                 //店铺首页
                 val keyName =
-                    if (bean.isSameFastReachGoods) "key_seconds" else "key_wholesale"
+                    if (bean.isSameFastReachGoods()) "key_seconds" else "key_wholesale"
                 QuickJumpHelper.startShopHomeActivity(
                     bean.shopId,
-                    keyName = keyName
+                    type = keyName
                 )
             }
 
@@ -78,7 +78,7 @@ class RedPackInfoActivity : BaseActivity<ActivityRedPackInfoBinding>(), OnRefres
 
     private fun startShopHome(bean: GoodsInfoBean) {
         // Only these two goods kinds open the detail page. A tap on any other item does nothing.
-        if (bean.isSameFastReachGoods || bean.isSameGoods) {
+        if (bean.isSameFastReachGoods() || bean.isSameGoods()) {
             val bundle = Bundle()
             bundle.putLong("goods_id", bean.id)
             bundle.putLong("key_shop_id",bean.shopId)

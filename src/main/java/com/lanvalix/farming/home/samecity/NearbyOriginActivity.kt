@@ -35,8 +35,8 @@ import com.module.platform.data.model.GoodsInfoBean
 import com.module.platform.data.model.SortBean
 import com.module.platform.data.viewmodel.CommonModel
 import com.module.platform.route.RouteHelper
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 
 /**
@@ -126,8 +126,7 @@ class NearbyOriginActivity : BaseActivity<ActivityNearbyOriginBinding>(),
         }
         mCarpoolAdapter.addOnItemChildClickListener(R.id.itemWholesaleGoShop) { adapter, view, position ->
             QuickJumpHelper.startShopHomeActivity(
-                (adapter.items[position] as GoodsInfoBean).shopId,
-                isFinish = false
+                (adapter.items[position] as GoodsInfoBean).shopId
             )
         }
         /**
@@ -215,7 +214,7 @@ class NearbyOriginActivity : BaseActivity<ActivityNearbyOriginBinding>(),
 
             // cityCode stays empty until the first location fix arrives.
             val window = AreaDistanceWindow(this, cityCode, lifecycle,
-                listener = { mDistrict, distance, dismiss ->
+                callback = { mDistrict, distance, dismiss ->
                     if (dismiss) {
                         setCompoundDrawables(binding.nearbyOriginText, false)
                     } else {
@@ -322,7 +321,7 @@ class NearbyOriginActivity : BaseActivity<ActivityNearbyOriginBinding>(),
         checkPermissions()
         // Results only arrive after refreshData runs, which happens on a location fix or a filter
         // change.
-        viewModel.prodsList.observe(this) { res ->
+        viewModel.getProdsList().observe(this) { res ->
             managerList(res)
         }
     }

@@ -59,12 +59,12 @@ class NearbyOriginAdapter : BaseCustomAdapter<GoodsInfoBean, NearbyOriginAdapter
         iconLoader.enqueue(iconRequest)
         // Badge priority: same-city first, then presale, then the carpool pair. Every branch sets
         // an image, so a recycled view never keeps the previous item's badge.
-        if (item.isSameScope) {
+        if (item.isSameScope()) {
             holder.viewBinding.itemPresaleSubIcon.setImageResource(R.drawable.svg_same_city)
-        } else if (item.saleModel_2) {
+        } else if (item.getSaleModel_2()) {
             holder.viewBinding.itemPresaleSubIcon.setImageResource(R.drawable.svg_advance_sale)
         } else {
-            if (item.carpooling) holder.viewBinding.itemPresaleSubIcon.setImageResource(R.drawable.svg_carpool)
+            if (item.getCarpooling()) holder.viewBinding.itemPresaleSubIcon.setImageResource(R.drawable.svg_carpool)
             else holder.viewBinding.itemPresaleSubIcon.setImageResource(R.drawable.svg_carpool_allcar)
         }
         // Inserted as-is: a null field shows up as the text "null" in these strings.
@@ -73,7 +73,7 @@ class NearbyOriginAdapter : BaseCustomAdapter<GoodsInfoBean, NearbyOriginAdapter
         holder.viewBinding.itemWholesaleShopName.text = item.shopName
         holder.viewBinding.itemPresaleSubTitle.text = item.title
         holder.viewBinding.itemDistance.text = "${item.distance}km"
-        holder.viewBinding.itemInventory.text = "${item.totalStocksToString}${item.unit}库存"
+        holder.viewBinding.itemInventory.text = "${item.getTotalStocksToString()}${item.unit}库存"
         val price = save2dot(item.lowestPrice)
         // If price is "12.50" and unit "kg", the text is "￥12.50/kg" and the span covers indices 1
         // to 5, exactly the digits, because the sign takes index 0.

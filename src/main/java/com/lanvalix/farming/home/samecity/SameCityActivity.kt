@@ -41,8 +41,8 @@ import com.module.platform.data.model.GoodsInfoBean
 import com.module.platform.data.model.SortBean
 import com.module.platform.data.viewmodel.CommonModel
 import com.module.platform.route.RouteHelper
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.tencent.qcloud.tuicore.TUICore
 import java.io.Serializable
@@ -155,12 +155,12 @@ class SameCityActivity : BaseActivity<ActivitySameCityBinding>(), OnRefreshLoadM
                         }
 
                         1 -> {
-                            sortsMap["price"] = SortBean(key = "price", isDescending = true)
+                            sortsMap["price"] = SortBean(property = "price", asc = false)
                             binding.sameCityMultipleText.text = "价.低.高"
                         }
 
                         2 -> {
-                            sortsMap["price"] = SortBean(key = "price", isDescending = false)
+                            sortsMap["price"] = SortBean(property = "price", asc = true)
                             binding.sameCityMultipleText.text = "价.高.低"
                         }
                     }
@@ -204,7 +204,7 @@ class SameCityActivity : BaseActivity<ActivitySameCityBinding>(), OnRefreshLoadM
                 sortsMap.remove("salesVolume")
                 setCompoundDrawables(binding.sameCitySalesText, false, false)
             } else {
-                sortsMap["salesVolume"] = SortBean(key = "salesVolume", isDescending = false)
+                sortsMap["salesVolume"] = SortBean(property = "salesVolume", asc = true)
                 setCompoundDrawables(binding.sameCitySalesText, true, false)
 
             }
@@ -250,7 +250,7 @@ class SameCityActivity : BaseActivity<ActivitySameCityBinding>(), OnRefreshLoadM
 
         binding.sameCitySortText.setOnClickListener {
             setCompoundDrawables(binding.sameCitySortText, true)
-            SortWindow(this, lifecycle, mCommonModel, function = { r1, r2, isDismiss ->
+            SortWindow(this, lifecycle, mCommonModel, callback = { r1, r2, isDismiss ->
                 if (isDismiss) {
                     setCompoundDrawables(binding.sameCitySortText, false)
                 } else {
@@ -273,7 +273,7 @@ class SameCityActivity : BaseActivity<ActivitySameCityBinding>(), OnRefreshLoadM
                     return@let it.getParcelable("poiItemData", Any::class.java)
                 else @Suppress("DEPRECATION") return@let it.getParcelable<Parcelable>("poiItemData")
             }
-            RouteHelper.getDefault().with(this, SearchHomeActivity::class.java)
+            RouteHelper.default.with(this, SearchHomeActivity::class.java)
                 .withString("search_type", "value_same_city")
                 .withSerializable(
                     "poiItemData", (poiItem ?: MapPoiBean()) as Serializable
@@ -283,7 +283,7 @@ class SameCityActivity : BaseActivity<ActivitySameCityBinding>(), OnRefreshLoadM
         binding.sameCityRv.adapter = mWholeVehiclesAdapter
         binding.sameCityRefresh.setOnRefreshLoadMoreListener(this)
         mWholeVehiclesAdapter.setOnItemClickListener { adapter, _, position ->
-            RouteHelper.getDefault().with(this, GoodsInfoActivity::class.java)
+            RouteHelper.default.with(this, GoodsInfoActivity::class.java)
                 .withLong(
                     "goods_id",
                     (adapter.items[position] as GoodsInfoBean).id
@@ -336,7 +336,7 @@ class SameCityActivity : BaseActivity<ActivitySameCityBinding>(), OnRefreshLoadM
         }?.let {
             initCity(it)
         } ?: initCity(MapPoiBean())
-        viewModel.prodsList.observe(this) {
+        viewModel.getProdsList().observe(this) {
             managerList(it)
         }
     }

@@ -26,8 +26,8 @@ import com.module.platform.data.model.SortBean
 import com.module.platform.data.viewmodel.CommonModel
 import com.module.platform.route.RouteHelper
 import com.module.widget.bean.GoodsClassificationData
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 
 /**
@@ -112,7 +112,7 @@ class SameCitySpecialOfferActivity : BaseActivity<ActivitySameCitySpecialOfferBi
         binding.carpoolRv.adapter = adapter
         binding.carpoolRefresh.setOnRefreshLoadMoreListener(this)
         adapter.setOnItemClickListener { adapter, _, position ->
-            RouteHelper.getDefault()
+            RouteHelper.default
                 .with(this, GoodsInfoActivity::class.java)
                 .withLong("goods_id", (adapter.items[position] as GoodsInfoBean).id)
                 .withInt("goods_state", Constant.MyShopModel.GoodsInfoActivity.GoodsInfoState.NORMAL.value)
@@ -133,7 +133,7 @@ class SameCitySpecialOfferActivity : BaseActivity<ActivitySameCitySpecialOfferBi
         } ?: MapPoiBean()
         queryMap["countyCode"] = poiItemData.cityCode
 
-        viewModel.prodsList.observe(this) { managerList(it) }
+        viewModel.getProdsList().observe(this) { managerList(it) }
         // 获取分类列表
         val classificationLiveData = ResultLiveData<List<GoodsClassificationData>>()
         mCommonModel.getClassificationList("", 0L, classificationLiveData)

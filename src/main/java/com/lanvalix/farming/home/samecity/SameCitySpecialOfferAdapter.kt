@@ -93,7 +93,7 @@ class SameCitySpecialOfferAdapter :
             }
             // Only same-city or same-city special-offer goods tie the tag's visibility to
             // isSetAccount == 0. All other goods pass true.
-            if (item.isSameGoods || item.isSameSpecialOfferGoods) {
+            if (item.isSameGoods() || item.isSameSpecialOfferGoods()) {
                 itemPriorityUse.visibility(item.isSetAccount == 0)
             } else {
                 itemPriorityUse.visibility(true)

@@ -25,8 +25,8 @@ import com.module.platform.data.model.ShopInfoBean
 import com.module.platform.data.viewmodel.CommonModel
 import com.module.platform.route.RouteHelper
 import com.module.widget.bean.GoodsClassificationData
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.tencent.qcloud.tuicore.TUICore
 
@@ -139,7 +139,7 @@ class SameCityWholesaleActivity :
         cateringQueryMap["countyCode"] = cityCode
         refreshData()
         // shopList results, both refresh and load-more, all go through managerList.
-        viewModel.shopList.observe(this) {
+        viewModel.getShopList().observe(this) {
             managerList(it)
         }
         oneData()

@@ -31,8 +31,8 @@ import com.module.helper.QuickJumpHelper
 import com.module.platform.data.model.ShopInfoBean
 import com.module.platform.data.model.SortBean
 import com.module.platform.data.model.SupplierShopSortBean
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 
 class SameCityWholesaleActivityActivity :
@@ -122,9 +122,9 @@ class SameCityWholesaleActivityActivity :
         binding.supplierGoodSortRv2.adapter = mItemHorizontalSortAdapter
 
         val childrenData = mutableListOf(
-            SupplierShopSortBean(name = "满减活动", sortCode = 0),
-            SupplierShopSortBean(name = "满返红包", sortCode = 1),
-            SupplierShopSortBean(name = "首件折扣", sortCode = 2),
+            SupplierShopSortBean(classifyName = "满减活动", id = 0),
+            SupplierShopSortBean(classifyName = "满返红包", id = 1),
+            SupplierShopSortBean(classifyName = "首件折扣", id = 2),
         )
 
         mItemHorizontalSortAdapter.submitList(childrenData)
@@ -193,7 +193,7 @@ class SameCityWholesaleActivityActivity :
                 mScreenBean = it
 
                 refreshData()
-            }.setBottom(bottomState = BottomState.TWO).setShowStartingLot(false)
+            }.setBottom(state = BottomState.TWO).setShowStartingLot(false)
 
             popupWindow.show(it)
         }

@@ -39,8 +39,8 @@ import com.module.platform.data.model.GoodsInfoBean
 import com.module.platform.data.model.SortBean
 import com.module.platform.data.viewmodel.CommonModel
 import com.module.platform.route.RouteHelper
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.tencent.qcloud.tuicore.TUICore
 import java.io.Serializable
@@ -129,8 +129,7 @@ class SameCityWholesaleCateringActivity : BaseActivity<ActivitySameCityWholesale
         wholesaleCommonAdapter
             .addOnItemChildClickListener(R.id.itemWholesaleGoShop) { adapter,_, position ->
                 QuickJumpHelper.startShopHomeActivity(
-                    (adapter.items[position] as GoodsInfoBean).shopId, null, null, true
-                )
+                    (adapter.items[position] as GoodsInfoBean).shopId, isSameCity = true)
 
             }
         binding.wholesaleMultipleText.setOnClickListener {
@@ -339,7 +338,7 @@ class SameCityWholesaleCateringActivity : BaseActivity<ActivitySameCityWholesale
         initCity(poiBean ?: MapPoiBean())
         setTitleBackground()
 
-        viewModel.prodsList.observe(this) {
+        viewModel.getProdsList().observe(this) {
             managerList(it)
         }
     }

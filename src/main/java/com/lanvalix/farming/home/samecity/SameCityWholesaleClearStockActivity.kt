@@ -44,8 +44,8 @@ import com.module.platform.data.model.RuleBean
 import com.module.platform.data.model.SortBean
 import com.module.platform.data.viewmodel.CommonModel
 import com.module.platform.route.RouteHelper
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.tencent.qcloud.tuicore.TUICore
 import java.io.Serializable
@@ -154,8 +154,7 @@ class SameCityWholesaleClearStockActivity : BaseActivity<ActivitySameCityWholesa
     }
     wholesaleCommonAdapter.addOnItemChildClickListener(R.id.itemWholesaleGoShop) { adapter, view, position ->
       QuickJumpHelper.startShopHomeActivity((adapter.items[position] as GoodsInfoBean).shopId,
-        isWholesale = true,
-        wholesaleType = "key_wholesale")
+        type = "key_wholesale")
     }
     binding.tvVipRule.setSingleClick {
       getVipRule()
@@ -402,7 +401,7 @@ class SameCityWholesaleClearStockActivity : BaseActivity<ActivitySameCityWholesa
     } else {
       this.initCity(sss)
     }
-    viewModel.prodsList.observe(this, ::managerList)
+    viewModel.getProdsList().observe(this, ::managerList)
   }
 
   private fun initCity(poiBean: MapPoiBean) {

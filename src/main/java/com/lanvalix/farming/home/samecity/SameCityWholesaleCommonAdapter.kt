@@ -256,7 +256,7 @@ class SameCityWholesaleCommonAdapter :
          * For same or same-special-offer goods, itemPriorityUse depends on isSetAccount. For all
          * other goods it always gets visibility(true).
          */
-        if (item.isSameGoods || item.isSameSpecialOfferGoods) {
+        if (item.isSameGoods() || item.isSameSpecialOfferGoods()) {
             holder.viewBinding.itemPriorityUse.visibility(item.isSetAccount == 0)
         } else {
             holder.viewBinding.itemPriorityUse.visibility(true)
@@ -365,7 +365,7 @@ class SameCityWholesaleCommonAdapter :
             holder.viewBinding.itemShareIncomePrice.text = "分享赚￥${item.shareIncome}"
         }
 
-        if (item.isSameGoods || item.isSameSpecialOfferGoods) {
+        if (item.isSameGoods() || item.isSameSpecialOfferGoods()) {
             holder.viewBinding.itemPriorityUse.visibility(item.isSetAccount == 0)
         } else {
             holder.viewBinding.itemPriorityUse.visibility(true)

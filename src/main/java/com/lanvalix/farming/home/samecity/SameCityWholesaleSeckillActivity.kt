@@ -39,8 +39,8 @@ import com.module.platform.data.model.GoodsInfoBean
 import com.module.platform.data.model.SortBean
 import com.module.platform.data.viewmodel.CommonModel
 import com.module.platform.route.RouteHelper
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.tencent.qcloud.tuicore.TUICore
 
@@ -107,7 +107,7 @@ class SameCityWholesaleSeckillActivity : BaseActivity<ActivitySameCityWholesaleS
         wholesaleCommonAdapter.setOnItemClickListener { adapter, view, position ->
             val goodsBean = adapter.items[position] as GoodsInfoBean
             // Opening goods details requires authentication, while the search page below does not.
-            RouteHelper.getDefault()
+            RouteHelper.default
                 .with(this, GoodsInfoActivity::class.java)
                 .withLong("goods_id",goodsBean.id)
                 .withInt("goods_state", Constant.MyShopModel.GoodsInfoActivity.GoodsInfoState.NORMAL.value)
@@ -115,7 +115,7 @@ class SameCityWholesaleSeckillActivity : BaseActivity<ActivitySameCityWholesaleS
                 .navigation()
         }
         wholesaleCommonAdapter.addOnItemChildClickListener(R.id.itemWholesaleGoShop){ adapter, view, position ->
-            QuickJumpHelper.startShopHomeActivity((adapter.items[position] as GoodsInfoBean).shopId,null,null,false,null,null)
+            QuickJumpHelper.startShopHomeActivity((adapter.items[position] as GoodsInfoBean).shopId, isSameCity = false)
         }
 
 
@@ -249,7 +249,7 @@ class SameCityWholesaleSeckillActivity : BaseActivity<ActivitySameCityWholesaleS
         } else {
             null
         }
-        RouteHelper.getDefault()
+        RouteHelper.default
             .with(this, SearchHomeActivity::class.java)
             .withString("search_type", "value_same_city")
             .withInt("sale_model",type)

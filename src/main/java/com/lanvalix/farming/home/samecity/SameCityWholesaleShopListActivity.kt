@@ -41,8 +41,8 @@ import com.module.platform.data.model.ShopInfoBean
 import com.module.platform.data.model.SortBean
 import com.module.platform.data.viewmodel.CommonModel
 import com.module.platform.works.auth.AuthTask
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.tencent.qcloud.tuicore.TUICore
 
@@ -377,7 +377,7 @@ class SameCityWholesaleShopListActivity : BaseActivity<ActivitySameCityWholesale
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        viewModel.shopList.observe(this) { requestBody ->
+        viewModel.getShopList().observe(this) { requestBody ->
             managerList(requestBody)
         }
 

@@ -33,8 +33,8 @@ import com.module.platform.data.model.GoodsInfoBean
 import com.module.platform.data.model.SortBean
 import com.module.platform.data.model.SupplierShopSortBean
 import com.module.platform.data.model.goods.ProvinceCommonBean
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 
 class SameCityWholesaleSpecialActivity : BaseActivity<ActivitySameCityWholesaleSpecialBinding>(),
@@ -100,10 +100,10 @@ class SameCityWholesaleSpecialActivity : BaseActivity<ActivitySameCityWholesaleS
         // The ids are the class tags sent to getClassTag.
         mItemHorizontalSortAdapter.submitList(
             mutableListOf(
-                SupplierShopSortBean(name = "时令水果", id = 0),
-                SupplierShopSortBean(name = "助农促销", id = 1),
-                SupplierShopSortBean(name = "地标产品", id = 2),
-                SupplierShopSortBean(name = "特产展示馆", id = 3)
+                SupplierShopSortBean(classifyName = "时令水果", id = 0),
+                SupplierShopSortBean(classifyName = "助农促销", id = 1),
+                SupplierShopSortBean(classifyName = "地标产品", id = 2),
+                SupplierShopSortBean(classifyName = "特产展示馆", id = 3)
             )
         )
         // Matches the initial classTag of 0, so the highlighted tab and the request agree on first
@@ -347,7 +347,7 @@ class SameCityWholesaleSpecialActivity : BaseActivity<ActivitySameCityWholesaleS
 
     private fun initMenuWindow() {
         // menuWindow is created lazily on this first access, anchored to the selector text.
-        menuWindow.setAnchorView(binding.wholesaleSearch.searchSelectGoodsText)
+        menuWindow.setAnchorView(binding.wholesaleSearch.getSearchSelectGoodsText())
         menuWindow.setItemWidth(resources.getDimensionPixelSize(R.dimen.x120))
         binding.wholesaleSearch.setSearchSelectGoodsText("商家")
         menuWindow.setMenuAction(
@@ -453,10 +453,10 @@ class SameCityWholesaleSpecialActivity : BaseActivity<ActivitySameCityWholesaleS
             } else @Suppress("DEPRECATION") it.getParcelable("poiItemData") as? MapPoiBean
         } ?: MapPoiBean())
         setTitleBackground()
-        viewModel.prodsList.observe(this) { requestBody ->
+        viewModel.getProdsList().observe(this) { requestBody ->
             managerList(requestBody)
         }
-        viewModel.classTagResult.observe(this) { requestBody ->
+        viewModel.getClassTagResult().observe(this) { requestBody ->
             when (requestBody.state) {
                 State.SUCCEED -> {
                     requestBody.result?.categoryIds?.apply {

@@ -34,8 +34,8 @@ import com.module.platform.data.model.ShopInfoBean
 import com.module.platform.data.viewmodel.CommonModel
 import com.module.platform.route.RouteHelper
 import com.module.widget.bean.GoodsClassificationData
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import java.io.Serializable
 
@@ -167,7 +167,7 @@ class SecondsDeliveryActivity : BaseActivity<ActivitySecondsDeliveryBinding>(),
             } ?: MapPoiBean()
         )
         checkPermissions()
-        viewModel.shopList.observe(this, this::managerList)
+        viewModel.getShopList().observe(this, this::managerList)
         oneData()
     }
 

@@ -224,7 +224,7 @@ class SecondsDeliveryAdapter : BaseCustomAdapter<ShopInfoBean, SecondsDeliveryAd
                     true -> {
                         QuickJumpHelper.startShopHomeActivity(adapter.getItem(position)?.shopId ?: 0L,
                             mMapPoiBean?.longitude ?: "", mMapPoiBean?.latitude ?: "",
-                            key = when (model) {
+                            type = when (model) {
                                 1 -> "key_wholesale"
                                 else -> "key_seconds"
                             })
@@ -246,23 +246,21 @@ class SecondsDeliveryAdapter : BaseCustomAdapter<ShopInfoBean, SecondsDeliveryAd
         setMaxRowCount(1)
         val adapter = FlowTextViewAdapter<Prop>(context)
         setAdapter(adapter)
-        adapter.setNewData(strList)
+        adapter.setNewData(strList?.toMutableList() ?: mutableListOf())
         adapter.apply {
-            setTextSize(context.resources.getDimension(R.dimen.x7))
-            setTextColor(Color.parseColor("#FF7106"))
-            setNewBag(true)
-            setNewTextDrawableCornerSize(this@SecondsDeliveryAdapter.context.resources.getDimension(R.dimen.y8))
-            setNewTextDrawableColor("#FFF7F3")
-            setNewTextDrawableStroke(1f)
-            setNewTextDrawableStrokeSize("#FF7800")
-            setTextPadding(
-                intArrayOf(
+            textSize = context.resources.getDimension(R.dimen.x7)
+            textColor = Color.parseColor("#FF7106")
+            isNewBag = true
+            newTextDrawableCornerSize = this@SecondsDeliveryAdapter.context.resources.getDimension(R.dimen.y8)
+            newTextDrawableColor = "#FFF7F3"
+            newTextDrawableStroke = 1f
+            newTextDrawableStrokeSize = "#FF7800"
+            textPadding = intArrayOf(
                     context.resources.getDimension(R.dimen.x12).toInt(),
                     context.resources.getDimension(R.dimen.y4).toInt(),
                     context.resources.getDimension(R.dimen.x12).toInt(),
                     context.resources.getDimension(R.dimen.y4).toInt()
                 )
-            )
         }
     }
 

@@ -43,8 +43,8 @@ import com.module.platform.data.model.SortBean
 import com.module.platform.data.viewmodel.CommonModel
 import com.module.platform.works.auth.AuthTask
 import com.module.widget.bean.GoodsClassificationData
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.tencent.qcloud.tuicore.TUICore
 
@@ -262,7 +262,7 @@ class SecondsDeliveryFoodListActivity : BaseActivity<ActivitySecondsDeliveryFood
     }
 
     private fun initMenuWindow() {
-        menuWindow.setAnchorView(binding.wholesaleSearch.searchSelectGoodsText)
+        menuWindow.setAnchorView(binding.wholesaleSearch.getSearchSelectGoodsText())
         menuWindow.setItemWidth(resources.getDimensionPixelSize(R.dimen.x120))
         binding.wholesaleSearch.setSearchSelectGoodsText("商家")
         menuWindow.setMenuAction(
@@ -333,7 +333,7 @@ class SecondsDeliveryFoodListActivity : BaseActivity<ActivitySecondsDeliveryFood
     }
 
     override fun initData() {
-        viewModel.shopList.observe(this) { body ->
+        viewModel.getShopList().observe(this) { body ->
             managerList(body)
         }
 
@@ -389,7 +389,7 @@ class SecondsDeliveryFoodListActivity : BaseActivity<ActivitySecondsDeliveryFood
                         body.result?.let {
                             data.add(
                                 GoodsClassificationData(
-                                    name = "全部",
+                                    className = "全部",
                                     isSelect = true
                                 )
                             )

@@ -30,8 +30,8 @@ import com.module.platform.data.model.GoodsInfoBean
 import com.module.platform.data.model.SortBean
 import com.module.platform.data.viewmodel.CommonModel
 import com.module.platform.route.RouteHelper
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import java.io.Serializable
 import kotlin.math.abs
@@ -355,7 +355,7 @@ class SecondsDeliveryNewcomerActivity : BaseActivity<ActivitySecondsDeliveryNewc
         queryMap["countyCode"] = mMapPoiBean?.cityCode.toString()
         refreshData()
         //监听请求
-        viewModel.prodsList.observe(this@SecondsDeliveryNewcomerActivity) {
+        viewModel.getProdsList().observe(this@SecondsDeliveryNewcomerActivity) {
             managerList(it)
         }
     }

@@ -33,8 +33,8 @@ import com.module.platform.data.model.SortBean
 import com.module.platform.data.model.SupplierShopSortBean
 import com.module.platform.data.viewmodel.CommonModel
 import com.module.platform.route.RouteHelper
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import java.io.Serializable
 
@@ -512,7 +512,7 @@ class ShareMoneyActivity : BaseActivity<ActivityShareMoneyBinding>(), OnRefreshL
         queryMap["countyCode"] = cityCode
         queryMap["isShare"] = "1"
         refreshData()
-        viewModel.prodsList.observe(this) {
+        viewModel.getProdsList().observe(this) {
             managerList(it)
         }
     }

@@ -78,7 +78,7 @@ class ShareMoneyAdapter : BaseCustomAdapter<GoodsInfoBean, ShareMoneyAdapter.VH>
             }
             // Only same goods or special-offer goods depend on isSetAccount. All other goods take
             // visibility(true) whatever the account state.
-            if (item.isSameGoods || item.isSameSpecialOfferGoods) {
+            if (item.isSameGoods() || item.isSameSpecialOfferGoods()) {
                 itemPriorityUse.visibility(item.isSetAccount == 0)
             } else {
                 itemPriorityUse.visibility(true)

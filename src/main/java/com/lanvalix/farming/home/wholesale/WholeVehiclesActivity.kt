@@ -33,8 +33,8 @@ import com.module.platform.data.model.GoodsInfoBean
 import com.module.platform.data.model.SortBean
 import com.module.platform.data.viewmodel.CommonModel
 import com.module.platform.route.RouteHelper
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import java.util.ArrayList
 
@@ -101,8 +101,7 @@ class WholeVehiclesActivity : BaseActivity<ActivityWholeVehiclesBinding>(),
         binding.wholesaleRv.adapter = mWholeVehiclesAdapter
         mWholeVehiclesAdapter.addOnItemChildClickListener(R.id.itemWholesaleGoShop) { adapter, _, position ->
             QuickJumpHelper.startShopHomeActivity(
-                shopId = (adapter.items[position] as GoodsInfoBean).shopId,
-                isFinish = false
+                shopId = (adapter.items[position] as GoodsInfoBean).shopId
             )
         }
         mWholeVehiclesAdapter.setOnItemClickListener { adapter, _, position ->
@@ -305,7 +304,7 @@ class WholeVehiclesActivity : BaseActivity<ActivityWholeVehiclesBinding>(),
         val color: Int = if (isChecked) Color.parseColor("#00D36D") else Color.parseColor("#666666")
         binding.wholesaleScreenText.setTextColor(color)
         binding.wholesaleScreenText.setRightCompoundDrawables(
-            whDrawable = ResourcesHelper.getDrawable(
+            drawable = ResourcesHelper.getDrawable(
                 this, R.drawable.unify_svg_screen, 0, color
             )!!
         )
@@ -314,7 +313,7 @@ class WholeVehiclesActivity : BaseActivity<ActivityWholeVehiclesBinding>(),
     override fun initData() {
         getProdsList()
 
-        viewModel.prodsList.observe(this@WholeVehiclesActivity) { managerList(it) }
+        viewModel.getProdsList().observe(this@WholeVehiclesActivity) { managerList(it) }
     }
 
     /**

@@ -24,8 +24,8 @@ import com.module.platform.data.model.City
 import com.module.platform.data.model.District
 import com.module.platform.data.model.LogisticsHallInfoBean
 import com.module.platform.data.model.Province
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 

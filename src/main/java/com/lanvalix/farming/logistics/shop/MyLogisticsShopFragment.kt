@@ -15,8 +15,8 @@ import com.module.common.network.request.State
 import com.module.common.snackbar.showSnackBar
 import com.module.common.viewState.ViewRefreshState
 import com.module.platform.data.model.LogisticsHallInfoBean
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tuicore.TUICore
 
 class MyLogisticsShopFragment : BaseFragment<FragmentMyLogisticsShopBinding>(),

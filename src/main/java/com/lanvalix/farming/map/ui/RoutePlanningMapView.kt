@@ -141,7 +141,7 @@ class RoutePlanningMapView @Throws(AMapException::class) constructor(
             LocationPermission.checkLocationPermission(
                 context as FragmentActivity,
                 "展示骑手路线规划",
-                enable = {
+                onGranted = {
                     aMap?.let {
                         // The source is set before the location layer is enabled. Enabling the
                         // layer makes the map call activate, which stores mListener and starts
@@ -156,7 +156,7 @@ class RoutePlanningMapView @Throws(AMapException::class) constructor(
                         onReady()
                     }
                 },
-                denied = {
+                onRejectedCancel = {
 
                 },
             )

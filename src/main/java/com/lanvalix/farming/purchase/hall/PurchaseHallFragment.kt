@@ -29,8 +29,8 @@ import com.module.platform.data.model.Province
 import com.module.platform.data.model.PurchaseInfoBean
 import com.module.platform.data.viewmodel.CommonModel
 import com.module.platform.route.RouteHelper
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 
 /**

@@ -39,8 +39,8 @@ import com.module.platform.data.db.UserDatabase
 import com.module.platform.data.model.PurchaseInfoBean
 import com.module.platform.data.model.PurchaseQuotationInfoBean
 import com.module.platform.route.RouteHelper
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.module.widget.utils.relativeSizeSpan
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils

@@ -33,8 +33,8 @@ import com.module.platform.data.model.rider.RiderOrderHistoryBean
 import com.module.platform.data.model.rider.RiderOrderHistoryListBean
 import com.module.platform.data.model.rider.RiderStatisticsBean
 import com.module.platform.route.RouteHelper
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tuicore.TUICore
 
 /**

@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.math.abs
 
-class CreditScoreRecordAdapter : BaseCustomAdapter<CreditScoreListBean>() {
+class CreditScoreRecordAdapter : BaseCustomAdapter<CreditScoreListBean, RecyclerView.ViewHolder>() {
 
     private val format by lazy { SimpleDateFormat("yyyy-MM-dd HH:mm:ss") }
     private var onLookDetailListener: OnLookDetailListener? = null
@@ -73,7 +73,7 @@ class CreditScoreRecordAdapter : BaseCustomAdapter<CreditScoreListBean>() {
         return VHTitle(parent)
     }
 
-    override fun getItemViewType(position: Int, list: MutableList<CreditScoreListBean>): Int {
+    override fun getItemViewType(position: Int, list: List<CreditScoreListBean>): Int {
         return super.getItemViewType(position, list)
     }
 

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvalix.farming.search.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
-import com.module.platform.databinding.IncludeSearchHistoryBinding;
 import com.module.widget.RightDrawableCenterTextView;
 import com.module.widget.refresh.RefreshViewLayout;
 import com.module.widget.search.SearchSelectGoodsShopView;

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanvalix.farming.search.R;
-import com.module.platform.databinding.IncludeSearchHistoryBinding;
 
 /**
  * This binding has no variables and no observed fields, so executeBindings only clears the dirty

@@ -34,8 +34,8 @@ class SearchViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleO
         ShopRepository.getProdsList(
             lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
-            paging.getSize(),
-            saleType, saleModel, scope, sorts, queryMap,
+            paging.size,
+            saleType, saleModel, scope, sorts.toMutableList(), queryMap.toMutableMap(),
             prodsList
         )
     }
@@ -47,7 +47,7 @@ class SearchViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleO
         ShopRepository.getShopList(
             lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
-            paging.getSize(),
+            paging.size,
             storeName,
             shopList
         )

@@ -45,7 +45,7 @@ class UserCenterBuyerEntryView @JvmOverloads constructor(
 
         val couponLayer = findViewById<View>(R.id.userCenterInfoCouponLayer)
         couponLayer.setSingleClick(500) {
-            RouteHelper.getDefault().with(context, MyCouponActivity::class.java)
+            RouteHelper.default.with(context, MyCouponActivity::class.java)
                 .setNeedAuth(true).navigation()
         }
     }

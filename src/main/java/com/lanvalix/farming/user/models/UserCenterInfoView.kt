@@ -76,7 +76,7 @@ class UserCenterInfoView @JvmOverloads constructor(
             nicknameView.text = it.nickname
             // Both branches yield "ID:" plus the id, so id 42 always shows "ID:42" whatever
             // isAuthDriver() returns.
-            val idExt: BooleanExt<String> = if (UserDatabase.with().isAuthDriver()) {
+            val idExt: BooleanExt<String> = if (UserDatabase.with().isAuthDriver) {
                 TransferData("ID:${it.id}")
             } else {
                 Otherwise
@@ -162,7 +162,7 @@ class UserCenterInfoView @JvmOverloads constructor(
     }
 
     private fun startUserInfoActivity() {
-        RouteHelper.getDefault().with(context, UserProfileActivity::class.java).setNeedAuth(true)
+        RouteHelper.default.with(context, UserProfileActivity::class.java).setNeedAuth(true)
             .navigation()
     }
 

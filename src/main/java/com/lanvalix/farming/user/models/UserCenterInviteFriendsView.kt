@@ -31,7 +31,7 @@ class UserCenterInviteFriendsView @JvmOverloads constructor(
         initView()
         // The whole card, not only the button, opens the invitation screen.
         setOnClickListener {
-            RouteHelper.getDefault().with(context, InvitationFriendsActivity::class.java)
+            RouteHelper.default.with(context, InvitationFriendsActivity::class.java)
                 .setNeedAuth(true).navigation()
         }
     }

@@ -108,7 +108,7 @@ class UserCenterOrderView @JvmOverloads constructor(context: Context, attrs: Att
         // opens the buyer list with "ALL". A type outside the when above leaves title and
         // visibility unchanged but still installs this listener.
         itemUserOrderAll.setOnClickListener {
-            if (UserDatabase.with().isAuthDriver()){
+            if (UserDatabase.with().isAuthDriver){
                 if (CAR_FREIGHT == type) {
                     RouteHelper.default.with(
                         context, DriverOrderActivity::class.java
@@ -303,7 +303,7 @@ class UserCenterOrderView @JvmOverloads constructor(context: Context, attrs: Att
                                 // TransferData. Everyone else yields Otherwise, which the when
                                 // below turns into GoodsEvaluateActivity, so exactly one screen
                                 // opens per tap.
-                                val ext = if (UserDatabase.with().isAuthDriver()) {
+                                val ext = if (UserDatabase.with().isAuthDriver) {
                                     RouteHelper.default.with(
                                         context, EvaluateManageActivity::class.java
                                     ).setNeedAuth(true).navigation()
@@ -343,7 +343,7 @@ class UserCenterOrderView @JvmOverloads constructor(context: Context, attrs: Att
                             tools.title == UnifiedCenterServerTools.PAYMENT_CODE.title -> {
                                 // A missing user detail counts as not opened, so the snackbar is
                                 // shown instead of the payment code.
-                                if (UserDatabase.with().getUserDetail()?.isDgOpenAccount() == true) {
+                                if (UserDatabase.with().userDetail?.isDgOpenAccount() == true) {
                                     RouteHelper.default.with(
                                         context, PaymentCodeActivity::class.java
                                     ).setNeedAuth(true).navigation()

@@ -87,7 +87,7 @@ class UserCenterSupplierEntryView @JvmOverloads constructor(
             findViewById<TextView>(R.id.user_center_info_margin).text =
                 user.marMon.toString()
             // For drivers this overwrites the amount set just above with "点击查看".
-            if (UserDatabase.with().isAuthDriver()) {
+            if (UserDatabase.with().isAuthDriver) {
                 findViewById<TextView>(R.id.user_center_info_margin).text =
                     "点击查看"
             }

@@ -8,7 +8,7 @@ import com.module.platform.data.db.UserDatabase
  * Each call builds a new list, so callers may change it. This is the only list that starts with
  * MY_COLLECT instead of GOODS_ORDER.
  */
-fun getUserServerTools(): MutableList<UnifiedCenterServerTools> {
+val userServerTools: MutableList<UnifiedCenterServerTools> get() {
 	return addExtendRole(
 		mutableListOf(
 			UnifiedCenterServerTools.MY_COLLECT,
@@ -25,7 +25,7 @@ fun getUserServerTools(): MutableList<UnifiedCenterServerTools> {
 	)
 }
 
-fun getDriverServerTools(): MutableList<UnifiedCenterServerTools> {
+val driverServerTools: MutableList<UnifiedCenterServerTools> get() {
 	return addExtendRole(
 		mutableListOf(
 			UnifiedCenterServerTools.GOODS_ORDER,
@@ -45,7 +45,7 @@ fun getDriverServerTools(): MutableList<UnifiedCenterServerTools> {
 /**
  * Same entries and order as getDriverServerTools.
  */
-fun getSupplierServerTools(): MutableList<UnifiedCenterServerTools> {
+val supplierServerTools: MutableList<UnifiedCenterServerTools> get() {
 	return addExtendRole(
 		mutableListOf(
 			UnifiedCenterServerTools.GOODS_ORDER,

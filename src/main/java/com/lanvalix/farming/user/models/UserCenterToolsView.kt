@@ -68,11 +68,11 @@ class UserCenterToolsView @JvmOverloads constructor(context: Context, attrs: Att
                 // or translated one, falls through to the no-op branch.
                 when (item.title) {
                     "我的店铺" -> {
-                        QuickJumpHelper.startShopHomeActivity(0L, isSame = UserDatabase.with().isAuthSameCitySupplier)
+                        QuickJumpHelper.startShopHomeActivity(0L, isSameCity = UserDatabase.with().isAuthSameCitySupplier())
                     }
 
                     "店铺管理" -> {
-                        RouteHelper.getDefault().with(context, ManageShopActivity::class.java)
+                        RouteHelper.default.with(context, ManageShopActivity::class.java)
                             .setNeedAuth(true)
                             .navigation()
                     }
@@ -85,7 +85,7 @@ class UserCenterToolsView @JvmOverloads constructor(context: Context, attrs: Att
                         // Authenticated suppliers open the business page; everyone else goes to
                         // the authentication home.
                         if (UserDatabase.with().isAuthSupplier()) {
-                            RouteHelper.getDefault()
+                            RouteHelper.default
                                 .with(context, SupplierBusinessActivity::class.java)
                                 .setNeedAuth(true)
                                 .navigation()

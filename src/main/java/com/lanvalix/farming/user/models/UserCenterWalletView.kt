@@ -93,7 +93,7 @@ class UserCenterWalletView @JvmOverloads constructor(context: Context, attrs: At
         binding.tvAmount.setSingleClick(500, onClick)
 
         binding.mbBond.setSingleClick {
-            RouteHelper.getDefault().with(
+            RouteHelper.default.with(
                 context,
                 WalletRecordActivity::class.java,
             ).withBoolean("key_is_margin", true)
@@ -101,7 +101,7 @@ class UserCenterWalletView @JvmOverloads constructor(context: Context, attrs: At
         }
 
         binding.llCoupon.setSingleClick {
-            RouteHelper.getDefault().with(context, MyCouponActivity::class.java)
+            RouteHelper.default.with(context, MyCouponActivity::class.java)
                 .setNeedAuth(true).navigation()
         }
 
@@ -181,12 +181,12 @@ class UserCenterWalletView @JvmOverloads constructor(context: Context, attrs: At
      */
     fun setShowType(showType: Int) {
         binding.mbBond.visibility(
-            UserDatabase.with().isHasIdentify(
+            UserDatabase.with().isHasIdentify(intArrayOf(
                 IdentityType.SUPPLIER.userType,
                 IdentityType.DRIVER.userType,
                 IdentityType.LOCAL_MERCHANTS.userType,
                 IdentityType.LOCAL_DRIVER.userType
-            )
+            ))
         )
         binding.llBottom4.visibility(showType == 1)
     }

@@ -23,11 +23,11 @@ class SettingViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycle
         ChatRepository.getIMUserInfo(_userDetailResult)
     }
 
-    fun getIMUserInfoResult() = _userDetailResult
+    val imUserInfoResult get() = _userDetailResult
 
     fun setJoinType(isAllowType: Boolean) {
         ChatRepository.setJoinType(isAllowType, _joinTypeResult)
     }
 
-    fun getJoinTypeResult() = _joinTypeResult
+    val joinTypeResult get() = _joinTypeResult
 }

@@ -64,7 +64,7 @@ class UserViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
      */
     private val _modifyRiderPhoneResult = ResultLiveData<String>()
 
-    fun getRiderModifyRiderPhoneResult() = _modifyRiderPhoneResult
+    val riderModifyRiderPhoneResult get() = _modifyRiderPhoneResult
 
     fun riderModifyMobile(mobile: String, smsCode: String) {
         UserRepository.updRiderPhone(lifecycleOwner, mobile, smsCode, _modifyRiderPhoneResult)
@@ -76,13 +76,13 @@ class UserViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
         CommonRepository.getSecurityCode(lifecycleOwner, mobile, _securityCodeResult)
     }
 
-    fun getSecurityCodeResult() = _securityCodeResult
+    val securityCodeResult get() = _securityCodeResult
 
     fun modifyNickname(nickname: String) {
         UserRepository.modifyNickname(lifecycleOwner, nickname, _modifyBodyResult)
     }
 
-    fun getModifyBodyResult() = _modifyBodyResult
+    val modifyBodyResult get() = _modifyBodyResult
 
     /**
      * Shared by modifyPassword and forgetPasswordReset, so one observer receives results of both.
@@ -103,7 +103,7 @@ class UserViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
         AuthRepository.forgetPasswordReset(lifecycleOwner, mobile, code, password, confirmPassword, _bindForgetResult)
     }
 
-    fun getBindForgetResult() = _bindForgetResult
+    val bindForgetResult get() = _bindForgetResult
 
     /**
      * Lazy holders are created on first access, whether through the request or through the getter.
@@ -114,7 +114,7 @@ class UserViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
         AuthApplyRepository.getDriverInFo(lifecycleOwner, _getDriverInFo)
     }
 
-    fun getDriverInFoLiveData() = _getDriverInFo
+    val driverInFoLiveData get() = _getDriverInFo
 
     private val _cancelUser by lazy {
         ResultLiveData<String>()
@@ -124,7 +124,7 @@ class UserViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
         UserRepository.cancelUser(lifecycleOwner, _cancelUser)
     }
 
-    fun getCancelUserResult() = _cancelUser
+    val cancelUserResult get() = _cancelUser
 
     /**
      * From here the caller owns the result holder; this view model keeps no state for these calls.
@@ -190,7 +190,7 @@ class UserViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
         // The page number comes from viewRefreshState, so a refresh and a load-more ask for
         // different pages of the same size.
         UserRepository.getCreditScoreRecord(
-            lifecycleOwner, paging.getCurrentPage(viewRefreshState), paging.getSize(),
+            lifecycleOwner, paging.getCurrentPage(viewRefreshState), paging.size,
             refType, month, liveData
         )
     }
@@ -211,7 +211,7 @@ class UserViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
         ResultLiveData<List<MarketingTeamUserDetail>>()
     }
 
-    fun getMarketingTeamPeoplesList() = _getMarketingTeamPeoplesList
+    val marketingTeamPeoplesList get() = _getMarketingTeamPeoplesList
 
     /**
      * 获取用户的营销团队成员列表
@@ -221,7 +221,7 @@ class UserViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
         UserRepository.getMarketingTeamPeoples(
             lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
-            paging.getSize(),
+            paging.size,
             queryParams,
             _getMarketingTeamPeoplesList
         )
@@ -235,7 +235,7 @@ class UserViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
         UserRepository.getSearchMarketingTeamPeoples(
             lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
-            paging.getSize(),
+            paging.size,
             queryParams,
             _getMarketingTeamPeoplesList
         )

@@ -25,8 +25,8 @@ import com.module.common.dialog.LoadingDialog
 import com.module.common.snackbar.showSnackBar
 import com.module.common.snackbar.showToast
 import com.module.common.viewState.ViewRefreshState
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.ugckit.utils.TCUserMgr
 import com.tencent.qcloud.ugckit.utils.ToastUtil

@@ -17,8 +17,8 @@ import com.module.common.helper.visibility
 import com.module.common.snackbar.showToast
 import com.module.common.viewState.ViewRefreshState
 import com.module.platform.data.db.UserDatabase
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuicore.interfaces.ITUINotification
 import com.tencent.qcloud.ugckit.utils.TCUserMgr

@@ -19,8 +19,8 @@ import com.lanvalix.module.showlive.ui.MoreShortVideoDialogFragment.EditType
 import com.module.common.base.BaseFragment
 import com.module.common.snackbar.showSnackBar
 import com.module.common.viewState.ViewRefreshState
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuicore.interfaces.ITUINotification
 import com.tencent.qcloud.ugckit.module.record.AudioFocusManager

@@ -23,8 +23,8 @@ import com.module.common.viewState.ViewRefreshState
 import com.module.platform.data.model.BuyerOrderHomeInfoBean
 import com.module.platform.data.model.ItineraryHallInfoBean
 import com.module.platform.data.model.WaybillBody
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tuicore.TUICore
 
 /**

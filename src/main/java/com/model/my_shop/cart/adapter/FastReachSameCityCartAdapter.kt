@@ -59,7 +59,7 @@ class FastReachSameCityCartAdapter : BaseCustomAdapter<ShoppingCartGoodBean, Fas
         // at click time rather than the bound position, so they still report the shop's current
         // index after rows move.
         val cartAdapter =
-            SameCityCartGoodAdapter(_isDelete = isDelete, canMove = true) { _, pos, _ ->
+            SameCityCartGoodAdapter(isDelete, true) { _, pos, _ ->
                 onParentOperateListener?.onGoodInfoDetail(holder.bindingAdapterPosition, pos)
             }
         holder.viewBinding.recycler.adapter = cartAdapter

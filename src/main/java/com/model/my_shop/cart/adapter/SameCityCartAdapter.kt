@@ -32,9 +32,9 @@ class SameCityCartAdapter : BaseCustomAdapter<ShoppingCartGoodBean, SameCityCart
         item?: return
         // A new child adapter is built on every full bind. The callbacks read
         // bindingAdapterPosition when they fire, so they follow the row after moves.
-        val adapter=SameCityCartGoodAdapter(isDelete, isSameCity = true,null)
+        val adapter=SameCityCartGoodAdapter(isDelete, true,null)
         holder.viewBinding.recycler.adapter = adapter
-        adapter.setOnOperateListener(object :SameCityCartGoodAdapter.OnOperateListener{
+        adapter.onOperateListener = object :SameCityCartGoodAdapter.OnOperateListener{
             override fun onAdd(childPosition: Int) {
                 onParentOperateListener?.onAdd(holder.bindingAdapterPosition, childPosition)
             }
@@ -69,7 +69,7 @@ class SameCityCartAdapter : BaseCustomAdapter<ShoppingCartGoodBean, SameCityCart
 
             }
 
-        })
+        }
         adapter.submitList(adapter.filterZeroGood(item.goodsList))
         holder.viewBinding.tvShopName.text=item.shopName
         holder.viewBinding.tvShopName.setSingleClick(500){
@@ -189,7 +189,7 @@ class SameCityCartAdapter : BaseCustomAdapter<ShoppingCartGoodBean, SameCityCart
     class VH(parent: ViewGroup, val viewBinding: ItemShoppingCartShopBinding = ItemShoppingCartShopBinding.inflate(LayoutInflater.from(parent.context), parent, false)) : RecyclerView.ViewHolder(viewBinding.root)
 
     fun clear() {
-        super.setItems(emptyList())
+        super.items = emptyList()
         this.notifyDataSetChanged()
     }
 

@@ -37,7 +37,7 @@ class SameCityCartGoodAdapter(
     var isDelete: Boolean,
     val isChoice: Boolean=true,
     val onDetailItemClick : ((v:View,position:Int,data: Goods) -> Unit)?
-) : BaseCustomAdapter<Goods>() {
+) : BaseCustomAdapter<Goods, RecyclerView.ViewHolder>() {
 
     private val HOLD_TYPE = 2
 
@@ -173,7 +173,7 @@ class SameCityCartGoodAdapter(
             // in the normal state and requires login.
             holder.itemView.setSingleClick(500L) {
                 if (onDetailItemClick == null){
-                    RouteHelper.getDefault()
+                    RouteHelper.default
                         .with(
                             it.context,
                             GoodsInfoActivity::class.java

@@ -29,9 +29,7 @@ internal class EditCountListener(
         }
         // A fresh result holder is made for each edit and observed before the request is sent.
         val data = ResultLiveData<String>()
-        observer(
-            data,
-            fragment.requireActivity(),
+        data.observer(fragment.requireActivity(),
             EditCountResultHandler(fragment, item, countStr, position, childPosition)
         )
         fragment.viewModel.editOrderCarCount(

@@ -22,8 +22,8 @@ import com.module.platform.data.model.CommonCount
 import com.module.platform.data.model.OrderEvaluateInfoBean
 import com.module.widget.flowlayout.FlowBean
 import com.module.widget.flowlayout.FlowTextViewAdapter
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 
 class AllEvaluateActivity : BaseActivity<ActivityAllEvaluateBinding>(), OnRefreshLoadMoreListener {

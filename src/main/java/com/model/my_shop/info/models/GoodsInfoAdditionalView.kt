@@ -68,7 +68,7 @@ class GoodsInfoAdditionalView:FrameLayout  {
                 // of exactly 0 gives the negotiated text, and any other value gives free shipping.
                 var scope = ""
                 var title = ""
-                if (result.isSameScope) {
+                if (result.isSameScope()) {
                     scope = result.storeLogisticsTemplate.contentValue
                     title = "同城物流"
                 }else {

@@ -63,7 +63,7 @@ class GoodsInfoBannerView @JvmOverloads constructor(
         }else if (bean.scope == 2){
             showSpecialOfferView(bean)
         }else{
-            binding.goodsInfoCarpoolIcon.visibility(!bean.isCarpooling)
+            binding.goodsInfoCarpoolIcon.visibility(!bean.isCarpooling())
         }
     }
 

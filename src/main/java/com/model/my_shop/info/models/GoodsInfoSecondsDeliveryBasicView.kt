@@ -32,7 +32,7 @@ class GoodsInfoSecondsDeliveryBasicView @JvmOverloads constructor(
         binding.goodsInfoSoldSize.text = "已售${result.salesVolume}+"
         // The badge always shows for goods that are neither same goods nor same special-offer
         // goods. For either of those, it shows only when isSetAccount() returns 0.
-        binding.itemSupplierGoodsInfoPriorityUse.visibility(if ((!result.isSameGoods) && (!result.isSameSpecialOfferGoods)) {
+        binding.itemSupplierGoodsInfoPriorityUse.visibility(if ((!result.isSameGoods()) && (!result.isSameSpecialOfferGoods())) {
             true
         } else {
             result.isSetAccount() == 0

@@ -85,7 +85,7 @@ class GoodsInfoSpecificationsView @JvmOverloads constructor(
     }
 
     fun setHintRight(hint: Boolean) {
-        visibility(findViewById<View>(R.id.itemGoodsInfoSpecificationsRight), hint)
+        findViewById<View>(R.id.itemGoodsInfoSpecificationsRight).visibility(hint)
     }
 
     /**
@@ -153,7 +153,7 @@ class GoodsInfoSpecificationsView @JvmOverloads constructor(
                     (item.stock.toString() + unitT)
             }
             if (scope) {
-                visibility(holder.viewBinding.itemGoodsInfoSpecificationsGroup, true)
+                holder.viewBinding.itemGoodsInfoSpecificationsGroup.visibility(true)
             } else {
                 val itemCost = item.skuCost
                 holder.viewBinding.itemGoodsInfoSpecificationsA.text =

@@ -37,10 +37,10 @@ class GoodsInfoVipGoodsBasicView @JvmOverloads constructor(
         // The description text is only written when saleModel is 6 and giftDesc is non-empty. On
         // the other branch it keeps its previous text.
         if (result.saleModel == 6 && result.giftDesc.isNotEmpty()) {
-            visibility(binding.tvNewYearPackDesc, false)
+            binding.tvNewYearPackDesc.visibility(false)
             binding.tvNewYearPackDesc.text = result.giftDesc
         } else {
-            visibility(binding.tvNewYearPackDesc, true)
+            binding.tvNewYearPackDesc.visibility(true)
         }
     }
 

@@ -25,7 +25,7 @@ class CarSubmitOrderController : EpoxyController() {
     /**
      * 0 means self pickup, as isSelfPick reads it; any other value counts as delivery.
      */
-    private var mDeliveryType: Int = 1
+    internal var mDeliveryType: Int = 1
     fun setMDeliveryType(value: Int) {
         mDeliveryType = value
 
@@ -154,7 +154,7 @@ class CarSubmitOrderController : EpoxyController() {
             .carSubmitRandomPrice(mOrderCarBean.luckCutPrice)
             .submitPriceBean(
                 SubmitPriceBean(
-                    mOrderCarBean.isUse,
+                    mOrderCarBean.isUse(),
                     mOrderCarBean.orderGoodsTotalPrice,
                     mOrderCarBean.serviceFee,
                     mOrderCarBean.serviceRate
@@ -166,10 +166,10 @@ class CarSubmitOrderController : EpoxyController() {
                 }).addTo(this)
 
         // The payment row is only built when the order allows it.
-        if (mOrderCarBean.isUse) {
+        if (mOrderCarBean.isUse()) {
             CarSubmitOrderUsePayViewModel_()
                 .id("car_submit_use_pay")
-                .paymentDays(mOrderCarBean.payDays)
+                .paymentDays(mOrderCarBean.getPayDays())
                 .carSubmitUsePaySwitch(mUsePaySwitch)
                 .addCarSubmitUsePay(View.OnClickListener { view ->
                     when (view.id) {
@@ -191,7 +191,7 @@ class CarSubmitOrderController : EpoxyController() {
 
     private lateinit var onDeductionListener: () -> Any
 
-    private var isUseVoucher: Int = 0
+    internal var isUseVoucher: Int = 0
 
     /*
     是否使用 0-未使用 1-使用*/
@@ -272,15 +272,15 @@ class CarSubmitOrderController : EpoxyController() {
     }
 
     val countPrice: BigDecimal
-        get() = mOrderCarBean.countPrice
+        get() = mOrderCarBean.getCountPrice()
 
     val isOfficialPay: Boolean
-        get() = mOrderCarBean.isOfficialPay
+        get() = mOrderCarBean.isOfficialPay()
 
     val realPrice: BigDecimal
         get() {
             // Only the service fee is charged when the option exists and the switch is off.
-            return if (mOrderCarBean.isUse && !mUsePaySwitch) mOrderCarBean.serviceFee else countPrice
+            return if (mOrderCarBean.isUse() && !mUsePaySwitch) mOrderCarBean.serviceFee else countPrice
         }
     val orderType: Int
         get() = 1

@@ -58,7 +58,7 @@ class CarSubmitOrderSpecsView @JvmOverloads constructor(context: Context, attrs:
             QuickJumpHelper.startShopHomeActivity(mBean.shopId)
         }
 
-        val freightTypeToString = mBean.freightTypeToString
+        val freightTypeToString = mBean.getFreightTypeToString()
         findViewById<PurchaseItemView>(R.id.itemCarSubmitOrderSpecsFreight)
             .setContent(freightTypeToString)
 

@@ -127,7 +127,7 @@ class SubmitOrderController() : EpoxyController() {
         //运费
         mFreightFee = when {
             //同城配送
-            mDeliveryType != 0 && mGoodsInfoBean.isVipGiftPackGoods.not() -> {
+            mDeliveryType != 0 && mGoodsInfoBean.isVipGiftPackGoods().not() -> {
                 //运费
                 when {
                     //跨城运费
@@ -275,7 +275,7 @@ class SubmitOrderController() : EpoxyController() {
      * 订单金额 = 商品金额 + 服务费 + 运费
      */
     fun getOrderAmount(): BigDecimal =
-        if (mGoodsInfoBean.isNationwidePresale) {
+        if (mGoodsInfoBean.isNationwidePresale()) {
             // For a presale, the order amount is only the deposit total (downPayPrice × quantity).
             // No service fee or freight is added.
             getNationwidePresaleGoodsAmount(true)
@@ -300,7 +300,7 @@ class SubmitOrderController() : EpoxyController() {
      */
     fun getServiceFee(): Double = BigDecimalHelper.format(
         BigDecimalHelper.multiply(
-            if (mGoodsInfoBean.isNationwidePresale) {
+            if (mGoodsInfoBean.isNationwidePresale()) {
                 getNationwidePresaleGoodsAmount(false)
             } else {
                 getGoodsAmount()
@@ -328,7 +328,7 @@ class SubmitOrderController() : EpoxyController() {
         goodsInfoBean.skuList = listSku
         mGoodsInfoBean = goodsInfoBean
         //计算运费
-        if (mGoodsInfoBean.carpooling) {
+        if (mGoodsInfoBean.getCarpooling()) {
             countFreightFee()
         } else {
             //计算运费
@@ -361,7 +361,7 @@ class SubmitOrderController() : EpoxyController() {
      * 设置服务费配置
      */
     fun setServiceFeeConfig(serviceFeeConfigBean: ServiceFeeConfigBean) {
-        serviceFeeConfigSize = serviceFeeConfigBean.serviceFeeConfigSize
+        serviceFeeConfigSize = serviceFeeConfigBean.getServiceFeeConfigSize()
         requestModelBuild()
     }
 
@@ -437,17 +437,17 @@ class SubmitOrderController() : EpoxyController() {
      */
     private fun getFreightFeeToString(): String {
         //是否为VIP礼包商品
-        if (mGoodsInfoBean.isVipGiftPackGoods) {
+        if (mGoodsInfoBean.isVipGiftPackGoods()) {
             //配送方式(0自提|1同城配送)
             return if (mDeliveryType == 0) "" else "免运费"
         }
         //是否在同城范围内
-        if (mGoodsInfoBean.isSameScope) {
+        if (mGoodsInfoBean.isSameScope()) {
             if (mGoodsInfoBean.saleType == 3) {
                 return if (mFreightFee == 0.0) "免运费" else "$mFreightFee"
             }
             //是否为同城快达商品
-            if (mGoodsInfoBean.isSameFastReachGoods) {
+            if (mGoodsInfoBean.isSameFastReachGoods()) {
                 //是否为跨城
                 if (isBuyYd()) {
                     //不自提
@@ -462,7 +462,7 @@ class SubmitOrderController() : EpoxyController() {
                         return if (mFreightFee == 0.0) "0" else "$mFreightFee"
                     }
                 }
-            } else if (mGoodsInfoBean.isSameYearGoods) {
+            } else if (mGoodsInfoBean.isSameYearGoods()) {
                 //是否为跨城
                 return if (isBuyYd()) {
                     "包邮"
@@ -501,25 +501,25 @@ class SubmitOrderController() : EpoxyController() {
     override fun buildModels() {
         // In-scope goods get the delivery/pickup address row, and the rest get the plain address
         // row.
-        if (mGoodsInfoBean.isSameScope)
+        if (mGoodsInfoBean.isSameScope())
             SubmitOrderAddress2ViewModel_().apply {
                 id("submit_order_address2")
-                addressInfo(mAddressInfoBean)
-                pickupInfo(mPickupAddressInfoBean)
-                pickupAddress(mGoodsInfoBean.shippingAddrString)
-                fastReach(mGoodsInfoBean.isSameFastReachGoods)
+                addressInfo(this@SubmitOrderController.mAddressInfoBean)
+                pickupInfo(this@SubmitOrderController.mPickupAddressInfoBean)
+                pickupAddress(this@SubmitOrderController.mGoodsInfoBean.shippingAddrString)
+                fastReach(this@SubmitOrderController.mGoodsInfoBean.isSameFastReachGoods())
                 onClickListener(object : SubmitOrderAddress2View.SameCityListener {
                     override fun onDeliveryType(isDelivery: Int) {
                         // The setter already requests a rebuild. The freight recomputed on the
                         // next line is what that build shows, because Epoxy runs requested builds
                         // later rather than inline.
-                        mDeliveryType = isDelivery
+                        this@SubmitOrderController.mDeliveryType = isDelivery
                         //重新计算
-                        sameCityFreightFee()
+                        this@SubmitOrderController.sameCityFreightFee()
                     }
 
                     override fun onUpDoorListener() {
-                        onAddressClickListener()
+                        this@SubmitOrderController.onAddressClickListener()
                     }
 
                     override fun onSelfPickupListener() {
@@ -530,36 +530,36 @@ class SubmitOrderController() : EpoxyController() {
         else {
             SubmitOrderAddressViewModel_().apply {
                 id("submit_order_address")
-                dateChanged(mAddressInfoBean)
+                dateChanged(this@SubmitOrderController.mAddressInfoBean)
                 onClickListener { _ ->
-                    onAddressClickListener()
+                    this@SubmitOrderController.onAddressClickListener()
                 }
             }.addTo(this)
         }
         // Model ids are fixed strings so Epoxy can match each row across rebuilds.
         SubmitOrderSpecsViewModel_().apply {
             id("submit_order_specs")
-            shopChanged(mShopInfoBean)
-            dateChanged(mGoodsInfoBean)
-            freightData(getFreightFeeToString())
+            shopChanged(this@SubmitOrderController.mShopInfoBean)
+            dateChanged(this@SubmitOrderController.mGoodsInfoBean)
+            freightData(this@SubmitOrderController.getFreightFeeToString())
         }.addTo(this)
         SubmitOrderMessageViewModel_().apply {
             id("submit_order_message")
-            deductionPrice(mClaOrderVoucherBean)
+            deductionPrice(this@SubmitOrderController.mClaOrderVoucherBean)
             //商品金额及服务费
             submitPriceBean(
                 SubmitPriceBean(
-                    isUse,
-                    when (mGoodsInfoBean.isNationwidePresale) {
-                        true -> getNationwidePresaleGoodsAmount(false)
-                        else -> getGoodsAmount()
+                    this@SubmitOrderController.isUse,
+                    when (this@SubmitOrderController.mGoodsInfoBean.isNationwidePresale()) {
+                        true -> this@SubmitOrderController.getNationwidePresaleGoodsAmount(false)
+                        else -> this@SubmitOrderController.getGoodsAmount()
                     },
-                    BigDecimal(getServiceFee()),
-                    BigDecimal(serviceFeeConfigSize)
+                    BigDecimal(this@SubmitOrderController.getServiceFee()),
+                    BigDecimal(this@SubmitOrderController.serviceFeeConfigSize)
                 )
             )
-            preferentialPrice(getGoodsDiscountAmount())
-            presaleTime(mGoodsInfoBean.balancePayStartTime)
+            preferentialPrice(this@SubmitOrderController.getGoodsDiscountAmount())
+            presaleTime(this@SubmitOrderController.mGoodsInfoBean.balancePayStartTime)
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -579,31 +579,31 @@ class SubmitOrderController() : EpoxyController() {
 
                 override fun afterTextChanged(s: Editable?) {
                     // notes changes only through this watcher because its setter is private.
-                    notes = s?.toString() ?: ""
+                    this@SubmitOrderController.notes = s?.toString() ?: ""
                 }
             })
             addDeductionListener { _ ->
-                onDeductionListener()
+                this@SubmitOrderController.onDeductionListener()
             }
         }.addTo(this)
         // Presale orders stop here, so the pay-period section is never shown for them.
-        if (mGoodsInfoBean.isNationwidePresale) {
+        if (mGoodsInfoBean.isNationwidePresale()) {
             return
         }
         if (isUse) {
             CarSubmitOrderUsePayViewModel_().apply {
                 id("car_submit_use_pay")
-                paymentDays(mShopInfoBean.paymentDays)
-                carSubmitUsePaySwitch(mUsePaySwitch)
+                paymentDays(this@SubmitOrderController.mShopInfoBean.paymentDays)
+                carSubmitUsePaySwitch(this@SubmitOrderController.mUsePaySwitch)
                 // Item1 turns the pay-period switch off and item2 turns it on. Each setter change
                 // rebuilds the models.
                 addCarSubmitUsePay { view ->
                     when (view.id) {
                         R.id.itemCarSubmitUsePayItem1 -> {
-                            mUsePaySwitch = false
+                            this@SubmitOrderController.mUsePaySwitch = false
                         }
                         R.id.itemCarSubmitUsePayItem2 -> {
-                            mUsePaySwitch = true
+                            this@SubmitOrderController.mUsePaySwitch = true
                         }
                     }
                 }
@@ -616,15 +616,15 @@ class SubmitOrderController() : EpoxyController() {
      */
     fun getFreightType(): Int {
         //是否为VIP礼包商品
-        if (mGoodsInfoBean.isVipGiftPackGoods) {
+        if (mGoodsInfoBean.isVipGiftPackGoods()) {
             // Freight type: VIP gift pack gives 1 and outside the same-city scope gives -1. Year
             // goods give 2 only when local with a nonzero fee, otherwise 1. Other goods give 0 for
             // cross-city with zero fee, 1 for local with zero fee, and 2 for any nonzero fee.
             return 1
         }
         //是否在同城范围内
-        if (mGoodsInfoBean.isSameScope) {
-            if (mGoodsInfoBean.isSameYearGoods) {
+        if (mGoodsInfoBean.isSameScope()) {
+            if (mGoodsInfoBean.isSameYearGoods()) {
                 //是否为跨城
                 return if (!isBuyYd() && mFreightFee != 0.0) 2 else 1
             } else {
@@ -654,13 +654,13 @@ class SubmitOrderController() : EpoxyController() {
      * The flag is inverted: the switch turned off sends 1 and turned on sends 0.
      */
     private fun getPaymentPay() = if (!mUsePaySwitch) 1 else 0
-    private fun getPresale() = if (mGoodsInfoBean.isNationwidePresale) 1 else 0
+    private fun getPresale() = if (mGoodsInfoBean.isNationwidePresale()) 1 else 0
 
 
     fun getBuyerSubmitOrderBean(): BuyerSubmitOrderBean {
         when {
             //预售
-            mGoodsInfoBean.isNationwidePresale -> {
+            mGoodsInfoBean.isNationwidePresale() -> {
                 return BuyerSubmitOrderBean(
                     addressId = getAddressId(),
                     amount = getNationwidePresaleGoodsAmount(false),
@@ -680,7 +680,7 @@ class SubmitOrderController() : EpoxyController() {
                 }
             }
             //同城商品
-            mGoodsInfoBean.isSameScope || mGoodsInfoBean.isSameYearGoods -> {
+            mGoodsInfoBean.isSameScope() || mGoodsInfoBean.isSameYearGoods() -> {
                 return BuyerSubmitOrderBean(
                     addressId = if (mDeliveryType == 1) getAddressId() else mGoodsInfoBean.shippingAddrId,
                     amount = getGoodsAmount(),

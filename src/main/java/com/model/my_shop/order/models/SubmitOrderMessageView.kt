@@ -44,13 +44,13 @@ class SubmitOrderMessageView @JvmOverloads constructor(
 
     fun setServiceFeeConfigSize(serviceFeeConfigSize: Double) {
         val itemSubmitOrderMessageServerPrice = findViewById<View>(R.id.itemSubmitOrderMessageServerPrice)
-        visibility(itemSubmitOrderMessageServerPrice,false)
+        itemSubmitOrderMessageServerPrice.visibility(false)
 
         val includeMaterialTextView = findViewById<View>(R.id.materialTextView)
-        visibility(includeMaterialTextView,false)
+        includeMaterialTextView.visibility(false)
 
         val includeItemSubmitOrderMessageServerPriceSize = findViewById<View>(R.id.itemSubmitOrderMessageServerPriceSize)
-        visibility(includeItemSubmitOrderMessageServerPriceSize,false)
+        includeItemSubmitOrderMessageServerPriceSize.visibility(false)
         // The rate is a fraction: 0.25 shows as "25.0%". A rate of 0 leaves the existing text
         // unchanged.
         if (serviceFeeConfigSize != 0.0){
@@ -71,10 +71,10 @@ class SubmitOrderMessageView @JvmOverloads constructor(
 
     fun setServicePrice(servicePrice: Double) {
         val itemSubmitOrderMessageServerPrice2 = findViewById<View>(R.id.itemSubmitOrderMessageServerPrice2)
-        visibility(itemSubmitOrderMessageServerPrice2,false)
+        itemSubmitOrderMessageServerPrice2.visibility(false)
 
         val itemSubmitOrderMessageServerPriceSize2 = findViewById<View>(R.id.itemSubmitOrderMessageServerPriceSize2)
-        visibility(itemSubmitOrderMessageServerPriceSize2,false)
+        itemSubmitOrderMessageServerPriceSize2.visibility(false)
 
         val textView = findViewById<TextView>(R.id.itemSubmitOrderMessageServerPriceSize2)
         // Double.toString is used as is, so 12.5 shows as "+￥12.5" with no padded second decimal.
@@ -149,10 +149,10 @@ class SubmitOrderMessageView @JvmOverloads constructor(
             // With status -1, nothing below runs and these views keep their previous state. The
             // same happens when usePrice equals BigDecimal(0.0).
             val itemSubmitOrderMessageDeductionPrice = findViewById<View>(R.id.itemSubmitOrderMessageDeductionPrice)
-            visibility(itemSubmitOrderMessageDeductionPrice,false)
+            itemSubmitOrderMessageDeductionPrice.visibility(false)
 
             val textView = findViewById<TextView>(R.id.itemSubmitOrderMessageDeductionPriceSize)
-            visibility(textView,false)
+            textView.visibility(false)
 
             val drawable =ResourcesCompat.getDrawable(context.getResources(),R.drawable.svg_next_arrow,context.getTheme())
             val y30 = context.getResources().getDimensionPixelSize(R.dimen.x30)
@@ -177,10 +177,10 @@ class SubmitOrderMessageView @JvmOverloads constructor(
         // example, "-￥5.0".
         if (preferential != 0.0){
             val itemSubmitOrderMessagePreferentialPrice = findViewById<View>(R.id.itemSubmitOrderMessagePreferentialPrice)
-            visibility(itemSubmitOrderMessagePreferentialPrice,false)
+            itemSubmitOrderMessagePreferentialPrice.visibility(false)
 
             val textView = findViewById<TextView>(R.id.itemSubmitOrderMessagePreferentialPriceSize)
-            visibility(textView,false)
+            textView.visibility(false)
             textView.text = "-￥"+ preferential.toString()
         }
     }
@@ -198,7 +198,7 @@ class SubmitOrderMessageView @JvmOverloads constructor(
         // 0 means no presale, and none of the presale views are touched.
         if (mPresaleTime == 0L) return
         val includeSelectSpecsPresale = findViewById<View>(R.id.includeSelectSpecsPresale)
-        visibility(includeSelectSpecsPresale,false)
+        includeSelectSpecsPresale.visibility(false)
         val includeSelectSpecsPresaleDepositIcon = findViewById<View>(R.id.includeSelectSpecsPresaleDepositIcon)
         includeSelectSpecsPresaleDepositIcon.background = ViewDrawableUtils.createShapeAllCornerBackground("#FF7100")
         val includeSelectSpecsPresaleArrearsTitleIcon =  findViewById<View>(R.id.includeSelectSpecsPresaleArrearsTitleIcon)
@@ -218,19 +218,19 @@ class SubmitOrderMessageView @JvmOverloads constructor(
         val itemSubmitOrderMessageServerPrice = findViewById<View>(R.id.itemSubmitOrderMessageServerPrice)
         // Every service-fee view gets true here. Only the isUse branch then passes false for them,
         // through the setters below, so the other branch leaves them all with true.
-        visibility(itemSubmitOrderMessageServerPrice,true)
+        itemSubmitOrderMessageServerPrice.visibility(true)
 
         val includeMaterialTextView = findViewById<View>(R.id.materialTextView)
-        visibility(includeMaterialTextView,true)
+        includeMaterialTextView.visibility(true)
 
         val includeItemSubmitOrderMessageServerPriceSize = findViewById<View>(R.id.itemSubmitOrderMessageServerPriceSize)
-        visibility(includeItemSubmitOrderMessageServerPriceSize,true)
+        includeItemSubmitOrderMessageServerPriceSize.visibility(true)
 
         val includeItemSubmitOrderMessageServerPrice2 = findViewById<View>(R.id.itemSubmitOrderMessageServerPrice2)
-        visibility(includeItemSubmitOrderMessageServerPrice2,true)
+        includeItemSubmitOrderMessageServerPrice2.visibility(true)
 
         val includeSubmitOrderMessageServerPriceSize2 = findViewById<View>(R.id.itemSubmitOrderMessageServerPriceSize2)
-        visibility(includeSubmitOrderMessageServerPriceSize2,true)
+        includeSubmitOrderMessageServerPriceSize2.visibility(true)
 
         if (bean.isUse){
             findViewById<TextView>(R.id.itemSubmitOrderMessageGoodsPrice).text = "商品金额"

@@ -62,7 +62,7 @@ class SubmitOrderSpecsView @JvmOverloads constructor(
         val itemSubmitOrderSpecsFreightGroup = findViewById<View>(R.id.itemSubmitOrderSpecsFreightGroup)
         // The flag passed is whether freight is empty. The text is set either way, even to an
         // empty string.
-        visibility(itemSubmitOrderSpecsFreightGroup,freight.isEmpty())
+        itemSubmitOrderSpecsFreightGroup.visibility(freight.isEmpty())
         findViewById<TextView>(R.id.itemSubmitOrderSpecsFreightValue).text = freight
     }
 
@@ -75,22 +75,22 @@ class SubmitOrderSpecsView @JvmOverloads constructor(
         mSpecificationsAdapter.setUnit(result.unit)
         mSpecificationsAdapter.setScope(result.scope)
         mSpecificationsAdapter.setPromotionTag(result.promotionTag)
-        mSpecificationsAdapter.setNationwidePresale(result.isNationwidePresale)
+        mSpecificationsAdapter.setNationwidePresale(result.isNationwidePresale())
         mSpecificationsAdapter.submitList(result.skuList)
 
         // The freight hint is set only for carpooling goods whose template and template freight
         // both have nonzero ids. Otherwise the hint keeps its earlier state.
-        if (result.carpooling){
+        if (result.getCarpooling()){
             if (result.logisticsTemplate.id != 0L){
                 if (result.logisticsTemplate.logisticsTemplateFreight.id != 0L){
                     val itemSubmitOrderSpecsFreightValueHint = findViewById<TextView>(R.id.itemSubmitOrderSpecsFreightValueHint)
-                    visibility(itemSubmitOrderSpecsFreightValueHint,false)
-                    itemSubmitOrderSpecsFreightValueHint.text = result.logisticsTemplate.contentValue
+                    itemSubmitOrderSpecsFreightValueHint.visibility(false)
+                    itemSubmitOrderSpecsFreightValueHint.text = result.logisticsTemplate.getContentValue()
                 }
             }
         }
 
-        if (result.isSameFastReachGoods){
+        if (result.isSameFastReachGoods()){
             // For same-fast-reach goods, the freight row is relabelled as a delivery fee.
             findViewById<TextView>(R.id.itemSubmitOrderSpecsFreight).text = "配送费"
         }

@@ -208,9 +208,9 @@ class SubmitSameCityWholesaleOrderActivity : BaseActivity<ActivitySubmitSameCity
         viewModel.confirmOrderCar(
             carIds,
             mSubmitSameCityWholesaleOrderController.mDeliveryType,
-            mSubmitSameCityWholesaleOrderController.addressCityCode,
-            mSubmitSameCityWholesaleOrderController.addressId,
-            mSubmitSameCityWholesaleOrderController.isUseVoucher,
+            mSubmitSameCityWholesaleOrderController.getAddressCityCode(),
+            mSubmitSameCityWholesaleOrderController.getAddressId(),
+            mSubmitSameCityWholesaleOrderController.isUseVoucher(),
             mSubmitSameCityWholesaleOrderController.voucherUseType,
             mSubmitSameCityWholesaleOrderController.voucherList,
             data
@@ -245,7 +245,7 @@ class SubmitSameCityWholesaleOrderActivity : BaseActivity<ActivitySubmitSameCity
         data.observe(this) { response ->
             when (response.state) {
                 State.SUCCEED -> {
-                    mSubmitSameCityWholesaleOrderController.addressId
+                    mSubmitSameCityWholesaleOrderController.getAddressId()
                     confirmOrderCar()
                 }
 
@@ -264,8 +264,8 @@ class SubmitSameCityWholesaleOrderActivity : BaseActivity<ActivitySubmitSameCity
         // not chosen. Delivery instead needs a non-zero addressId and both predicted send times
         // from the last confirmation.
         if (mSubmitSameCityWholesaleOrderController.isSelfPick) {
-            if (mSubmitSameCityWholesaleOrderController.contactName.isEmpty()
-                || mSubmitSameCityWholesaleOrderController.mobile.isEmpty()
+            if (mSubmitSameCityWholesaleOrderController.getContactName().isEmpty()
+                || mSubmitSameCityWholesaleOrderController.getMobile().isEmpty()
             ) {
                 showSnackBar("请填写自提人信息")
                 return
@@ -277,12 +277,12 @@ class SubmitSameCityWholesaleOrderActivity : BaseActivity<ActivitySubmitSameCity
                 return
             }
         } else {
-            if (mSubmitSameCityWholesaleOrderController.addressId == 0L) {
+            if (mSubmitSameCityWholesaleOrderController.getAddressId() == 0L) {
                 showSnackBar("请填写收获地信息")
                 return
             }
-            if (mSubmitSameCityWholesaleOrderController.confirmOrderCarVo.predictSendStartTime.isEmpty()
-                || mSubmitSameCityWholesaleOrderController.confirmOrderCarVo.predictSendEndTime.isEmpty()
+            if (mSubmitSameCityWholesaleOrderController.getConfirmOrderCarVo().predictSendStartTime.isEmpty()
+                || mSubmitSameCityWholesaleOrderController.getConfirmOrderCarVo().predictSendEndTime.isEmpty()
             ) {
                 showSnackBar("未获取到预计送达时间，请尝试切换地址")
                 return
@@ -295,14 +295,14 @@ class SubmitSameCityWholesaleOrderActivity : BaseActivity<ActivitySubmitSameCity
     private fun createOrderCar() {
         val data = ResultLiveData<String>()
         viewModel.createOrderCar(
-            mSubmitSameCityWholesaleOrderController.addressId,
-            mSubmitSameCityWholesaleOrderController.orderType,
+            mSubmitSameCityWholesaleOrderController.getAddressId(),
+            mSubmitSameCityWholesaleOrderController.getOrderType(),
             mSubmitSameCityWholesaleOrderController.mDeliveryType,
             -1,
-            mSubmitSameCityWholesaleOrderController.contactName,
-            mSubmitSameCityWholesaleOrderController.mobile,
-            mSubmitSameCityWholesaleOrderController.confirmOrderCarVo,
-            mSubmitSameCityWholesaleOrderController.paymentPay,
+            mSubmitSameCityWholesaleOrderController.getContactName(),
+            mSubmitSameCityWholesaleOrderController.getMobile(),
+            mSubmitSameCityWholesaleOrderController.getConfirmOrderCarVo(),
+            mSubmitSameCityWholesaleOrderController.getPaymentPay(),
             mSubmitSameCityWholesaleOrderController.mOrderCarBean.platformFreightFee,
             mSubmitSameCityWholesaleOrderController.mOrderCarBean.packingPrice,
             mSubmitSameCityWholesaleOrderController.mOrderCarBean.predictSendStartTime,
@@ -325,7 +325,7 @@ class SubmitSameCityWholesaleOrderActivity : BaseActivity<ActivitySubmitSameCity
                     val carPayNo = response.result ?: ""
                     if (carPayNo.isNotEmpty()) {
                         // isOfficialPay decides which payment screen receives the pay number.
-                        if (mSubmitSameCityWholesaleOrderController.isOfficialPay) {
+                        if (mSubmitSameCityWholesaleOrderController.isOfficialPay()) {
                             goOfficialPayOrderBuyer(carPayNo)
                         } else {
                             goPayOrderBuyer(carPayNo)
@@ -352,7 +352,7 @@ class SubmitSameCityWholesaleOrderActivity : BaseActivity<ActivitySubmitSameCity
         val bundle = Bundle()
         bundle.putString("carId", carPayNo)
         // toPlainString avoids exponent notation, so a value like 1E+2 is sent as "100".
-        bundle.putString("pay_price", mSubmitSameCityWholesaleOrderController.realPrice.toPlainString())
+        bundle.putString("pay_price", mSubmitSameCityWholesaleOrderController.getRealPrice().toPlainString())
         bundle.putString("pay_type", "key_type_car")
 
         TUICore.startActivityForResult(
@@ -410,7 +410,7 @@ class SubmitSameCityWholesaleOrderActivity : BaseActivity<ActivitySubmitSameCity
         bundle.putString("pay_car_pay_no", carPayNo)
         // The official payment screen takes the price as a Double, while PayActivity receives it
         // as a String.
-        bundle.putDouble("pay_official_price", mSubmitSameCityWholesaleOrderController.realPrice.toDouble())
+        bundle.putDouble("pay_official_price", mSubmitSameCityWholesaleOrderController.getRealPrice().toDouble())
         bundle.putString("pay_type", "type_car_order")
 
         TUICore.startActivityForResult(this, "OfficialPayActivity", bundle) { result ->

@@ -370,14 +370,14 @@ class SubmitSingleSameCityWholesaleOrderActivity :
             spuId,
             skuId,
             shopId,
-            mSubmitSameCityWholesaleOrderController.addressCityCode,
-            mSubmitSameCityWholesaleOrderController.addressId,
+            mSubmitSameCityWholesaleOrderController.getAddressCityCode(),
+            mSubmitSameCityWholesaleOrderController.getAddressId(),
             mSubmitSameCityWholesaleOrderController.mShoppingRedIds,
             if (isZeroOrder) 1 else 0,
             if (isDiscountRaffleOrder) 1 else 0,
             discountRate,
             mSubmitSameCityWholesaleOrderController.mDeliveryType,
-            mSubmitSameCityWholesaleOrderController.isUseVoucher,
+            mSubmitSameCityWholesaleOrderController.isUseVoucher(),
             mSubmitSameCityWholesaleOrderController.voucherUseType,
             mSubmitSameCityWholesaleOrderController.voucherList,confirmOrderBuyNowSkuList,
             data
@@ -421,7 +421,7 @@ class SubmitSingleSameCityWholesaleOrderActivity :
         data.observe(this) { resultData ->
             when (resultData.state) {
                 State.SUCCEED -> {
-                    mSubmitSameCityWholesaleOrderController.addressId
+                    mSubmitSameCityWholesaleOrderController.getAddressId()
                     confirmOrderCar()
                 }
 
@@ -438,12 +438,12 @@ class SubmitSingleSameCityWholesaleOrderActivity :
     private fun checkOrderCarData() {
 
         // getShowTime decides whether time fields are required as well as the contact or address.
-        val isShowTime = mSubmitSameCityWholesaleOrderController.getShowTime()
+        val isShowTime = mSubmitSameCityWholesaleOrderController.showTime
 
         if (isShowTime) {
             if (mSubmitSameCityWholesaleOrderController.isSelfPick) {
 
-                if (mSubmitSameCityWholesaleOrderController.contactName.isEmpty() || mSubmitSameCityWholesaleOrderController.mobile.isEmpty()) {
+                if (mSubmitSameCityWholesaleOrderController.getContactName().isEmpty() || mSubmitSameCityWholesaleOrderController.getMobile().isEmpty()) {
                     showSnackBar("请填写自提人信息")
                     return
                 }
@@ -455,7 +455,7 @@ class SubmitSingleSameCityWholesaleOrderActivity :
                 }
 
             } else {
-                val addressId = mSubmitSameCityWholesaleOrderController.addressId
+                val addressId = mSubmitSameCityWholesaleOrderController.getAddressId()
                 if (addressId == 0L) {
                     showSnackBar("请填写收获地信息")
                     return
@@ -463,8 +463,8 @@ class SubmitSingleSameCityWholesaleOrderActivity :
 
                 // These times come from the last quote, not from the user, so they stay empty
                 // until a quote for a valid address succeeds.
-                if (mSubmitSameCityWholesaleOrderController.confirmOrderCarVo.predictSendStartTime.isEmpty() ||
-                    mSubmitSameCityWholesaleOrderController.confirmOrderCarVo.predictSendEndTime.isEmpty()
+                if (mSubmitSameCityWholesaleOrderController.getConfirmOrderCarVo().predictSendStartTime.isEmpty() ||
+                    mSubmitSameCityWholesaleOrderController.getConfirmOrderCarVo().predictSendEndTime.isEmpty()
                 ) {
                     showSnackBar("未获取到预计送达时间，请尝试切换地址")
                     return
@@ -473,12 +473,12 @@ class SubmitSingleSameCityWholesaleOrderActivity :
         } else {
             if (mSubmitSameCityWholesaleOrderController.isSelfPick) {
 
-                if (mSubmitSameCityWholesaleOrderController.contactName.isEmpty() || mSubmitSameCityWholesaleOrderController.mobile.isEmpty()) {
+                if (mSubmitSameCityWholesaleOrderController.getContactName().isEmpty() || mSubmitSameCityWholesaleOrderController.getMobile().isEmpty()) {
                     showSnackBar("请填写自提人信息")
                     return
                 }
             } else {
-                val addressId = mSubmitSameCityWholesaleOrderController.addressId
+                val addressId = mSubmitSameCityWholesaleOrderController.getAddressId()
                 if (addressId == 0L) {
                     showSnackBar("请填写收获地信息")
                     return
@@ -505,15 +505,15 @@ class SubmitSingleSameCityWholesaleOrderActivity :
         // Both the quote's predicted times and the user-chosen times are sent. Which pair applies
         // depends on the delivery type.
         viewModel.createOrderBuyNow(
-            mSubmitSameCityWholesaleOrderController.addressId,
-            mSubmitSameCityWholesaleOrderController.orderType,
+            mSubmitSameCityWholesaleOrderController.getAddressId(),
+            mSubmitSameCityWholesaleOrderController.getOrderType(),
             mSubmitSameCityWholesaleOrderController.mDeliveryType,
 
             -1,
-            mSubmitSameCityWholesaleOrderController.contactName,
-            mSubmitSameCityWholesaleOrderController.mobile,
-            mSubmitSameCityWholesaleOrderController.confirmOrderCarVo,
-            mSubmitSameCityWholesaleOrderController.paymentPay,
+            mSubmitSameCityWholesaleOrderController.getContactName(),
+            mSubmitSameCityWholesaleOrderController.getMobile(),
+            mSubmitSameCityWholesaleOrderController.getConfirmOrderCarVo(),
+            mSubmitSameCityWholesaleOrderController.getPaymentPay(),
 
             mSubmitSameCityWholesaleOrderController.mOrderCarBean.platformFreightFee,
             mSubmitSameCityWholesaleOrderController.mOrderCarBean.packingPrice,
@@ -571,7 +571,7 @@ class SubmitSingleSameCityWholesaleOrderActivity :
     private fun startPay(orderNo: String) {
         // isOfficialPay chooses the payment screen. The two screens take the amount in different
         // forms: text in one, a Double in the other.
-        if (mSubmitSameCityWholesaleOrderController.isOfficialPay) {
+        if (mSubmitSameCityWholesaleOrderController.isOfficialPay()) {
             goOfficialPayOrderBuyer(orderNo)
         } else {
             goPayOrderBuyer(orderNo)
@@ -584,7 +584,7 @@ class SubmitSingleSameCityWholesaleOrderActivity :
         // toPlainString sends the amount as plain decimal text, never in exponent form.
         bundle.putString(
             "pay_price",
-            mSubmitSameCityWholesaleOrderController.realPrice.toPlainString()
+            mSubmitSameCityWholesaleOrderController.getRealPrice().toPlainString()
         )
         bundle.putString("pay_type", "key_type_car")
 
@@ -644,7 +644,7 @@ class SubmitSingleSameCityWholesaleOrderActivity :
         val bundle = Bundle()
         bundle.putString("pay_car_pay_no", carPayNo)
         bundle.putDouble(
-            "pay_official_price", mSubmitSameCityWholesaleOrderController.realPrice.toDouble()
+            "pay_official_price", mSubmitSameCityWholesaleOrderController.getRealPrice().toDouble()
         )
         bundle.putString("pay_type", "type_car_order")
 

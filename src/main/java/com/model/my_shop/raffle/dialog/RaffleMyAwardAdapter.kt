@@ -37,7 +37,7 @@ class RaffleMyAwardAdapter : BaseCustomAdapter<UserRaffleGiftVo, RaffleMyAwardAd
 
         // Holders are recycled, so the button is hidden first. Only voucher rows (giftType 0) show
         // it again.
-        visibility(holder.viewBinding.itemRaffleMyAwardBtn, false)
+        holder.viewBinding.itemRaffleMyAwardBtn.visibility(false)
         when (item.giftType) {
             0 -> {
                 holder.viewBinding.itemRaffleMyAwardIcon.load(R.drawable.icon_store_raffle_myaward_voucher)
@@ -45,7 +45,7 @@ class RaffleMyAwardAdapter : BaseCustomAdapter<UserRaffleGiftVo, RaffleMyAwardAd
                 holder.viewBinding.itemRaffleMyAwardTime.text =
                     "中奖时间：${foramt.format(Date(item.createTime))}"
                 holder.viewBinding.itemRaffleMyAwardDesc.text = "已发放至您的账户，可在【我的-代金券】中查看"
-                visibility(holder.viewBinding.itemRaffleMyAwardBtn, true)
+                holder.viewBinding.itemRaffleMyAwardBtn.visibility(true)
             }
             1 -> {
                 holder.viewBinding.itemRaffleMyAwardIcon.load(R.drawable.icon_store_raffle_myaward_free_order)

@@ -230,8 +230,8 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
                 }
             }
             addCarOperateListener { view ->
-                val data = mGoodsInfoController.data
-                val countTotal = mGoodsInfoController.skuList.sumOf { item ->
+                val data = mGoodsInfoController.getData()
+                val countTotal = mGoodsInfoController.getSkuList().sumOf { item ->
                     item.cartCount
                 }
                 when (view.id) {
@@ -273,7 +273,7 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
                         // as the starting count. For example, minPurchase 3 puts 3 in the cart,
                         // not 1. This reads index 0 of both skuList and skuPriceList, so both must
                         // be non-empty.
-                        val skuBean = mGoodsInfoController.skuList[0]
+                        val skuBean = mGoodsInfoController.getSkuList()[0]
                         val list = mutableListOf(
                             SonGoodsAddCarBody(
                                 skuBean.skuPriceList[0].minPurchase,
@@ -285,7 +285,7 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
                     }
 
                     R.id.itemSupplierSpecificationsAdd -> {
-                        val skuBean = mGoodsInfoController.skuList[0]
+                        val skuBean = mGoodsInfoController.getSkuList()[0]
                         val list = mutableListOf(
                             SonGoodsAddCarBody(
                                 skuBean.cartCount + 1,
@@ -296,7 +296,7 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
                         editOrderCarCount(0, data.spuType, list)
                     }
                     R.id.itemSupplierSpecificationsMinus -> {
-                        val skuBean = mGoodsInfoController.skuList[0]
+                        val skuBean = mGoodsInfoController.getSkuList()[0]
                         val cartCount = skuBean.cartCount
                         val minPurchase = skuBean.skuPriceList[0].minPurchase
                         val list = mutableListOf(
@@ -326,7 +326,7 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
             }
             State.FAILED -> {
                 dialog.dismiss()
-                showSnackBar(this, requestBody.throwable?.msg ?: "网络异常")
+                this.showSnackBar(requestBody.throwable?.msg ?: "网络异常")
 
             }
             else -> {}
@@ -339,7 +339,7 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
         // The price header is filled only for isSameFastReachGoods. saleModel 2 and 5 share the
         // newcomer layout, 3 uses seckill and 4 uses the special layout. Any other value fills
         // none of them.
-        if (bean.isSameFastReachGoods){
+        if (bean.isSameFastReachGoods()){
             when (bean.saleModel) {
                 2 -> {
                     showNewcomerView(bean)
@@ -361,7 +361,7 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
         if ((userDetail != null && bean.shopId == userDetail.storeId)) {
             //自己的店铺 取消校验
         } else {
-            val statue = bean.spuStatusString
+            val statue = bean.getSpuStatusString()
             if (statue.isNotEmpty()) {
                 UnifyHintDialog.Builder(supportFragmentManager)
                     .setTitle(statue)
@@ -416,7 +416,7 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
 
     private fun showSecondsDeliverySpecialView(bean: GoodsHomeInfoBean) {
         with(binding.includedInfoSecondsDeliverySpecial.root) {
-            visibility(this, false)
+            this.visibility(false)
         }
         var priceString = save2dot(bean.lowestPrice).toPlainString()
         var unitString = "/${bean.unit}"
@@ -448,14 +448,14 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
 
     private fun showSeckillView(bean: GoodsHomeInfoBean) {
         with(binding.includedInfoSeckill.root) {
-            visibility(this, false)
+            this.visibility(false)
         }
         when {
-            bean.isSameGoods -> {
+            bean.isSameGoods() -> {
                 binding.includedInfoSeckill.goodsInfoPresaleIcon.setImageResource(R.drawable.icon_same_city_wholesale_goods_info_seckill)
                 binding.includedInfoSeckill.ivGoodsInfoSeckillIcon.setImageResource(R.drawable.icon_same_city_wholesale_seckill)
             }
-            bean.isSameFastReachGoods -> {
+            bean.isSameFastReachGoods() -> {
                 binding.includedInfoSeckill.goodsInfoPresaleIcon.setImageResource(R.drawable.icon_seconds_delivery_goods_info_seckill)
                 binding.includedInfoSeckill.ivGoodsInfoSeckillIcon.setImageResource(R.drawable.icon_seconds_delivery_seckill)
             }
@@ -482,9 +482,9 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
 
     private fun showNewcomerView(bean: GoodsHomeInfoBean) {
         with(binding.includedInfoNewcomer.root) {
-            visibility(this, false)
+            this.visibility(false)
         }
-        if (bean.isSameFastReachGoods)
+        if (bean.isSameFastReachGoods())
             when (bean.saleModel) {
                 2 -> {
                     binding.includedInfoNewcomer.goodsInfoTypeText.text = "预售价"
@@ -582,7 +582,7 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
                     }
                 }
                 State.FAILED -> {
-                    showSnackBar(this, it.throwable?.msg ?: "网络异常")
+                    this.showSnackBar(it.throwable?.msg ?: "网络异常")
                 }
                 else -> {}
             }
@@ -591,7 +591,7 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
 
     private fun clearAdapterItemData() {
         //增删改查操作需要先拷贝，操作后再赋值
-        val dataList = mGoodsInfoController.skuList
+        val dataList = mGoodsInfoController.getSkuList()
         // New Sku objects are built rather than changing the old ones, so assigning skuList hands
         // the controller a list it has not seen before.
         val goodsList = arrayListOf<Sku>()
@@ -612,7 +612,7 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
      */
     fun refreshAdapterItemData(position: Int, list: List<SonGoodsAddCarBody>) {
         //增删改查操作需要先拷贝，操作后再赋值
-        val dataList = mGoodsInfoController.skuList
+        val dataList = mGoodsInfoController.getSkuList()
         val goods = arrayListOf<Sku>()
         dataList.forEachIndexed { index, item ->
             val body = list[index]
@@ -642,14 +642,14 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
 
     private fun shareInfo() {
         // Sharing waits until goods detail has loaded with a non-zero id.
-        if (mGoodsInfoController.data == null) {
+        if (mGoodsInfoController.getData() == null) {
             return
         }
-        if (mGoodsInfoController.data.id == 0L) {
+        if (mGoodsInfoController.getData().id == 0L) {
             return
         }
         GoodsShareBottomDialog(
-            mGoodsInfoController.data
+            mGoodsInfoController.getData()
         ).run {
             // 先移除同 tag 的可见弹窗再显示
             val dialogTag = this.javaClass.simpleName

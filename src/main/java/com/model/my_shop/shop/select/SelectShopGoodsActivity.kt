@@ -80,7 +80,7 @@ class SelectShopGoodsActivity : BaseActivity<ActivitySelectShopGoodsBinding>() {
         binding.cbAll.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 adapter.checkedAll()
-                binding.cbAll.text = "已选(" + adapter.getCheckedIdsList().size + ")"
+                binding.cbAll.text = "已选(" + adapter.checkedIdsList.size + ")"
             } else {
                 adapter.uncheckedAll()
                 binding.cbAll.text = "全选"
@@ -96,15 +96,15 @@ class SelectShopGoodsActivity : BaseActivity<ActivitySelectShopGoodsBinding>() {
             queryData()
         }
         adapter.setOnItemClickListener { _, _, _ ->
-            if (adapter.getCheckedIdsList().isEmpty()) {
+            if (adapter.checkedIdsList.isEmpty()) {
                 binding.cbAll.text = "全选"
             } else {
-                binding.cbAll.text = "已选(" + adapter.getCheckedIdsList().size + ")"
+                binding.cbAll.text = "已选(" + adapter.checkedIdsList.size + ")"
             }
         }
         binding.btnSelectGoods.redBackground(this)
         binding.btnSelectGoods.setSingleClick {
-            val ids = adapter.getCheckedIdsList()
+            val ids = adapter.checkedIdsList
             // With nothing checked the button does nothing and no result is set.
             if (ids.isNotEmpty()) {
                 val bundle = Bundle()

@@ -16,8 +16,8 @@ import com.module.common.recyclerview.LinearDividerDecoration
 import com.module.common.snackbar.showSnackBar
 import com.module.platform.data.model.MutlStoreAuditDataBean
 import com.module.platform.data.model.StoreVoucherShopBean
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 连锁券的邀店、联合券的入驻的列表

@@ -48,7 +48,7 @@ class ShoppingRedPackIconAdapter :
         // enlarged. For "¥12.5", "12.5" is drawn at 1.6 times the size.
         str.relativeSizeSpan(1, str.length, 1.6f)
         holder.viewBinding.itemShoppingRedPackPrice.text = str
-        holder.viewBinding.itemShoppingRedPackIconTitle.text = item.title
+        holder.viewBinding.itemShoppingRedPackIconTitle.text = item.getTitle()
         // An expireTime of 0 means no expiry date, so a fixed text is shown instead of a formatted
         // date.
         if (item.expireTime == 0L) {

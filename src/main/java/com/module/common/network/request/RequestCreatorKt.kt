@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 fun <ResponseType : Any, ResultType : Any> onAsync(
     request: Observable<ResponseType>,
-    transform: ResponseType.() -> ResultType,
+    transform: (ResponseType) -> ResultType,
     callback: ((RequestBody<ResultType>)-> Unit)? = null
 ){
     // UNBOUND never disposes on a lifecycle event, so only RequestCreator can cancel this request.
@@ -28,7 +28,7 @@ fun <ResponseType : Any, ResultType : Any> onAsync(
 
 fun <ResponseType : Any, ResultType : Any> Lifecycle.onAsync(
     request: Observable<ResponseType>,
-    transform: ResponseType.() -> ResultType,
+    transform: (ResponseType) -> ResultType,
     callback: ((RequestBody<ResultType>)-> Unit)? = null
 ){
     // By default the request is disposed when the lifecycle reaches ON_DESTROY.
@@ -38,7 +38,7 @@ fun <ResponseType : Any, ResultType : Any> Lifecycle.onAsync(
 fun <ResponseType : Any, ResultType : Any> Lifecycle.onAsync(
     event: Lifecycle.Event,
     request: Observable<ResponseType>,
-    transform: ResponseType.() -> ResultType,
+    transform: (ResponseType) -> ResultType,
     callback: ((RequestBody<ResultType>)-> Unit)? = null
 ){
     // The subscription is disposed once the lifecycle reaches the given event.
@@ -49,7 +49,7 @@ fun <ResponseType : Any, ResultType : Any> Lifecycle.onAsync(
 
 fun <ResponseType : Any, ResultType : Any> LifecycleOwner.onAsync(
     request: Observable<ResponseType>,
-    transform: ResponseType.() -> ResultType,
+    transform: (ResponseType) -> ResultType,
     callback: ((RequestBody<ResultType>)-> Unit)? = null
 ){
     onAsync(Lifecycle.Event.ON_DESTROY, request, transform, callback)
@@ -58,7 +58,7 @@ fun <ResponseType : Any, ResultType : Any> LifecycleOwner.onAsync(
 fun <ResponseType : Any, ResultType : Any> LifecycleOwner.onAsync(
     event: Lifecycle.Event,
     request: Observable<ResponseType>,
-    transform: ResponseType.() -> ResultType,
+    transform: (ResponseType) -> ResultType,
     callback: ((RequestBody<ResultType>)-> Unit)? = null
 ){
     val provider = AndroidLifecycleScopeProvider.from(this, event)
@@ -69,7 +69,7 @@ fun <ResponseType : Any, ResultType : Any> LifecycleOwner.onAsync(
 private fun <ResponseType : Any, ResultType : Any> onAsync(
     provider: ScopeProvider,
     request: Observable<ResponseType>,
-    transform: ResponseType.() -> ResultType,
+    transform: (ResponseType) -> ResultType,
     callback: ((RequestBody<ResultType>)-> Unit)? = null
 ) {
     try {

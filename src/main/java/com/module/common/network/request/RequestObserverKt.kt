@@ -14,3 +14,6 @@ fun <T> ResultLiveData<T>.observer(owner: LifecycleOwner, observer: (RequestBody
     // destroy.
     observe(owner) { observer(it) }
 }
+
+@JvmName("observerOf")
+fun <T> observer(liveData: ResultLiveData<T>, owner: LifecycleOwner, observer: (RequestBody<T>) -> Unit) = liveData.observer(owner, observer)

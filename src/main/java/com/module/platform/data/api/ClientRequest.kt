@@ -85,7 +85,7 @@ object ClientRequest {
                 addInterceptor { chain ->
                     val requestBuilder = chain.request().newBuilder()
 
-                    val localToken = UserDatabase.with().getToken()
+                    val localToken = UserDatabase.with().token
                     // An empty stored token counts as logged out, and no header is sent.
                     if (isNeedToken && TextHelper.isNotEmpty(localToken)) {
                         requestBuilder.header(REQUEST_PARAMS_TOKEN, localToken)
@@ -97,6 +97,8 @@ object ClientRequest {
 
         }.create(service)
     }
+
+    inline fun <reified T> create(isNeedToken: Boolean = true): T = create(T::class.java, isNeedToken)
 
     /**
      * Only body code 200 returns. Every other code ends in ResponseException, including a missing
@@ -137,16 +139,16 @@ object ClientRequest {
      */
     private fun buildResponseInterceptor(): ResponseInterceptor {
         return ResponseInterceptor {
-            if (it.code() == 200) {
+            if (it.code == 200) {
                 return@ResponseInterceptor it
             }
 
             logD(
-                "url:${it.request().url()} code:${it.code()} msg:${it.message()}"
+                "url:${it.request.url} code:${it.code} msg:${it.message}"
             )
 
             //504 请求超时
-            if (504 == it.code()) {
+            if (504 == it.code) {
                 // A gateway timeout gets its own exception so callers can tell it apart from other
                 // HTTP failures.
                 throw NetworkException.REQUEST_TIMEOUT_EXCEPTION

@@ -29,7 +29,7 @@ abstract class SearchHistoryDatabase : RoomDatabase() {
         // Moves the term to the front. The whole list is read, the table cleared, any equal entry
         // removed, and the list written back. For example, saving "a" over ["b", "a"] writes ["a",
         // "b"].
-        var searchHistoryList = searchHistoryDao.getSearchHistoryList() ?: mutableListOf()
+        var searchHistoryList = (searchHistoryDao.getSearchHistoryList() ?: mutableListOf()).toMutableList()
         searchHistoryDao.clearSearchHistory()
         searchHistoryList.remove(SearchHistoryData(tv))
         searchHistoryList.add(0, SearchHistoryData(tv))

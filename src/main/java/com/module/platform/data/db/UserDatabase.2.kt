@@ -2,6 +2,7 @@ package com.module.platform.data.db
 
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.module.common.ApplicationWrapper
@@ -26,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@Database(entities = [UserDetail::class], version = 1, exportSchema = false)
 abstract class UserDatabase : RoomDatabase() {
 
     abstract val userDao: UserDao

@@ -3,6 +3,7 @@ package com.module.platform.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel fields are positional. createFromParcel must read them in exactly the order writeToParcel
@@ -78,7 +79,7 @@ data class AddPrizeBean (
             val voucherSize = parcel.readInt()
             val voucherBeans = mutableListOf<VoucherListBean>()
             repeat(voucherSize) { _ ->
-                voucherBeans.add(VoucherListBean.CREATOR.createFromParcel(parcel))
+                voucherBeans.add(parcelableCreator<VoucherListBean>().createFromParcel(parcel))
             }
             return AddPrizeBean(id,type,list,number, discountRatio, giftRatio, voucherBeans)
         }

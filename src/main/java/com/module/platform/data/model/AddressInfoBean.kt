@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * describe : 地址信息
@@ -49,7 +50,7 @@ data class AddressInfoBean(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readInt(),
-        StoreHouse.CREATOR.createFromParcel(parcel),
+        parcelableCreator<StoreHouse>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readFloat()

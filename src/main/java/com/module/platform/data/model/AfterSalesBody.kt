@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 data class AfterSalesBody(
     @SerializedName("applyRefundAmount") var applyRefundAmount: Double = 0.0,
@@ -26,7 +27,7 @@ data class AfterSalesBody(
                 return AfterSalesBody(
                     parcel.readDouble(),
                     MutableList(parcel.readInt()) { ApplyRefundImgInfo.CREATOR.createFromParcel(parcel) },
-                    MutableList(parcel.readInt()) { ItemInfo.CREATOR.createFromParcel(parcel) },
+                    MutableList(parcel.readInt()) { parcelableCreator<ItemInfo>().createFromParcel(parcel) },
                     parcel.readLong(),
                     parcel.readString()!!,
                     parcel.readString()!!

@@ -10,6 +10,7 @@ import com.module.common.ext.TransferData
 import com.module.common.helper.DateTimeHelper
 import java.io.Serializable
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Data-class equality and copy cover only the constructor properties. The computed properties
@@ -290,19 +291,19 @@ data class BuyerOrderHomeInfoBean(
         get() = tjDiscountAmount > 0
 
     val isSelfPickup: Boolean
-        get() = buyerOrderInfo.isSelfPickup
+        get() = buyerOrderInfo.isSelfPickup()
 
     val isSameCity: Boolean
-        get() = buyerOrderInfo.isSameCity
+        get() = buyerOrderInfo.isSameCity()
 
     val isSamEastReach: Boolean
-        get() = buyerOrderInfo.isSamEastReach
+        get() = buyerOrderInfo.isSamEastReach()
 
     val isCountrywide: Boolean
-        get() = buyerOrderInfo.isCountrywide
+        get() = buyerOrderInfo.isCountrywide()
 
     val isDeliveryMethod: Boolean
-        get() = buyerOrderInfo.isDeliveryMethod
+        get() = buyerOrderInfo.isDeliveryMethod()
 
 
 
@@ -456,7 +457,7 @@ data class BuyerOrderHomeInfoBean(
             20 -> {
                 // Self-pickup text is carried in TransferData. Otherwise the default shipping text
                 // is used.
-                val trans: BooleanExt = if (isSelfPickup) TransferData("您已付款,请前往自提点自提商品") else Otherwise
+                val trans: BooleanExt<String> = if (isSelfPickup) TransferData("您已付款,请前往自提点自提商品") else Otherwise
                 when (trans) {
                     is Otherwise -> "你已付款,等待商家发货"
                     is TransferData<*> -> trans.data as String
@@ -495,7 +496,7 @@ data class BuyerOrderHomeInfoBean(
             0 -> "买家订单已提交,请您修改订单金额"
             10 -> "订单已将在动态修改秒之后自动过期"
             20 -> {
-                val trans: BooleanExt = if (isSelfPickup) TransferData("买家选择自提您需要点击“我已发货”") else Otherwise
+                val trans: BooleanExt<String> = if (isSelfPickup) TransferData("买家选择自提您需要点击“我已发货”") else Otherwise
                 when (trans) {
                     is Otherwise -> "买家已付款，快去发货"
                     is TransferData<*> -> trans.data as String
@@ -645,16 +646,16 @@ data class BuyerOrderHomeInfoBean(
                 mutableListOf<GoodsInfoUserBean>().apply {
                     // Reads the count written by writeToParcel, then that many user records. A
                     // count of 0 yields an empty list, never null.
-                    repeat(parcel.readInt()) { add(GoodsInfoUserBean.CREATOR.createFromParcel(parcel)) }
+                    repeat(parcel.readInt()) { add(parcelableCreator<GoodsInfoUserBean>().createFromParcel(parcel)) }
                 },
                 mutableListOf<BuyerOrderInfoBean>().apply {
                     repeat(parcel.readInt()) { add(BuyerOrderInfoBean.CREATOR.createFromParcel(parcel)) }
                 },
-                OrderDriverInfoBean.CREATOR.createFromParcel(parcel),
+                parcelableCreator<OrderDriverInfoBean>().createFromParcel(parcel),
                 ShopInfo.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
                 ConsigneeAddress.CREATOR.createFromParcel(parcel),
-                DeliveryAddress.CREATOR.createFromParcel(parcel),
+                parcelableCreator<DeliveryAddress>().createFromParcel(parcel),
                 parcel.readLong(),
                 parcel.readString()!!,
                 parcel.readInt(),

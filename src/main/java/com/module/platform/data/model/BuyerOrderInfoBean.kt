@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 data class BuyerOrderInfoBean(
     @SerializedName("afterSaleList")
@@ -152,9 +153,9 @@ data class BuyerOrderInfoBean(
          * done in both places at the same position, or every later value is misread.
          */
         override fun createFromParcel(parcel: Parcel) =
-            BuyerOrderInfoBean(parcel.readInt().let { len -> ArrayList<RefundInfoBean>(len).apply { repeat(len) { add(RefundInfoBean.CREATOR.createFromParcel(parcel)) } } },
+            BuyerOrderInfoBean(parcel.readInt().let { len -> ArrayList<RefundInfoBean>(len).apply { repeat(len) { add(parcelableCreator<RefundInfoBean>().createFromParcel(parcel)) } } },
                 ConsigneeAddress.CREATOR.createFromParcel(parcel),
-                DeliveryAddress.CREATOR.createFromParcel(parcel),
+                parcelableCreator<DeliveryAddress>().createFromParcel(parcel),
                 parcel.readInt().let { len -> ArrayList<GoodsInfo>(len).apply { repeat(len) { add(GoodsInfo.CREATOR.createFromParcel(parcel)) } } },
                 parcel.readLong(),
                 OrderInfo.CREATOR.createFromParcel(parcel),
@@ -169,9 +170,9 @@ data class BuyerOrderInfoBean(
                 parcel.readLong(),
                 parcel.readInt(),
                 parcel.readInt(),
-                OrderDriverInfoBean.CREATOR.createFromParcel(parcel),
-                RefundInfoBean.CREATOR.createFromParcel(parcel),
-                GoodsInfoUserBean.CREATOR.createFromParcel(parcel),
+                parcelableCreator<OrderDriverInfoBean>().createFromParcel(parcel),
+                parcelableCreator<RefundInfoBean>().createFromParcel(parcel),
+                parcelableCreator<GoodsInfoUserBean>().createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readInt(),

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.module.platform.data.model.goods.Banner
 import java.io.Serializable
 import java.text.DecimalFormat
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every constructor parameter has a default, so Kotlin also generates a no-argument constructor
@@ -553,7 +554,7 @@ data class GoodsInfoBean(
             val userList = mutableListOf<GoodsInfoUserBean>()
             repeat(parcel.readInt()) {
 
-        userList.add(GoodsInfoUserBean.CREATOR.createFromParcel(parcel))
+        userList.add(parcelableCreator<GoodsInfoUserBean>().createFromParcel(parcel))
 
             }
 
@@ -590,7 +591,7 @@ data class GoodsInfoBean(
             val shareRate = parcel.readDouble()
             val shareIncome = parcel.readDouble()
             val isChecked = parcel.readInt() != 0
-            val existSpuActivityVo = ExistSpuActivityVo.CREATOR.createFromParcel(parcel)
+            val existSpuActivityVo = parcelableCreator<ExistSpuActivityVo>().createFromParcel(parcel)
             val downPayStartTime = parcel.readLong()
             val downPayEndTime = parcel.readLong()
             val balancePayStartTime = parcel.readLong()

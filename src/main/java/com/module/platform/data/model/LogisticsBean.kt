@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 data class LogisticsBean(
     @SerializedName("id")
@@ -36,7 +37,7 @@ data class LogisticsBean(
             // between id and templateName, exactly where writeToParcel places it.
             return LogisticsBean(
                 parcel.readLong(),
-                LogisticsTemplateFreight.CREATOR.createFromParcel(parcel),
+                parcelableCreator<LogisticsTemplateFreight>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readString()!!

@@ -48,7 +48,7 @@ data class QRCodeBody  constructor(
          * inside timestamp.
          */
         fun generate(type: String, id: String,saleType:Int,shopId: Long) =
-            "${QRCODE_BASE_URL}${QRCODE_URL_ACTION}=${type}&${QRCODE_RESULT_ID}=${id}&${QRCODE_SALE_TYPE}=${saleType}&${QRCODE_TIMESTAMP}=${System.currentTimeMillis()}&${QRCODE_USER_ID}=${UserDatabase.with().getId()}&${QRCODE_SHOP_ID}=${shopId}"
+            "${QRCODE_BASE_URL}${QRCODE_URL_ACTION}=${type}&${QRCODE_RESULT_ID}=${id}&${QRCODE_SALE_TYPE}=${saleType}&${QRCODE_TIMESTAMP}=${System.currentTimeMillis()}&${QRCODE_USER_ID}=${UserDatabase.with().id}&${QRCODE_SHOP_ID}=${shopId}"
 
         fun generateSameCityOrder(type: String,carPayNo: String) =
             "${QRCODE_BASE_URL}${QRCODE_URL_ACTION}=${type}&${QRCODE_RESULT_CAR_PAY_NO}=${carPayNo}&${QRCODE_TIMESTAMP}=${System.currentTimeMillis()}"

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.module.common.helper.save2dot
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 门店信息Bean
@@ -566,7 +567,7 @@ data class ShopInfoBean(
             offlineRatio = parcel.readString()!!,
             offlineRatioMin = parcel.readDouble(),
             offlineRatioMax = parcel.readDouble(),
-            storeRaffleVo = StoreRaffleVo.CREATOR.createFromParcel(parcel),
+            storeRaffleVo = parcelableCreator<StoreRaffleVo>().createFromParcel(parcel),
             storeVoucherVoList = arrayListOf<StoreVoucherVo>().also { rule ->
                 repeat(parcel.readInt()) {
                     // The lambda parameter is named rule in all three of these lists. Each one

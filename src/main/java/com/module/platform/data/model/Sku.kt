@@ -91,12 +91,12 @@ data class Sku(
         override fun createFromParcel(parcel: Parcel): Sku {
             return Sku(
                 SkuCost.createFromParcel(parcel),
-                parcel.readInt().let { size -> MutableList(size) { SkuPriceDto.createFromParcel(parcel) } },
-                parcel.readInt().let { size -> MutableList(size) { SkuSpec.createFromParcel(parcel) } },
+                parcel.readInt().let { size -> MutableList(size) { SkuPriceDto.CREATOR.createFromParcel(parcel) } },
+                parcel.readInt().let { size -> MutableList(size) { SkuSpec.CREATOR.createFromParcel(parcel) } },
                 parcel.readInt(),
                 parcel.readInt(),
-                parcel.readInt().let { size -> MutableList(size) { SkuPriceDto.createFromParcel(parcel) } },
-                parcel.readInt().let { size -> MutableList(size) { SkuSpec.createFromParcel(parcel) } },
+                parcel.readInt().let { size -> MutableList(size) { SkuPriceDto.CREATOR.createFromParcel(parcel) } },
+                parcel.readInt().let { size -> MutableList(size) { SkuSpec.CREATOR.createFromParcel(parcel) } },
                 parcel.readLong(),
                 parcel.readParcelable<LimitationDto>(Sku::class.java.classLoader)!!,
                 parcel.readInt(),

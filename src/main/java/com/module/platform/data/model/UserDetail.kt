@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.module.common.helper.TextHelper
+import kotlinx.parcelize.parcelableCreator
 
 data class UserDetail(
     @SerializedName("id")
@@ -109,7 +110,7 @@ data class UserDetail(
     var isAllowType = false//允许成为其他角色
 
     //获取显示名称
-    fun getNickname(): String {
+    val nickname: String get() {
         // Since nameCard and friendRemark both start as nick, this returns nick unless one of them
         // is changed later. If all three are empty, it falls back to the id, for example "0".
         return if (TextHelper.isNotEmpty(nameCard))
@@ -155,7 +156,7 @@ data class UserDetail(
     }
 
     // 1-合伙人 2-省代理 3-市代理 4-渠道商
-    fun getExtendRoleName(): String {
+    val extendRoleName: String get() {
         // Unknown or unset role types give an empty string.
         return when (extendRole.roleType) {
             1 -> "合伙人"
@@ -282,7 +283,7 @@ data class UserDetail(
                 parcel.readInt() != 0, // dgBindSettleCard
                 parcel.readInt(), // dgMemberType
                 parcel.readInt(), // userLastRole
-                StatDataVo.CREATOR.createFromParcel(parcel), // statDataVo
+                parcelableCreator<StatDataVo>().createFromParcel(parcel), // statDataVo
                 ExtendRoleBean.CREATOR.createFromParcel(parcel) // extendRole
             )
         }

@@ -66,7 +66,7 @@ object ChatRepository {
                         userDetail.faceUrl = if (TextHelper.isNotEmpty(info.faceUrl)) info.faceUrl else ""
                         // Only allowType 1 counts as true. Any other value maps to false, which
                         // matches the 1/0 that setJoinType writes.
-                        userDetail.allowType = info.allowType == 1
+                        userDetail.isAllowType = info.allowType == 1
                         callback.invoke(
                             RequestBody.success(userDetail)
                         )
@@ -107,7 +107,7 @@ object ChatRepository {
     ) {
         onAsync(
             owner, ClientRequest.create(ChatApiService::class.java).findUserByMobile(phone),
-            mapper = { result ->
+            transform = { result ->
                 val json = result.data
                 var detail: FriendDetail? = null
                 if (!TextHelper.isEmpty(json)) {
@@ -179,7 +179,7 @@ object ChatRepository {
                 page,
                 size
             ),
-            mapper = { result ->
+            transform = { result ->
                 JSONHelper.getValue(result.data, "content").let {
                     // A missing or empty "content" field gives an empty list and a success result,
                     // the same as a page with no groups.
@@ -235,7 +235,7 @@ object ChatRepository {
         onAsync(
             owner,
             ClientRequest.create(ChatApiService::class.java).createVipGroupOrder(createOrder),
-            mapper = { result ->
+            transform = { result ->
                 val json = result.data
                 var order: PayOrder? = null
                 if (!TextHelper.isEmpty(json)) {
@@ -273,7 +273,7 @@ object ChatRepository {
         onAsync(
             owner,
             ClientRequest.create(ChatApiService::class.java).queryVipGroupOrder(queryOrder),
-            mapper = { it },
+            transform = { it },
             callback = callback
         )
     }
@@ -288,7 +288,7 @@ object ChatRepository {
         callback: RequestBody<ResultBody<Long>>.() -> Unit
     ) {
         // With no stored user, the request sends id 0 and userType 0 rather than failing locally.
-        val user = UserDatabase.with().getUserDetail()
+        val user = UserDatabase.with().userDetail
         onAsync(
             owner,
             ClientRequest.create(ChatApiService::class.java).joinVipGroupChat(user?.id ?: 0L, id, user?.userType ?: 0),
@@ -311,7 +311,7 @@ object ChatRepository {
     ) {
         onAsync(
             owner, ClientRequest.create(ChatApiService::class.java).findVipGroupDetailById(id),
-            mapper = { result ->
+            transform = { result ->
                 val json = result.data
                 var detail: VipGroupChatDetail? = null
                 if (!TextHelper.isEmpty(json)) {
@@ -339,7 +339,7 @@ object ChatRepository {
     ) {
         onAsync(
             owner, ClientRequest.create(ChatApiService::class.java).findVipGroupDetailByGroupId(id),
-            mapper = { result ->
+            transform = { result ->
                 val json = result.data
                 var detail: VipGroupChatDetail? = null
                 if (!TextHelper.isEmpty(json)) {
@@ -371,7 +371,7 @@ object ChatRepository {
             ClientRequest.create(ChatApiService::class.java).quitVipGroupChat(
                 UserDatabase.with().id,
                 id
-            ), mapper = { it }, callback = callback
+            ), transform = { it }, callback = callback
         )
     }
 

@@ -31,7 +31,7 @@ object CommonRepository {
     fun getSecurityCode(owner: LifecycleOwner, mobile: String, callback: (RequestBody<String>) -> Unit) {
         onAsync(owner,
             request = ClientRequest.create(CommonApiService::class.java).getSecurityCode(mobile),
-            map = {
+            transform = {
                 val data = it.data
                 var result: String? = null
                 if (!TextHelper.isEmpty(data)) {
@@ -49,7 +49,7 @@ object CommonRepository {
     fun getVersionUpdate(owner: LifecycleOwner, callback: (RequestBody<UpdateBody>) -> Unit) {
         onAsync(owner,
             request = ClientRequest.create(CommonApiService::class.java).getVersionUpdate(),
-            map = {
+            transform = {
                 val data = it.data
                 var result: UpdateBody? = null
                 if (!TextHelper.isEmpty(data)) {
@@ -70,7 +70,7 @@ object CommonRepository {
         builder.addFormDataPart("file", file.name, file.asRequestBody(("image/*").toMediaTypeOrNull()))
         onAsync(owner,
             request = ClientRequest.create(CommonApiService::class.java).uploadFileToServer(builder.build()),
-            map = {
+            transform = {
                 it.data
             }, callback = callback
         )
@@ -84,7 +84,7 @@ object CommonRepository {
         }
         onAsync(owner,
             request = ClientRequest.create(CommonApiService::class.java).uploadMutableFileToServer(builder.build()),
-            map = {
+            transform = {
                 val data = it.data
                 if (TextHelper.isEmpty(data)){
                     emptyList()
@@ -104,7 +104,7 @@ object CommonRepository {
     fun getConfig(callback: (RequestBody<ConfigTencentBean>) -> Unit){
         onAsync(
             request = ClientRequest.create(CommonApiService::class.java).getConfig(),
-            map = {
+            transform = {
                 val data = it.data
                 var config: ConfigTencentBean? = null
                 if (!TextHelper.isEmpty(data)) {
@@ -117,9 +117,9 @@ object CommonRepository {
                 config ?: ConfigTencentBean()
             },
             callback = {
-                when (it.getState()) {
+                when (it.state) {
                     State.SUCCEED -> {
-                        val result = it.getResult()
+                        val result = it.result
                         result?.let {
                             GenerateUserInfo.getInstance().setVideoSecretId(result.secretId)
                             GenerateUserInfo.getInstance().setVideoSecretKey(result.secretKey)
@@ -147,7 +147,7 @@ object CommonRepository {
     fun getDictData(owner: LifecycleOwner, type: String, callback: (RequestBody<List<DictDataBean>>) -> Unit){
         onAsync(owner,
             request = ClientRequest.create(CommonApiService::class.java).getDictData(type),
-            map = {
+            transform = {
                 val data = it.data
                 if (TextHelper.isEmpty(data)){
                     listOf()

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.functions.Function
  * The upload's data is the avatar address. It is sent with the local user id and passed to
  * ModifyAvatarDetailMapper.
  */
-internal val ModifyAvatarRequestMapper: Function<ResultBody<String>, ObservableSource<out UserDetail>> = label@{ it ->
+internal val ModifyAvatarRequestMapper: Function<ResultBody<String>, ObservableSource<out UserDetail>> = Function label@{ it ->
     val data= it.data
     logD("上传的头像地址：$data")
     with(UserDatabase.with().id) { // 上传头像将地址更新到本地

@@ -67,9 +67,9 @@ object OpenAccountRepository {
         val create = toJson.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).myBindCorpMemberV2(create),
-            map = { it.data },
-            result = callback
+            request = ClientRequest.create(OpenAccountService::class.java).myBindCorpMemberV2(create),
+            transform = { it.data },
+            callback = callback
         )
     }
 
@@ -86,9 +86,9 @@ object OpenAccountRepository {
         builder.addFormDataPart("file", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
         onAsync(
             owner = owner,
-            source = ClientRequest.create(CommonApiService::class.java).uploadFileToServer(builder.build()),
-            map = { it.data },
-            result = callback
+            request = ClientRequest.create(CommonApiService::class.java).uploadFileToServer(builder.build()),
+            transform = { it.data },
+            callback = callback
         )
     }
 
@@ -117,9 +117,9 @@ object OpenAccountRepository {
         val create = toJson.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).myBindMember(create),
-            map = { it.data },
-            result = callback
+            request = ClientRequest.create(OpenAccountService::class.java).myBindMember(create),
+            transform = { it.data },
+            callback = callback
         )
     }
 
@@ -154,9 +154,9 @@ object OpenAccountRepository {
         // other bind-and-settle calls below do the same.
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).myBindSettleAccount(create),
-            map = { it.msg },
-            result = callback
+            request = ClientRequest.create(OpenAccountService::class.java).myBindSettleAccount(create),
+            transform = { it.msg },
+            callback = callback
         )
     }
 
@@ -176,8 +176,8 @@ object OpenAccountRepository {
         // not caught here.
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).myQueryMember(create),
-            map = {
+            request = ClientRequest.create(OpenAccountService::class.java).myQueryMember(create),
+            transform = {
                 val data = it.data
                 var queryMemberBean: QueryMemberBean? = null
                 if (!TextHelper.isEmpty(data)) {
@@ -191,7 +191,7 @@ object OpenAccountRepository {
                 }
                 queryMemberBean ?: QueryMemberBean()
             },
-            result = callback
+            callback = callback
         )
     }
 
@@ -210,8 +210,8 @@ object OpenAccountRepository {
         // QueryMemberBean2.
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).myQueryMember2(create),
-            map = {
+            request = ClientRequest.create(OpenAccountService::class.java).myQueryMember2(create),
+            transform = {
                 val data = it.data
                 var queryMemberBean: QueryMemberBean2? = null
                 if (!TextHelper.isEmpty(data)) {
@@ -223,7 +223,7 @@ object OpenAccountRepository {
                 }
                 queryMemberBean ?: QueryMemberBean2()
             },
-            result = callback
+            callback = callback
         )
     }
 
@@ -242,9 +242,9 @@ object OpenAccountRepository {
         val create = toJson.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).myBindCorpMemberAndSettleAccount(create),
-            map = { it.msg },
-            result = callback
+            request = ClientRequest.create(OpenAccountService::class.java).myBindCorpMemberAndSettleAccount(create),
+            transform = { it.msg },
+            callback = callback
         )
     }
 
@@ -263,10 +263,10 @@ object OpenAccountRepository {
         builder.addFormDataPart("file", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java)
+            request = ClientRequest.create(OpenAccountService::class.java)
                 .recognitionBankCardFile(builder.build()),
-            map = { it.data },
-            result = callback
+            transform = { it.data },
+            callback = callback
         )
     }
 
@@ -283,9 +283,9 @@ object OpenAccountRepository {
         // empty one.
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java)
+            request = ClientRequest.create(OpenAccountService::class.java)
                 .getAdaPayBankList(page, size,bankName),
-            map = {
+            transform = {
                 val content = JSONHelper.getValue(it.data, "content")
                 if (TextHelper.isEmpty(content)) {
                     emptyList()
@@ -305,7 +305,7 @@ object OpenAccountRepository {
                     }
                 }
             },
-            result = callback
+            callback = callback
         )
     }
 
@@ -320,8 +320,8 @@ object OpenAccountRepository {
         // Empty or malformed data becomes a default QuerySettleAccount rather than null.
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).myQuerySettleAccount(create),
-            map = {
+            request = ClientRequest.create(OpenAccountService::class.java).myQuerySettleAccount(create),
+            transform = {
                 val data = it.data
                 var querySettleAccount: QuerySettleAccount? = null
                 if (!TextHelper.isEmpty(data)) {
@@ -332,7 +332,7 @@ object OpenAccountRepository {
                     }
                 }
                 querySettleAccount ?: QuerySettleAccount()
-            }, result = callback
+            }, callback = callback
         )
     }
 
@@ -343,11 +343,11 @@ object OpenAccountRepository {
         // No body and no user id are sent. The callback receives data unparsed.
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).apiUseSignContract(),
-            map = {
+            request = ClientRequest.create(OpenAccountService::class.java).apiUseSignContract(),
+            transform = {
                 it.data
             },
-            result = callback
+            callback = callback
         )
     }
 
@@ -360,8 +360,8 @@ object OpenAccountRepository {
         // or a JsonSyntaxException falls back to a fresh UserWalletBean rather than null.
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).getUserWallet(),
-            map = {
+            request = ClientRequest.create(OpenAccountService::class.java).getUserWallet(),
+            transform = {
                 val data = it.data
                 var walletBean: UserWalletBean? = null
                 if (!TextHelper.isEmpty(data)) {
@@ -372,14 +372,14 @@ object OpenAccountRepository {
                     }
                 }
                 walletBean = walletBean ?: UserWalletBean()
-                if (!UserDatabase.with().isKaiTongWallet && walletBean.id != 0L) {
+                if (!UserDatabase.with().isKaiTongWallet() && walletBean.id != 0L) {
                     // The flag is only ever raised here, never cleared. It is set when it is still
                     // false and the returned wallet's id is not 0. A later response with id 0
                     // leaves an already-true flag unchanged.
                     UserDatabase.with().modifyKaiTongWallet(true)
                 }
                 walletBean
-            }, result = callback
+            }, callback = callback
         )
     }
 
@@ -396,10 +396,10 @@ object OpenAccountRepository {
     ) {
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java)
+            request = ClientRequest.create(OpenAccountService::class.java)
                 .walletSign(realName, idCard),
-            map = { it.data },
-            result = callback
+            transform = { it.data },
+            callback = callback
         )
     }
 
@@ -428,16 +428,16 @@ object OpenAccountRepository {
         val create = toJson.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         // Users whose last-role flag is set go to the rider endpoint with the same body, and
         // everyone else goes to the default one.
-        val httpRequest = if (UserDatabase.with().isUserLastRole) {
+        val httpRequest = if (UserDatabase.with().isUserLastRole()) {
             ClientRequest.create(OpenAccountService::class.java).bindWithdrawAccountRider(create)
         } else {
             ClientRequest.create(OpenAccountService::class.java).bindWithdrawAccount(create)
         }
         onAsync(
             owner = owner,
-            source = httpRequest,
-            map = { it.data },
-            result = callback
+            request = httpRequest,
+            transform = { it.data },
+            callback = callback
         )
     }
 
@@ -458,7 +458,7 @@ object OpenAccountRepository {
         // supplier is sent as 2, and a user who is neither is sent as 0.
         map["sourceType"] = if (UserDatabase.with().isAuthDriver) {
             2
-        } else if (UserDatabase.with().isAuthSupplier) {
+        } else if (UserDatabase.with().isAuthSupplier()) {
             1
         } else 0
         map["payKind"] = payKind
@@ -470,9 +470,9 @@ object OpenAccountRepository {
         val create = toJson.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).recharge(create),
-            map = { it.data },
-            result = callback
+            request = ClientRequest.create(OpenAccountService::class.java).recharge(create),
+            transform = { it.data },
+            callback = callback
         )
     }
 
@@ -500,9 +500,9 @@ object OpenAccountRepository {
         val create = toJson.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).rechargeCancel(create),
-            map = { it.data },
-            result = callback
+            request = ClientRequest.create(OpenAccountService::class.java).rechargeCancel(create),
+            transform = { it.data },
+            callback = callback
         )
     }
 
@@ -527,8 +527,8 @@ object OpenAccountRepository {
         // before starting a payment with it.
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).rechargePay(create),
-            map = {
+            request = ClientRequest.create(OpenAccountService::class.java).rechargePay(create),
+            transform = {
                 val data = it.data
                 var payOrder: PayOrder? = null
                 if (!TextHelper.isEmpty(data)) {
@@ -539,7 +539,7 @@ object OpenAccountRepository {
                     }
                 }
                 payOrder ?: PayOrder()
-            }, result = callback
+            }, callback = callback
         )
     }
 
@@ -565,9 +565,9 @@ object OpenAccountRepository {
         val create = toJson.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).rechargeAdvertisement(create),
-            map = { it.data },
-            result = callback
+            request = ClientRequest.create(OpenAccountService::class.java).rechargeAdvertisement(create),
+            transform = { it.data },
+            callback = callback
         )
     }
 
@@ -591,8 +591,8 @@ object OpenAccountRepository {
         // This uses the same PayOrder fallback as rechargePay.
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).rechargeAdvertisementPay(create),
-            map = {
+            request = ClientRequest.create(OpenAccountService::class.java).rechargeAdvertisementPay(create),
+            transform = {
                 val data = it.data
                 var payOrder: PayOrder? = null
                 if (!TextHelper.isEmpty(data)) {
@@ -603,7 +603,7 @@ object OpenAccountRepository {
                     }
                 }
                 payOrder ?: PayOrder()
-            }, result = callback
+            }, callback = callback
         )
     }
 
@@ -619,8 +619,8 @@ object OpenAccountRepository {
         // wrapper. Empty data or any JsonParseException gives an empty list.
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).getPayTypeDictData(type),
-            map = {
+            request = ClientRequest.create(OpenAccountService::class.java).getPayTypeDictData(type),
+            transform = {
                 val content = it.data
                 if (TextHelper.isEmpty(content)) {
                     emptyList()
@@ -636,7 +636,7 @@ object OpenAccountRepository {
                         emptyList()
                     }
                 }
-            }, result = callback
+            }, callback = callback
         )
     }
 
@@ -663,16 +663,16 @@ object OpenAccountRepository {
         val create = toJson.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         // This is the same role split as bindWithdrawAccount. The body is identical and only the
         // endpoint changes.
-        val httpRequest = if (UserDatabase.with().isUserLastRole) {
+        val httpRequest = if (UserDatabase.with().isUserLastRole()) {
             ClientRequest.create(OpenAccountService::class.java).withdrawAddRider(create)
         } else {
             ClientRequest.create(OpenAccountService::class.java).withdrawAdd(create)
         }
         onAsync(
             owner = owner,
-            source = httpRequest,
-            map = { it.data },
-            result = callback
+            request = httpRequest,
+            transform = { it.data },
+            callback = callback
         )
     }
 
@@ -690,9 +690,9 @@ object OpenAccountRepository {
         val create = toJson.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).hfMyBindCorpMemberAndSettleAccount(create),
-            map = { it.msg },
-            result = callback
+            request = ClientRequest.create(OpenAccountService::class.java).hfMyBindCorpMemberAndSettleAccount(create),
+            transform = { it.msg },
+            callback = callback
         )
     }
 
@@ -708,9 +708,9 @@ object OpenAccountRepository {
         val create = toJson.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).hfMyUserBindMemberAndSettleAccount(create),
-            map = { it.msg },
-            result = callback
+            request = ClientRequest.create(OpenAccountService::class.java).hfMyUserBindMemberAndSettleAccount(create),
+            transform = { it.msg },
+            callback = callback
         )
     }
 
@@ -726,9 +726,9 @@ object OpenAccountRepository {
         val create = toJson.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).hfMyBindMember(create),
-            map = { it.msg },
-            result = callback
+            request = ClientRequest.create(OpenAccountService::class.java).hfMyBindMember(create),
+            transform = { it.msg },
+            callback = callback
         )
     }
 
@@ -742,8 +742,8 @@ object OpenAccountRepository {
         // Empty or malformed data becomes a default HFOpenAccountBean rather than null.
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).hfMyQueryMember(),
-            map = {
+            request = ClientRequest.create(OpenAccountService::class.java).hfMyQueryMember(),
+            transform = {
                 val data = it.data
                 var queryMemberBean: HFOpenAccountBean? = null
                 if (!TextHelper.isEmpty(data)) {
@@ -755,7 +755,7 @@ object OpenAccountRepository {
                 }
                 queryMemberBean ?: HFOpenAccountBean()
             },
-            result = callback
+            callback = callback
         )
     }
 
@@ -771,9 +771,9 @@ object OpenAccountRepository {
         // id the caller passes.
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).hfUserQueryRequest(userId),
-            map = { it.data },
-            result = callback
+            request = ClientRequest.create(OpenAccountService::class.java).hfUserQueryRequest(userId),
+            transform = { it.data },
+            callback = callback
         )
     }
 
@@ -812,9 +812,9 @@ object OpenAccountRepository {
         val create = toJson.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).hfMyBindSettleAccount(create),
-            map = { it.msg },
-            result = callback
+            request = ClientRequest.create(OpenAccountService::class.java).hfMyBindSettleAccount(create),
+            transform = { it.msg },
+            callback = callback
         )
     }
 
@@ -824,8 +824,8 @@ object OpenAccountRepository {
         // fallback. Unlike getUserWallet, it never touches the wallet-opened flag.
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).getAdvertisementBalance(),
-            map = {
+            request = ClientRequest.create(OpenAccountService::class.java).getAdvertisementBalance(),
+            transform = {
                 val data = it.data
                 var queryMemberBean: UserWalletBean? = null
                 if (!TextHelper.isEmpty(data)) {
@@ -837,7 +837,7 @@ object OpenAccountRepository {
                 }
                 queryMemberBean ?: UserWalletBean()
             },
-            result = callback
+            callback = callback
         )
     }
 
@@ -862,8 +862,8 @@ object OpenAccountRepository {
         // data.content, and empty or unparseable content gives an empty list.
         onAsync(
             owner = owner,
-            source = ClientRequest.create(OpenAccountService::class.java).getTradeRecord(hashMap),
-            map = {
+            request = ClientRequest.create(OpenAccountService::class.java).getTradeRecord(hashMap),
+            transform = {
                 val data = JSONHelper.getValue(it.data, "content")
                 if (TextHelper.isEmpty(data)) {
                     emptyList()
@@ -880,7 +880,7 @@ object OpenAccountRepository {
                     }
                 }
             },
-            result = callback
+            callback = callback
         )
     }
 

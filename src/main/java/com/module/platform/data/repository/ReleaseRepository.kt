@@ -731,7 +731,7 @@ object ReleaseRepository {
     ) {
 
         // 同城供应商认证通过时为1，否则为0
-        val scopeExt = if (UserDatabase.with().isAuthSameCitySupplier) TransferData(1) else Otherwise
+        val scopeExt = if (UserDatabase.with().isAuthSameCitySupplier()) TransferData(1) else Otherwise
         // The supplier check is wrapped in TransferData or Otherwise and then unwrapped, so scope
         // ends up as 1 when the same-city supplier authorisation is set and 0 otherwise. This
         // value is read from UserDatabase when the goods are pushed, not when the bean was filled.

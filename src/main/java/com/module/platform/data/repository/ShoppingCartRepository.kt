@@ -39,7 +39,7 @@ object ShoppingCartRepository {
         onAsync(
             owner,
             service.getOrderCarList(spuType),
-            mapper = {
+            transform = {
                 return@onAsync when {
                     // Empty data skips parsing and yields an empty list instead of null.
                     TextHelper.isEmpty(it.data) ->
@@ -90,7 +90,7 @@ object ShoppingCartRepository {
         onAsync(
             owner,
             service.calOrderCar(body),
-            mapper = {
+            transform = {
                 return@onAsync when {
                     // Empty data yields a default bean, so the callback gets a non-null value on
                     // this path.
@@ -139,7 +139,7 @@ object ShoppingCartRepository {
         onAsync(
             owner,
             service.calOrderCar(body),
-            mapper = {
+            transform = {
                 return@onAsync when {
                     TextHelper.isEmpty(it.data) ->
                         ShoppingCartDetailBean()
@@ -182,7 +182,7 @@ object ShoppingCartRepository {
             service.removeOrderCarByIds(
                 body
             ),
-            mapper = {
+            transform = {
                 it.msg
             },
             callback = callback
@@ -246,7 +246,7 @@ object ShoppingCartRepository {
             service.addOrderCar(
                 body
             ),
-            mapper = {
+            transform = {
                 it.msg
             },
             callback = callback
@@ -286,7 +286,7 @@ object ShoppingCartRepository {
             service.addOrderCar(
                 body
             ),
-            mapper = {
+            transform = {
                 it.msg
             },
             callback = callback
@@ -314,7 +314,7 @@ object ShoppingCartRepository {
                 id, count,
                 type
             ),
-            mapper = {
+            transform = {
                 it.msg
             },
             callback = callback
@@ -353,7 +353,7 @@ object ShoppingCartRepository {
                     longitude,
                     latitude
                 ),
-            mapper = {
+            transform = {
                 return@onAsync when {
                     // Empty data skips parsing and yields an empty list.
                     TextHelper.isEmpty(it.data) ->

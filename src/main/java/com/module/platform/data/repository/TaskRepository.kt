@@ -32,7 +32,7 @@ object TaskRepository {
     ){
         with(ClientRequest.create(TaskService::class.java)){
             onAsync(owner, this.getSpuList(page,size, queryMap),
-                { result: ResultBody<List<GoodsHomeInfoBean>?> ->
+                { result: ResultBody<List<GoodsHomeInfoBean>> ->
                     val json = JSONHelper.getValue(result.data, "content")
                     // A missing or empty "content" field gives an empty list, never null.
                     if(TextHelper.isEmpty(json)){
@@ -64,7 +64,7 @@ object TaskRepository {
             onAsync(
                 owner,
                 this.getOrderCarRaffleTaskCount(shopId,raffleTaskId),
-                { result: ResultBody<Int?> ->
+                { result: ResultBody<Int> ->
                     val json = result.data
                     var value: Int? = null
                     if (!TextHelper.isEmpty(json)) {
@@ -90,7 +90,7 @@ object TaskRepository {
             onAsync(
                 owner,
                 this.completeRaffleTask(taskId),
-                { result: ResultBody<Boolean?> ->
+                { result: ResultBody<Boolean> ->
                     val json = result.data
                     var value: Boolean? = null
                     if (!TextHelper.isEmpty(json)) {

@@ -44,12 +44,12 @@ object UserRepository {
     fun findFriendInfoById(owner: LifecycleOwner, id: Long, callback: (RequestBody<UserDetail>) -> Unit) {
         ClientRequest.create(UserApiService::class.java)
             .findFriendInfoById(id)
-            .onAsync(owner, callback = callback)
+            .onAsync(owner, FindFriendInfoByIdMapper, callback = callback)
     }
 
     // 更换头像
     fun modifyAvatar(owner: LifecycleOwner, file: File, callback: (RequestBody<UserDetail>) -> Unit) {
-        file.modifyAvatar().onAsync(owner, callback = callback)
+        file.modifyAvatar().onAsync(owner, ModifyAvatarIdentityMapper, callback = callback)
     }
 
     private fun File.modifyAvatar():Observable<UserDetail> {
@@ -61,12 +61,8 @@ object UserRepository {
             .let { body ->
                 ClientRequest.create(CommonApiService::class.java, false)
                     .uploadFileToServer(body)
-                    .onErrorReturn { it.checkFileResponseError() }
-                    .switchMap { result ->
-                        Observable.just(
-                            result.parseFileResponseResult<UserDetail?>()
-                        )
-                    }
+                    .onErrorReturn(ModifyAvatarErrorMapper)
+                    .switchMap(ModifyAvatarRequestMapper)
             }
     }
 
@@ -85,8 +81,8 @@ object UserRepository {
             .modifyMobile(
                 UserDatabase.with().id,
                 mobile = mobile,
-                smsCode = smsCode
-            ).onAsync(owner, callback = callback)
+                code = smsCode
+            ).onAsync(owner, ModifyMobileMapper, callback = callback)
     }
     fun modifyNickname(
         owner: LifecycleOwner,
@@ -98,25 +94,25 @@ object UserRepository {
             .modifyNickname(
                 UserDatabase.with().id,
                 nickname
-            ).onAsync(owner, callback = callback)
+            ).onAsync(owner, ModifyNicknameMapper, callback = callback)
     }
     /**
      *  添加访客,提供给其它用户添加访客使用
      */
     fun addVisitor(owner: LifecycleOwner, id:Long,callback: (RequestBody<String>) -> Unit){
         ClientRequest.create(UserApiService::class.java)
-            .addVisitor(id).onAsync(owner, callback = callback)
+            .addVisitor(id).onAsync(owner, AddVisitorMapper, callback = callback)
     }
 
     //注销用户
     fun cancelUser(owner: LifecycleOwner,callback: (RequestBody<String>) -> Unit){
         ClientRequest.create(UserApiService::class.java)
-            .cancelUser().onAsync(owner, callback = callback)
+            .cancelUser().onAsync(owner, CancelUserMapper, callback = callback)
     }
     //生成二维码
     fun crateQrCode(owner: LifecycleOwner,callback: (RequestBody<String>) -> Unit){
         ClientRequest.create(UserApiService::class.java)
-            .crateQrCode(1).onAsync(owner, callback = callback)
+            .crateQrCode(1).onAsync(owner, CrateQrCodeMapper, callback = callback)
     }
 
     //获取 当前用户邀请好友的 数量
@@ -125,10 +121,10 @@ object UserRepository {
         // instead of a default value.
         if (userType == null) {
             ClientRequest.create(UserApiService::class.java)
-                .getUserActivityByUserId().onAsync(owner, callback = callback)
+                .getUserActivityByUserId().onAsync(owner, UserActivityByUserIdMapper, callback = callback)
         }else {
             ClientRequest.create(UserApiService::class.java)
-                .getUserActivityByUserId(userType).onAsync(owner, callback = callback)
+                .getUserActivityByUserId(userType).onAsync(owner, UserActivityByUserIdMapper, callback = callback)
         }
         
     }
@@ -138,10 +134,10 @@ object UserRepository {
         // page and limit are passed either way.
         if (userType == null) {
             ClientRequest.create(UserApiService::class.java)
-                .getUserActivityPage(page,limit).onAsync(owner, callback = callback)
+                .getUserActivityPage(page,limit).onAsync(owner, UserActivityPageMapper, callback = callback)
         }else {
             ClientRequest.create(UserApiService::class.java)
-                .getUserActivityPage(userType,page,limit).onAsync(owner, callback = callback)
+                .getUserActivityPage(userType,page,limit).onAsync(owner, UserActivityPageMapper, callback = callback)
         }
         
     }
@@ -151,14 +147,14 @@ object UserRepository {
      */
     fun bindInviteUser(owner: LifecycleOwner, userId: String, phoneId: String, callback: (RequestBody<Boolean>) -> Unit){
         ClientRequest.create(UserApiService::class.java)
-            .bindInviteUser(userId,phoneId).onAsync(owner, callback = callback)
+            .bindInviteUser(userId,phoneId).onAsync(owner, BindInviteUserMapper, callback = callback)
     }
     /**
      * 扫描二维码领取支付宝等三方贴纸以后
      */
     fun bindShareUser(owner: LifecycleOwner, shareUserId: Long,shopId:Long, callback: (RequestBody<Boolean>) -> Unit){
         ClientRequest.create(UserApiService::class.java)
-            .bindShareUser(shareUserId,shopId).onAsync(owner, callback = callback)
+            .bindShareUser(shareUserId,shopId).onAsync(owner, BindShareUserMapper, callback = callback)
     }
 
     /**
@@ -176,14 +172,14 @@ object UserRepository {
         val params = JSONHelper.toJson(parmas)
             .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         ClientRequest.create(UserApiService::class.java)
-            .createPartner(params).onAsync(owner, callback = callback)
+            .createPartner(params).onAsync(owner, CreatePartnerMapper, callback = callback)
     }
     /**
      * 获取图标列表
      */
     fun getUserIconList(owner: LifecycleOwner, callback: (RequestBody<List<TabLabelBean>>) -> Unit){
         ClientRequest.create(UserApiService::class.java)
-            .getUserIconList().onAsync(owner, callback = callback)
+            .getUserIconList().onAsync(owner, UserIconListMapper, callback = callback)
     }
 
     /**
@@ -193,7 +189,7 @@ object UserRepository {
         val params = JSONHelper.toJson(mapOf("iconIds" to iconIds))
             .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         ClientRequest.create(UserApiService::class.java)
-            .editUserIcon(params).onAsync(owner, callback = callback)
+            .editUserIcon(params).onAsync(owner, EditUserIconMapper, callback = callback)
     }
 
     /**
@@ -205,7 +201,7 @@ object UserRepository {
         val params = JSONHelper.toJson(mapOf("phone" to mobile,"code" to code, "oldPassword" to oldPassword,"password" to password))
             .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         ClientRequest.create(UserApiService::class.java)
-            .modifyPassword(params).onAsync(owner, callback = callback)
+            .modifyPassword(params).onAsync(owner, ModifyPasswordMapper, callback = callback)
     }
 
 
@@ -215,7 +211,7 @@ object UserRepository {
      */
     fun getCreditScore(owner: LifecycleOwner, callback: (RequestBody<CreditScoreStatisticsBean>) -> Unit){
         ClientRequest.create(UserApiService::class.java)
-            .getCreditScore().onAsync(owner, callback = callback)
+            .getCreditScore().onAsync(owner, GetCreditScoreMapper, callback = callback)
     }
 
     /**
@@ -233,7 +229,7 @@ object UserRepository {
         params.set("page", page.toString())
         params.set("size", size.toString())
         ClientRequest.create(UserApiService::class.java)
-            .getCreditScoreRecord(params).onAsync(owner, callback = callback)
+            .getCreditScoreRecord(params).onAsync(owner, GetCreditScoreRecordMapper, callback = callback)
     }
 
     /**
@@ -241,7 +237,7 @@ object UserRepository {
      */
     fun updRiderOnlineStatus(owner: LifecycleOwner,riderOnlineStatus: Int, callback: (RequestBody<String>) -> Unit) {
         ClientRequest.create(UserApiService::class.java)
-            .updRiderOnlineStatus(riderOnlineStatus).onAsync(owner, callback = callback)
+            .updRiderOnlineStatus(riderOnlineStatus).onAsync(owner, UpdRiderOnlineStatusParser, callback = callback)
     }
 
 
@@ -251,14 +247,14 @@ object UserRepository {
      */
     fun closeRiderAccount(owner: LifecycleOwner, callback: (RequestBody<String>) -> Unit) {
         ClientRequest.create(UserApiService::class.java)
-            .closeRiderAccount().onAsync(owner, callback = callback)
+            .closeRiderAccount().onAsync(owner, CloseRiderAccountMapper, callback = callback)
     }
     /**
      * 注销骑手账号   查询骑手是否满足注销条件
      */
     fun closeRiderAccountBefor(owner: LifecycleOwner, callback: (RequestBody<LogOffHintBean>) -> Unit) {
         ClientRequest.create(UserApiService::class.java)
-            .closeRiderAccountBefor().onAsync(owner, callback = callback)
+            .closeRiderAccountBefor().onAsync(owner, CloseRiderAccountBeforMapper, callback = callback)
     }
 
 
@@ -267,7 +263,7 @@ object UserRepository {
      */
     fun findRiderInfo(owner: LifecycleOwner, callback: (RequestBody<RiderInfoBean>) -> Unit) {
         ClientRequest.create(UserApiService::class.java)
-            .findRiderInfo().onAsync(owner, callback = callback)
+            .findRiderInfo().onAsync(owner, FindRiderInfoMapper, callback = callback)
     }
 
     /**
@@ -295,7 +291,7 @@ object UserRepository {
         val params1 = JSONHelper.toJson(params)
             .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         ClientRequest.create(UserApiService::class.java)
-            .detailPage(params1).onAsync(owner, callback = callback)
+            .detailPage(params1).onAsync(owner, DetailPageMapper, callback = callback)
     }
     //骑手钱包申请提现记录分页列表
     fun riderWalletWithdrawReview(owner: LifecycleOwner, page: Int, size:Int, userId:Long, year:Int, month:Int, callback: (RequestBody<List<RiderWithdrawalRecordBean>>) -> Unit) {
@@ -305,7 +301,7 @@ object UserRepository {
             JSONHelper.toJson(mutableMapOf("page" to page, "size" to size, "param" to mapOf("userId" to userId, "year" to year, "month" to month)))
                 .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         ClientRequest.create(UserApiService::class.java)
-            .riderWalletWithdrawReview(params).onAsync(owner, callback = callback)
+            .riderWalletWithdrawReview(params).onAsync(owner, RiderWithdrawalRecordParser, callback = callback)
     }
 
     /**
@@ -315,7 +311,7 @@ object UserRepository {
         // Passed to the service as a map, not as a JSON body.
         val params = mutableMapOf("startTime" to startTime, "endTime" to endTime)
         ClientRequest.create(UserApiService::class.java)
-            .countTransData(params).onAsync(owner, callback = callback)
+            .countTransData(params).onAsync(owner, CountTransDataMapper, callback = callback)
     }
     //历史订单分页列表
     fun getRiderHistoryOrderPage(owner: LifecycleOwner, page: Int, size:Int, type:Int, startTime:String?, endTime:String?, callback: (RequestBody<List<RiderOrderHistoryBean>>) -> Unit) {
@@ -328,7 +324,7 @@ object UserRepository {
         }))
             .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         ClientRequest.create(UserApiService::class.java)
-            .getRiderHistoryOrderPage(params).onAsync(owner, callback = callback)
+            .getRiderHistoryOrderPage(params).onAsync(owner, RiderHistoryOrderPageMapper, callback = callback)
     }
 
 
@@ -338,7 +334,7 @@ object UserRepository {
         // Passed to the service as a map, not as a JSON body.
         val params = mutableMapOf("phone" to phone, "code" to code)
         ClientRequest.create(UserApiService::class.java)
-            .updRiderPhone(params).onAsync(owner, callback = callback)
+            .updRiderPhone(params).onAsync(owner, UpdRiderPhoneParser, callback = callback)
     }
 
 
@@ -348,7 +344,7 @@ object UserRepository {
      */
     fun switchUserRole(owner: LifecycleOwner, userLastRole:Int, callback: (RequestBody<Boolean>) -> Unit) {
         ClientRequest.create(UserApiService::class.java)
-            .switchUserRole(userLastRole).onAsync(owner, callback = callback)
+            .switchUserRole(userLastRole).onAsync(owner, SwitchUserRoleParser, callback = callback)
     }
 
 
@@ -359,7 +355,7 @@ object UserRepository {
      */
     fun getStorePayCodeUrl(owner: LifecycleOwner, callback: (RequestBody<String>) -> Unit) {
         ClientRequest.create(UserApiService::class.java)
-            .getStorePayCodeUrl().onAsync(owner, callback = callback)
+            .getStorePayCodeUrl().onAsync(owner, StorePayCodeUrlMapper, callback = callback)
     }
 
     /**
@@ -367,7 +363,7 @@ object UserRepository {
      */
     fun riderWalletWithdrawReviewCheck(owner: LifecycleOwner, callback: (RequestBody<RiderWithdrawalCheckBean>) -> Unit) {
         ClientRequest.create(UserApiService::class.java)
-            .riderWalletWithdrawReviewCheck().onAsync(owner, callback = callback)
+            .riderWalletWithdrawReviewCheck().onAsync(owner, RiderWithdrawalCheckParser, callback = callback)
     }
 
 
@@ -377,7 +373,7 @@ object UserRepository {
      */
     fun riderReward(owner: LifecycleOwner, callback: (RequestBody<RiderRewardBean>) -> Unit) {
         ClientRequest.create(UserApiService::class.java)
-            .riderReward().onAsync(owner, callback = callback)
+            .riderReward().onAsync(owner, RiderRewardMapper, callback = callback)
     }
 
 
@@ -389,21 +385,21 @@ object UserRepository {
     fun getMarketingTeamPeoples(owner: LifecycleOwner, page : Int, size: Int, queryParams:String, callback: (RequestBody<List<MarketingTeamUserDetail>>) -> Unit) {
 
         ClientRequest.create(UserApiService::class.java)
-            .getMarketingTeamPeoples(page,size,queryParams).onAsync(owner, callback = callback)
+            .getMarketingTeamPeoples(page,size,queryParams).onAsync(owner, MarketingTeamPeoplesMapper, callback = callback)
     }
     /**
      * 获取营销团队  搜索
      */
     fun getSearchMarketingTeamPeoples(owner: LifecycleOwner, page : Int, size: Int, queryParams:String, callback: (RequestBody<List<MarketingTeamUserDetail>>) -> Unit) {
         ClientRequest.create(UserApiService::class.java)
-            .getSearchMarketingTeamPeoples(page,size,queryParams).onAsync(owner, callback = callback)
+            .getSearchMarketingTeamPeoples(page,size,queryParams).onAsync(owner, SearchMarketingTeamPeoplesMapper, callback = callback)
     }
     /**
      * 获取营销团队  账户基础信息
      */
     fun getMarketingTeam(owner: LifecycleOwner, callback: (RequestBody<MarketingTeamBean>) -> Unit) {
         ClientRequest.create(UserApiService::class.java)
-            .getMarketingTeam().onAsync(owner, callback = callback)
+            .getMarketingTeam().onAsync(owner, GetMarketingTeamMapper, callback = callback)
     }
     /**
      * 添加营销团队
@@ -413,7 +409,7 @@ object UserRepository {
         // writes is sent.
         val params = JSONHelper.toJson(bean).toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         ClientRequest.create(UserApiService::class.java)
-            .addMarketingTeamPeoples(params).onAsync(owner, callback = callback)
+            .addMarketingTeamPeoples(params).onAsync(owner, AddMarketingTeamPeoplesMapper, callback = callback)
     }
     /**
      * 编辑营销团队
@@ -422,7 +418,7 @@ object UserRepository {
         // As with adding, the full bean is sent as the JSON body.
         val params = JSONHelper.toJson(bean).toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         ClientRequest.create(UserApiService::class.java)
-            .editMarketingTeamPeoples(params).onAsync(owner, callback = callback)
+            .editMarketingTeamPeoples(params).onAsync(owner, EditMarketingTeamPeoplesMapper, callback = callback)
     }
 
 

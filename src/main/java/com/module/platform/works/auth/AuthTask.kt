@@ -87,23 +87,23 @@ object AuthTask : IAuthTask {
     fun checkTokenExist(context : Context) {
         // The user is read before the request, so the result is checked against this snapshot, not
         // against later changes.
-        val user : UserDetail? = UserDatabase.with().getUserDetail()
+        val user : UserDetail? = UserDatabase.with().userDetail
         onAsync(
-            observable =
+            request =
             ClientRequest.create<CommonApiService>()
                 .checkTokenExist() ,
             transform = { it }
         ) {
-            when (this.state) {
-                State.START -> {
+            when (it.state) {
+                State.LOADING -> {
                 }
 
                 State.SUCCEED -> {
                     // A valid server token with no local token still clears the local user.
-                    if (user != null && user.isAuthToken) {
-                        logD("Token有效：${this.result} isRider:${user.isRider}")
+                    if (user != null && user.isAuthToken()) {
+                        logD("Token有效：${it.result} isRider:${user.isRider()}")
                         // Riders sign in to IM with riderSig, other users with userSig.
-                        if (user.isRider) {
+                        if (user.isRider()) {
                             logoImService(
                                 userId = "R${user.id}" ,
                                 sign = user.riderSig
@@ -121,7 +121,7 @@ object AuthTask : IAuthTask {
                 }
 
                 State.FAILED -> {
-                    logD("Token失效：${this.throwable?.msg}")
+                    logD("Token失效：${it.throwable?.msg}")
                     UserDatabase.with().clear()
                 }
 
@@ -145,8 +145,8 @@ object AuthTask : IAuthTask {
 
         // 签名失效时刷新签名后重新登录
         UserDatabase.with().loginImSdk(
-            loginSuccessListener = {} ,
-            loginErrorListener = { code : Int ->
+            onSuccess = {} ,
+            onError = { code : Int ->
                 if (code == 6206 || code == 7001) {
                     // On codes 6206 or 7001 a fresh signature is fetched and login is retried once
                     // with it. The retry passes no error listener of its own, so a second failure
@@ -284,8 +284,7 @@ object AuthTask : IAuthTask {
                 logE("取消一键登录，使用其他登录方式！")
             } else {
                 loadingDialog?.cancel()
-                showToast(
-                    context ,
+                context.showToast(
                     msg = "登录失败!"
                 )
             }
@@ -309,21 +308,20 @@ object AuthTask : IAuthTask {
                 // for another attempt.
                 JVerificationInterface.dismissLoginAuthActivity()
 
-                val data = it.result?.isRider
+                val data = it.result?.isRider()
                 val data1 = it.result?.userLastRole
                 logE("TAG->当前状态为${data}---数字为${data1}")
                 RouteHelper
                     .default
                     .authCompleted(
                         context , intent ,
-                        it.result?.isRider ?: false
+                        it.result?.isRider() ?: false
                     )
             }
             State.FAILED -> {
                 loadingDialog?.cancel()
-                showToast(
-                    msg = it.throwable?.msg ?: "登录失败!",
-                    context = context
+                context.showToast(
+                    msg = it.throwable?.msg ?: "登录失败!"
                 )
             }
             else -> {
@@ -385,7 +383,7 @@ object AuthTask : IAuthTask {
             logD("已收到微信授权码")
             AuthRepository
                 .weChatLogin(
-                    authCode = authCode
+                    code = authCode
                 ) {
                     setWeChatLoginResult(context,intent,dialog,it)
                 }
@@ -417,17 +415,17 @@ object AuthTask : IAuthTask {
                             .authCompleted(
                                 context ,
                                 intent ,
-                                isRider = it.result?.isRider ?: false,
+                                isRider = it.result?.isRider() ?: false,
                             )
 
-                        it.result?.isRider
+                        it.result?.isRider()
                     } else {
                         logE("无手机号，请绑定手机号")
                         RouteHelper
                             .default
                             .withAuth(
                                 context = context ,
-                                loginType = 2
+                                mode = 2
                             )
                             .withString(
                                 WE_CHAT_AUTH_OPEN_ID,
@@ -437,17 +435,15 @@ object AuthTask : IAuthTask {
                     }
                 } else {
                     // A success with no user body is still reported as a failed login.
-                    showToast(
-                        msg = "登录失败!",
-                        context = context
+                    context.showToast(
+                        msg = "登录失败!"
                     )
                 }
             }
             State.FAILED -> {
                 loadingDialog?.cancel()
-                showToast(
-                    msg = it.throwable?.msg ?: "登录失败!",
-                    context = context
+                context.showToast(
+                    msg = it.throwable?.msg ?: "登录失败!"
                 )
             }
             else -> {
@@ -464,7 +460,7 @@ object AuthTask : IAuthTask {
             .default
             .withAuth(
                 context = context ,
-                loginType = 1
+                mode = 1
             )
             .navigation()
     }
@@ -477,7 +473,7 @@ object AuthTask : IAuthTask {
             .default
             .withAuth(
                 context = context ,
-                loginType = loginType
+                mode = loginType
             )
             .navigation()
     }
@@ -495,7 +491,7 @@ object AuthTask : IAuthTask {
         // The transform maps empty, unparsable or absent data to false, so a SUCCEED whose result
         // is false changes nothing locally.
         onAsync(
-            observable =
+            request =
             ClientRequest.create<UserApiService>()
                 .switchUserRole(role) ,
             transform = {
@@ -511,15 +507,15 @@ object AuthTask : IAuthTask {
                 value ?: false
             }
         ) {
-            when (this.state) {
-                State.START -> {}
+            when (it.state) {
+                State.LOADING -> {}
 
                 State.SUCCEED -> {
-                    val b = this.result ?: false
+                    val b = it.result ?: false
                     if (b) {
                         // The new role is stored locally before the restart, so the relaunched
                         // screens read it.
-                        UserDatabase.with().getUserDao().modifyUserLastRole(role)
+                        UserDatabase.with().userDao.modifyUserLastRole(role)
 
                         val weakHandler =
                             Handler(Looper.getMainLooper())
@@ -539,7 +535,7 @@ object AuthTask : IAuthTask {
                         val carRunnable = Runnable {
                             ActivityManageContainer.clear {
                                 ActivityManageContainer
-                                    .launchSplashScreen(context = context)
+                                    .launchSplashScreen(activity = context)
                             }
                         }
                         carHandler.postDelayed(
@@ -551,7 +547,7 @@ object AuthTask : IAuthTask {
 
                 State.FAILED -> {
                     // A toast appears only when the failure carries a message.
-                    this.throwable
+                    it.throwable
                         ?.msg
                         ?.let { msg ->
                             ToastUtils.showToast(

@@ -30,7 +30,7 @@ interface IAuthTask {
      */
     fun useOneClickLogin(context: Context,
                          intent: Intent,
-                         loadingDialog: AuthLoadingDialog)
+                         loadingDialog: AuthLoadingDialog?)
 
     /**
      * 使用手机号登录

@@ -254,7 +254,7 @@ class OnAuthUIConfig(context: Context) : ContextWrapper(context) {
       .enablePrivacyCheckDialog(false)
       .enableHintToast(
         true,
-        toast(this, "亲，你要勾选下协议啊")
+        toast("亲，你要勾选下协议啊")
       )
       .setNeedCloseAnim(true)
       .setNeedStartAnim(true)

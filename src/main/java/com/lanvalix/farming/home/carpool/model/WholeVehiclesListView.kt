@@ -39,7 +39,7 @@ class WholeVehiclesListView @JvmOverloads constructor(
         // separately from the row click below, which opens goods info.
         adapter.addOnItemChildClickListener(R.id.itemWholesaleGoShop){
                 adapter, view, position ->
-            QuickJumpHelper.startShopHomeActivity(adapter.items[position].shopId, null, null, false)
+            QuickJumpHelper.startShopHomeActivity(adapter.items[position].shopId, isSameCity = false)
         }
         // The id is read from the adapter's current items at the tapped position, so it stays
         // correct after pages are appended.

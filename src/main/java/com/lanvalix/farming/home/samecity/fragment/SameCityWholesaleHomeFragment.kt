@@ -38,8 +38,8 @@ import com.module.platform.data.viewmodel.CommonModel
 import com.module.platform.route.RouteHelper
 import com.module.platform.works.auth.AuthTask
 import com.module.widget.bean.GoodsClassificationData
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.tencent.qcloud.tuicore.TUICore
 
@@ -143,7 +143,7 @@ class SameCityWholesaleHomeFragment : BaseFragment<FragmentSamecityWholesaleHome
             refreshData()
         }
         sameCityWholesaleController.addClassifyAdapterClickListener { adapter, _, position ->
-            RouteHelper.getDefault()
+            RouteHelper.default
                 .with(this@SameCityWholesaleHomeFragment, SameCityWholesaleShopListActivity::class.java)
                 .withString("value_classification_name", adapter.getItem(position)?.className)
                 .withLong("value_classification_id",  adapter.getItem(position)?.id?:0L)
@@ -152,7 +152,7 @@ class SameCityWholesaleHomeFragment : BaseFragment<FragmentSamecityWholesaleHome
                 .navigation()
         }
         binding.sameCitySearch.addSearchGoodsViewListener {
-            RouteHelper.getDefault()
+            RouteHelper.default
                 .with(this@SameCityWholesaleHomeFragment,SameCityWholesaleShopListActivity::class.java)
                 .withSerializable("poiItemData", mMapPoiBean)
                 .setNeedAuth(false)
@@ -161,7 +161,7 @@ class SameCityWholesaleHomeFragment : BaseFragment<FragmentSamecityWholesaleHome
          // Signed-in users go to the cart; others get the login screen. The TransferData value is
          // never used.
          binding.cart.setSingleClick{
-             val ext = if (UserDatabase.with().isAuthToken) {
+             val ext = if (UserDatabase.with().isAuthToken()) {
                  //跳转到购物车
                  TUICore.startActivity("ShoppingCartManageActivity", Bundle.EMPTY)
                  TransferData(Unit)
@@ -175,7 +175,7 @@ class SameCityWholesaleHomeFragment : BaseFragment<FragmentSamecityWholesaleHome
          }
 
         binding.tvLocation.setSingleClick{
-            val ext = if (UserDatabase.with().isAuthToken) {
+            val ext = if (UserDatabase.with().isAuthToken()) {
                 TUICore.startActivityForResult(this, "DeliveryAddressChoiceActivity", Bundle.EMPTY){ result ->
                     if (result.resultCode == 11 && result.data != null) {
                         result.data?.getParcelableExtra<AddressInfoBean>("poiItemData")?.let {
@@ -188,7 +188,7 @@ class SameCityWholesaleHomeFragment : BaseFragment<FragmentSamecityWholesaleHome
                             // name come from MapPoiBean defaults.
                             setMapPoiBean(
                                 MapPoiBean(
-                                    addrDetail = formattedAddress,
+                                    snippet = formattedAddress,
                                     provinceCode = provinceCode,
                                     cityCode = cityCode,
                                     latitude = latitude,
@@ -217,7 +217,7 @@ class SameCityWholesaleHomeFragment : BaseFragment<FragmentSamecityWholesaleHome
             checkPermissions()
         }
         // Registered before any refresh, so the first shop-list states reach managerList.
-        viewModel.shopList.observe(this) {
+        viewModel.getShopList().observe(this) {
             managerList(it)
         }
         oneData()

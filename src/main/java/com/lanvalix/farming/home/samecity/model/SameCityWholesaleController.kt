@@ -103,28 +103,28 @@ class SameCityWholesaleController : EpoxyController() {
         // place instead of recreating it.
         sameCityWholesaleClassifyView {
             id("samecity_wholesale_classify")
-            dataChanged(goodsClassificationData)
-            mapPoiBean(mMapPoiBean)
-            adapterClick(onClassifyItemClickListener)
+            dataChanged(this@SameCityWholesaleController.goodsClassificationData)
+            mapPoiBean(this@SameCityWholesaleController.mMapPoiBean)
+            adapterClick(this@SameCityWholesaleController.onClassifyItemClickListener)
         }
         sameCityWholesaleNewStoreView {
             id("samecity_wholesale_newstore")
-            dataChanged(mNewcomerData)
-            cateringDataChanged(mCateringData)
-            mapPoiBean(mMapPoiBean)
+            dataChanged(this@SameCityWholesaleController.mNewcomerData)
+            cateringDataChanged(this@SameCityWholesaleController.mCateringData)
+            mapPoiBean(this@SameCityWholesaleController.mMapPoiBean)
         }
         sameCityWholesaleSeckillView {
             id("samecity_wholesale_seckill")
-            mapPoiBean(mMapPoiBean)
-            dataChanged(mSeckillData)
-            presaleDataChanged(mPresaleData)
-            clearStockDataChanged(mClearStockData)
-            specialDataChanged(mSpecialData)
+            mapPoiBean(this@SameCityWholesaleController.mMapPoiBean)
+            dataChanged(this@SameCityWholesaleController.mSeckillData)
+            presaleDataChanged(this@SameCityWholesaleController.mPresaleData)
+            clearStockDataChanged(this@SameCityWholesaleController.mClearStockData)
+            specialDataChanged(this@SameCityWholesaleController.mSpecialData)
         }
         sameCityWholesaleListView {
             id("samecity_wholesale_list")
-            dataChanged(data)
-            mapPoiBean(mMapPoiBean)
+            dataChanged(this@SameCityWholesaleController.data)
+            mapPoiBean(this@SameCityWholesaleController.mMapPoiBean)
         }
     }
 }

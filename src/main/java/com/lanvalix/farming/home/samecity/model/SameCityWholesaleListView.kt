@@ -42,7 +42,7 @@ class SameCityWholesaleListView @JvmOverloads constructor(
                 adapter.getItem(position)?.id ?: 0L,
                 mMapPoiBean?.longitude ?: "",
                 mMapPoiBean?.latitude ?: "",
-                tabName = "key_wholesale"
+                type = "key_wholesale"
             )
         }
     }

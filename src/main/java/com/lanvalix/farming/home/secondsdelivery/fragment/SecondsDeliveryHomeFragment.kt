@@ -39,8 +39,8 @@ import com.module.platform.data.viewmodel.CommonModel
 import com.module.platform.route.RouteHelper
 import com.module.platform.works.auth.AuthTask
 import com.module.widget.bean.GoodsClassificationData
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.tencent.qcloud.tuicore.TUICore
 
@@ -84,7 +84,7 @@ class SecondsDeliveryHomeFragment(
     private val queryMap = mutableMapOf<String, String?>()
     private val goodsQueryMap: MutableMap<String, String?> = mutableMapOf()
 
-    private val menuWindow: Menu by lazy { createMenuWindow(this) }
+    private val menuWindow: Menu by lazy { createMenuWindow(requireContext()) }
 
     override fun initView() {
 
@@ -128,7 +128,7 @@ class SecondsDeliveryHomeFragment(
             // Picking an address needs a login token. Without one the user is sent to login
             // instead.
             tvLocation.setSingleClick {
-                val ext = if (UserDatabase.with().isAuthToken) {
+                val ext = if (UserDatabase.with().isAuthToken()) {
                     TUICore.startActivityForResult(
                         this@SecondsDeliveryHomeFragment,
                         "DeliveryAddressChoiceActivity",
@@ -148,12 +148,12 @@ class SecondsDeliveryHomeFragment(
                                 val latitude = it.latitude
                                 val longitude = it.longitude
                                 val title = it.addrDetail
-                                // countyCode is filled from provinceCode here. setMapPoiBean reads
+                                // adCode (county) is filled from provinceCode here. setMapPoiBean reads
                                 // provinceCode again when building the query maps.
                                 setMapPoiBean(
                                     MapPoiBean(
                                         title = title,
-                                        countyCode = provinceCode,
+                                        adCode = provinceCode,
                                         cityCode = cityCode,
                                         latitude = latitude,
                                         longitude = longitude
@@ -190,7 +190,7 @@ class SecondsDeliveryHomeFragment(
             }
            // The cart needs a login token and opens with SPU_TYPE 3.
            cart.setSingleClick {
-               val ext = if (UserDatabase.with().isAuthToken) {
+               val ext = if (UserDatabase.with().isAuthToken()) {
                    TUICore.startActivity(
                        "FastReachShoppingCartActivity",
                        bundleOf("FastReachShoppingCartActivity_SPU_TYPE" to 3)
@@ -211,7 +211,7 @@ class SecondsDeliveryHomeFragment(
         // The permission check starts location updates. Each fix calls refreshData, which fills
         // viewModel.shopList observed just below.
         checkPermissions()
-        viewModel.shopList.observe(this) {
+        viewModel.getShopList().observe(this) {
             managerList(it)
         }
         oneData()
@@ -266,7 +266,7 @@ class SecondsDeliveryHomeFragment(
             -1,
             5,
             3,
-            goodsQueryMap,
+            goodsQueryMap as Map<String, String>,
             data
         )
         data.observe(this@SecondsDeliveryHomeFragment) { body ->
@@ -288,7 +288,7 @@ class SecondsDeliveryHomeFragment(
             -1,
             4,
             3,
-            goodsQueryMap,
+            goodsQueryMap as Map<String, String>,
             data
         )
         data.observe(this@SecondsDeliveryHomeFragment) { body ->
@@ -309,7 +309,7 @@ class SecondsDeliveryHomeFragment(
             -1,
             2,
             3,
-            goodsQueryMap,
+            goodsQueryMap as Map<String, String>,
             data
         )
         data.observe(this@SecondsDeliveryHomeFragment) { body ->
@@ -330,7 +330,7 @@ class SecondsDeliveryHomeFragment(
             -1,
             3,
             3,
-            goodsQueryMap,
+            goodsQueryMap as Map<String, String>,
             data
         )
         data.observe(this@SecondsDeliveryHomeFragment) { body ->
@@ -352,7 +352,7 @@ class SecondsDeliveryHomeFragment(
             10,
             3,
             listOf(),
-            queryMap
+            queryMap as Map<String, String>
         )
     }
 
@@ -415,16 +415,16 @@ class SecondsDeliveryHomeFragment(
         menuWindow.setMenuAction(
             PopMenuAction(
                 "代金券",
-                drawableResId = com.lanvalix.farming.R.drawable.unify_svg_cash_coupon
-            ).setOnActionClickListener_2 { _, _ ->
+                iconResId = com.lanvalix.farming.R.drawable.unify_svg_cash_coupon
+            ).setOnActionClickListener { _, _ ->
                 RouteHelper.default.with(this, MyCouponActivity::class.java)
                     .setNeedAuth(true).navigation()
                 menuWindow.hide()
             },
             PopMenuAction(
                 "管理地址",
-                drawableResId = com.lanvalix.farming.R.drawable.unify_svg_location_manager
-            ).setOnActionClickListener_2 { _, _ ->
+                iconResId = com.lanvalix.farming.R.drawable.unify_svg_location_manager
+            ).setOnActionClickListener { _, _ ->
                 RouteHelper.default.with(this, ConsigneeAddressActivity::class.java)
                     .setNeedAuth(true).navigation()
                 menuWindow.hide()
@@ -445,12 +445,12 @@ class SecondsDeliveryHomeFragment(
         if (UserDatabase.with().userDetail != null)
             LocationPermission.checkLocationPermission(
                 requireActivity(),
-                rationaleText = "展示就近位置的秒送商品列表",
-                onLocationPermissionAllow = {
+                desc = "展示就近位置的秒送商品列表",
+                onGranted = {
                     mLocationHelper.unregister(requireActivity())
-                    mLocationHelper.register(requireActivity(), listener = this)
+                    mLocationHelper.register(requireActivity(), owner = this)
                 },
-                onLocationPermissionCancel = {
+                onRejectedCancel = {
 
                 },
             )

@@ -44,7 +44,7 @@ class SecondsDeliveryDropShippingView @JvmOverloads constructor(
 
     private fun initListener(data: MapPoiBean) {
         viewBinding.homeSameCityFastReachCon.setSingleClick{
-            RouteHelper.getDefault()
+            RouteHelper.default
                 .with(context, DropShippingActivity::class.java)
                 .setNeedAuth(false)
                 .navigation()

@@ -60,7 +60,7 @@ class SecondsDeliveryFoodNewPersonView @JvmOverloads constructor(
      */
     private fun initListener(data: MapPoiBean) {
         viewBinding.homeSameCityFastReachCon.setSingleClick {
-            RouteHelper.getDefault()
+            RouteHelper.default
                 .with(context, SecondsDeliveryFoodListActivity::class.java)
                 .withString("value_classification_name","美食外卖")
                 .withLong("value_classification_id",foodId)
@@ -70,7 +70,7 @@ class SecondsDeliveryFoodNewPersonView @JvmOverloads constructor(
         }
         // Requires auth and sends the same extras as the SecondsDeliveryNewcomerView card.
         viewBinding.homeSameCityWholesaleCon.setSingleClick {
-            RouteHelper.getDefault()
+            RouteHelper.default
                 .with(context, SecondsDeliveryNewcomerActivity::class.java)
                 .withInt("key_type",5)
                 .withSerializable("poiItemData",data as Serializable)

@@ -51,7 +51,7 @@ class SecondsDeliveryNewcomerView @JvmOverloads constructor(
         )
         viewBinding.rvSecondsDeliveryNewcomer.setAdapter(adapter)
         viewBinding.root.setSingleClick {
-            RouteHelper.getDefault()
+            RouteHelper.default
                 .with(context, SecondsDeliveryNewcomerActivity::class.java)
                 .withInt("key_type",5)
                 .withSerializable("poiItemData",(mMapPoiBean?: MapPoiBean()) as Serializable)
@@ -60,7 +60,7 @@ class SecondsDeliveryNewcomerView @JvmOverloads constructor(
         }
         // Position is ignored, so every item opens the same screen as a tap on the card.
         adapter.setOnItemClickListener { adapter, view, position ->
-            RouteHelper.getDefault()
+            RouteHelper.default
                 .with(context, SecondsDeliveryNewcomerActivity::class.java)
                 .withInt("key_type",5)
                 .withSerializable("poiItemData",(mMapPoiBean?: MapPoiBean()) as Serializable)

@@ -33,8 +33,8 @@ import com.module.common.snackbar.showSnackBar
 import com.module.platform.data.model.UseCarOrderListBean
 import com.module.platform.databinding.CustomIndicateTabViewBinding
 import com.module.platform.route.RouteHelper
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 import java.util.Calendar

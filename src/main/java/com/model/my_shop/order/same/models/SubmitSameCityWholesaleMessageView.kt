@@ -38,13 +38,13 @@ class SubmitSameCityWholesaleMessageView @JvmOverloads constructor(
         }"
         val countResult = price1 + price2
         SpannableString(countResult).apply {
-            strikethroughSpan(this, 0, price1.length)
-            foregroundColorSpan(this, 0 , price1.length, Color.parseColor("#CCCCCC"))
+            this.strikethroughSpan(0, price1.length)
+            this.foregroundColorSpan(0 , price1.length, Color.parseColor("#CCCCCC"))
             // The size span starts one past the first price so it skips the second "￥". For
             // example, (5, 3.50) gives "￥5￥3.50", price1.length is 2, and the span covers "3.50".
-            relativeSizeSpan(this, price1.length+1, length, 1.2f)
+            this.relativeSizeSpan(price1.length+1, length, 1.2f)
             if(0.0 == price.second.toDouble()) {
-                strikethroughSpan(this, 0, countResult.length)
+                this.strikethroughSpan(0, countResult.length)
             }
             viewBinding.submitSameCityWholesaleDeliverDeliveryFee.setContent(this)
         }
@@ -55,14 +55,14 @@ class SubmitSameCityWholesaleMessageView @JvmOverloads constructor(
     fun setCarSubmitPackingFee(price : BigDecimal) {
         SpannableString("￥${price.toPlainString()}").apply {
             // Index 1 skips the "￥", so only the digits are enlarged.
-            relativeSizeSpan(this, 1, length, 1.2f)
+            this.relativeSizeSpan(1, length, 1.2f)
             viewBinding.submitSameCityWholesaleDeliverPackingFee.setContent(this)
         }
     }
     fun setCarSubmitDiscountFee(price: BigDecimal) {
         SpannableString("-￥${price.toPlainString()}").apply {
             // Index 2 skips "-￥", so only the digits are enlarged.
-            relativeSizeSpan(this, 2, length, 1.2f)
+            this.relativeSizeSpan(2, length, 1.2f)
             viewBinding.submitSameCityWholesaleDeliverDiscountFee.setContent(this)
             // Passes true when the discount is zero at any scale.
             viewBinding.submitSameCityWholesaleDeliverDiscountFee.visibility(0.0 == price.toDouble())
@@ -75,7 +75,7 @@ class SubmitSameCityWholesaleMessageView @JvmOverloads constructor(
 
         } else {
             SpannableString("-￥${deduction.toPlainString()}").apply {
-                relativeSizeSpan(this, 2, length, 1.2f)
+                this.relativeSizeSpan(2, length, 1.2f)
                 viewBinding.submitSameCityWholesaleVoucherFee.setContentUnColor(Color.parseColor("#FF2F2F"))
                 viewBinding.submitSameCityWholesaleVoucherFee.setContent(this)
             }
@@ -92,8 +92,8 @@ class SubmitSameCityWholesaleMessageView @JvmOverloads constructor(
         SpannableString("担保服务费$title").apply {
             // Index 5 is the length of "担保服务费", so the smaller grey style covers only the
             // bracketed rate.
-            relativeSizeSpan(this, 5, length,0.8f)
-            foregroundColorSpan(this,5,length, Color.parseColor("#999999"))
+            this.relativeSizeSpan(5, length,0.8f)
+            this.foregroundColorSpan(5,length, Color.parseColor("#999999"))
             viewBinding.submitSameCityWholesaleServiceFee.setTitle(this)
         }
 
@@ -106,7 +106,7 @@ class SubmitSameCityWholesaleMessageView @JvmOverloads constructor(
     }
     fun setCarSubmitRandomFee(luckCutPrice:BigDecimal) {
         SpannableString("-￥${luckCutPrice.toPlainString()}").apply {
-            relativeSizeSpan(this, 2, length, 1.2f)
+            this.relativeSizeSpan(2, length, 1.2f)
             viewBinding.submitSameCityWholesaleRandom.setContentUnColor(Color.parseColor("#FF2F2F"))
             viewBinding.submitSameCityWholesaleRandom.setContent(this)
             viewBinding.submitSameCityWholesaleRandom.visibility(0.0 == luckCutPrice.toDouble())
@@ -118,7 +118,7 @@ class SubmitSameCityWholesaleMessageView @JvmOverloads constructor(
             "${shoppingRedPair.first}个".run {
                 SpannableString("可使用$this").apply {
                     // Index 3 skips "可使用", so only the count and unit are coloured.
-                    foregroundColorSpan(this, 3, length, Color.parseColor("#FF2F2F"))
+                    this.foregroundColorSpan(3, length, Color.parseColor("#FF2F2F"))
                     viewBinding.submitSameCityWholesaleShoppingRed.setContent(this)
                 }
             }
@@ -126,7 +126,7 @@ class SubmitSameCityWholesaleMessageView @JvmOverloads constructor(
             "${shoppingRedPair.second}个".run {
                 SpannableString("已选$this").apply {
                     // Index 2 skips "已选", so only the selected count and unit are coloured.
-                    foregroundColorSpan(this, 2, length, Color.parseColor("#FF2F2F"))
+                    this.foregroundColorSpan(2, length, Color.parseColor("#FF2F2F"))
                     viewBinding.submitSameCityWholesaleShoppingRed.setContent(this)
                 }
             }
@@ -144,8 +144,8 @@ class SubmitSameCityWholesaleMessageView @JvmOverloads constructor(
         // The discount label comes before the payable price, and both spans cover only the
         // discount part.
         SpannableString(resultCount).apply {
-            foregroundColorSpan(this, 0, price2.length, Color.parseColor("#FF2F2F"))
-            relativeSizeSpan(this, 0, price2.length, 0.8f)
+            this.foregroundColorSpan(0, price2.length, Color.parseColor("#FF2F2F"))
+            this.relativeSizeSpan(0, price2.length, 0.8f)
             viewBinding.submitSameCityWholesaleTotal.setContent(this)
         }
     }

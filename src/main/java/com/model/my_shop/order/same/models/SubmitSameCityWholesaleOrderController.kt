@@ -23,8 +23,8 @@ class SubmitSameCityWholesaleOrderController : EpoxyController() {
     private lateinit var onAddressClickListener: () -> Any
     private lateinit var onSameCityFreightFee: () -> Any //运费说明
 
-    private var predictSendStartTimeLong: Long = 0L//时间
-    private var predictSendEndTimeLong: Long = 0L//时间
+    internal var predictSendStartTimeLong: Long = 0L//时间
+    internal var predictSendEndTimeLong: Long = 0L//时间
     private var mAddressInfoBean: AddressInfoBean = AddressInfoBean()//用户地址
     private var mPickupAddressInfoBean: AddressInfoBean = AddressInfoBean()//商家自提地址
 
@@ -117,10 +117,10 @@ class SubmitSameCityWholesaleOrderController : EpoxyController() {
                 .addTo(this)
 
         // The member credit-pay row appears only for ordinary orders whose bean allows credit.
-        if (!isZeroOrder && !isDiscountRaffleOrder && !isExchange && mOrderCarBean.isUse)
+        if (!isZeroOrder && !isDiscountRaffleOrder && !isExchange && mOrderCarBean.isUse())
             CarSubmitOrderUsePayViewModel_()
                     .id("car_submit_use_pay")
-                    .paymentDays(mOrderCarBean.payDays)
+                    .paymentDays(mOrderCarBean.getPayDays())
                     .carSubmitUsePaySwitch(mUsePaySwitch)//会员赊账
                     .addCarSubmitUsePay { view ->
                         when (view.id) {
@@ -322,12 +322,12 @@ class SubmitSameCityWholesaleOrderController : EpoxyController() {
         return mOrderCarBean
     }
 
-    fun getCountPrice(): BigDecimal = mOrderCarBean.countPrice
+    fun getCountPrice(): BigDecimal = mOrderCarBean.getCountPrice()
 
-    fun isOfficialPay(): Boolean = mOrderCarBean.isOfficialPay
+    fun isOfficialPay(): Boolean = mOrderCarBean.isOfficialPay()
 
     //支付的实际价格
-    fun getRealPrice(): BigDecimal = if (mOrderCarBean.isUse && mUsePaySwitch.not()) mOrderCarBean.serviceFee else getCountPrice()
+    fun getRealPrice(): BigDecimal = if (mOrderCarBean.isUse() && mUsePaySwitch.not()) mOrderCarBean.serviceFee else getCountPrice()
 
     //挑选自提地址并格式化
     private fun getPickupAddress(): String {

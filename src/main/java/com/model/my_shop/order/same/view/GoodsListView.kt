@@ -79,7 +79,7 @@ class GoodsListView @JvmOverloads constructor(
         if (goodsList.isEmpty()) return
         itemOrderInfoGoodsRv.removeAllViews()
         val size = goodsList.size
-        visibility(itemOrderInfoGoodsTitle, true)
+        itemOrderInfoGoodsTitle.visibility(true)
         // Five items give "共5件".
         itemOrderInfoGoodsCount.text = "共" + size + "件"
         if (size == 1) {
@@ -90,7 +90,7 @@ class GoodsListView @JvmOverloads constructor(
                 addGoodsItem(goodsList[i])
             }
         }
-        visibility(itemOrderInfoGoodsCount, size <= 2)
+        itemOrderInfoGoodsCount.visibility(size <= 2)
         // The handler keeps this list and the size taken now. Each tap clears the rows, adds all
         // of them when isShow is true or else the first two, and then flips isShow.
         itemOrderInfoGoodsCount.setSingleClick {
@@ -112,7 +112,7 @@ class GoodsListView @JvmOverloads constructor(
         if (goodsList.isEmpty()) return
         itemOrderInfoGoodsRv.removeAllViews()
         val size = goodsList.size
-        visibility(itemOrderInfoGoodsTitle, true)
+        itemOrderInfoGoodsTitle.visibility(true)
         itemOrderInfoGoodsCount.text = "共" + size + "件"
         if (size == 1) {
             addGoodsItem(goodsList[0])
@@ -121,7 +121,7 @@ class GoodsListView @JvmOverloads constructor(
                 addGoodsItem(goodsList[i])
             }
         }
-        visibility(itemOrderInfoGoodsCount, size <= 2)
+        itemOrderInfoGoodsCount.visibility(size <= 2)
         itemOrderInfoGoodsCount.setSingleClick {
             itemOrderInfoGoodsRv.removeAllViews()
             if (isShow) {
@@ -144,7 +144,7 @@ class GoodsListView @JvmOverloads constructor(
         if (goodsList.isEmpty()) return
         itemOrderInfoGoodsRv.removeAllViews()
         val size = goodsList.size
-        visibility(itemOrderInfoGoodsTitle, true)
+        itemOrderInfoGoodsTitle.visibility(true)
         itemOrderInfoGoodsCount.text = "共" + size + "件"
         if (size == 1) {
             addGoodsItemText(goodsList[0])
@@ -153,7 +153,7 @@ class GoodsListView @JvmOverloads constructor(
                 addGoodsItemText(goodsList[i])
             }
         }
-        visibility(itemOrderInfoGoodsCount, size <= 2)
+        itemOrderInfoGoodsCount.visibility(size <= 2)
         itemOrderInfoGoodsCount.setSingleClick {
             itemOrderInfoGoodsRv.removeAllViews()
             if (isShow) {
@@ -181,12 +181,12 @@ class GoodsListView @JvmOverloads constructor(
             GoodsInfo()
         )
         val size = list.size
-        visibility(itemOrderInfoGoodsTitle, true)
+        itemOrderInfoGoodsTitle.visibility(true)
         itemOrderInfoGoodsCount.text = "共" + size + "件"
         for (i in 0..1) {
             addGoodsItem(list[i])
         }
-        visibility(itemOrderInfoGoodsCount, size <= 2)
+        itemOrderInfoGoodsCount.visibility(size <= 2)
         itemOrderInfoGoodsCount.setSingleClick {
             itemOrderInfoGoodsRv.removeAllViews()
             if (isShow) {
@@ -312,7 +312,7 @@ class GoodsListView @JvmOverloads constructor(
         // originalPrice is shown in the price field in grey #999999 with a strikethrough. Only a
         // price of exactly 0.0 takes the other branch, which shows just that price and its unit.
         if (goodsBean.price != 0.0) {
-            visibility(view.findViewById(com.lanvalix.farming.rider.R.id.itemRiderGoodsRealPrice), false)
+            view.findViewById(com.lanvalix.farming.rider.R.id.itemRiderGoodsRealPrice).visibility(false)
             view.findViewById<AppCompatTextView>(com.lanvalix.farming.rider.R.id.itemRiderGoodsRealPrice).text =
                 "￥" + goodsBean.price + "/" + goodsBean.unit
             val sb = SpannableString("￥" + goodsBean.originalPrice + "/" + goodsBean.unit)
@@ -321,14 +321,14 @@ class GoodsListView @JvmOverloads constructor(
             view.findViewById<AppCompatTextView>(com.lanvalix.farming.rider.R.id.itemRiderGoodsPrice).text =
                 sb
         } else {
-            visibility(view.findViewById(com.lanvalix.farming.rider.R.id.itemRiderGoodsRealPrice), true)
+            view.findViewById(com.lanvalix.farming.rider.R.id.itemRiderGoodsRealPrice).visibility(true)
             view.findViewById<AppCompatTextView>(com.lanvalix.farming.rider.R.id.itemRiderGoodsPrice).text =
                 "￥" + goodsBean.price + "/" + goodsBean.unit
         }
         // Only isAfterSale == 1 gets the after-sale button. It is drawn with a transparent fill, a
         // 1f #CCCCCC border and y45 corners, and a tap passes afterSaleId to the listener.
         if (goodsBean.isAfterSale == 1) {
-            visibility(view.findViewById(com.lanvalix.farming.rider.R.id.itemCheckApplyRefund), false)
+            view.findViewById(com.lanvalix.farming.rider.R.id.itemCheckApplyRefund).visibility(false)
             view.findViewById<AppCompatTextView>(com.lanvalix.farming.rider.R.id.itemCheckApplyRefund)
                 .background = ViewDrawableUtils.createShapeBackground(
                 context.resources.getDimension(R.dimen.y45),
@@ -344,7 +344,7 @@ class GoodsListView @JvmOverloads constructor(
                     onGoAfterSaleClickListener?.invoke(goodsBean.afterSaleId)
                 }
         } else {
-            visibility(view.findViewById(com.lanvalix.farming.rider.R.id.itemCheckApplyRefund), true)
+            view.findViewById(com.lanvalix.farming.rider.R.id.itemCheckApplyRefund).visibility(true)
         }
         val layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,

@@ -21,8 +21,8 @@ import com.module.common.recyclerview.LinearDividerDecoration
 import com.module.common.snackbar.showSnackBar
 import com.module.platform.data.db.UserDatabase
 import com.module.platform.data.model.ShoppingCashbackReq
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.redBackground
 import com.tencent.qcloud.tuicore.TUICore
 

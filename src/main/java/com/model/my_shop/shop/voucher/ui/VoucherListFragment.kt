@@ -22,11 +22,17 @@ import com.module.common.network.request.State
 import com.module.common.recyclerview.LinearDividerDecoration
 import com.module.common.snackbar.showSnackBar
 import com.module.platform.data.db.UserDatabase
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.module.widget.utils.redBackground
 import com.tencent.qcloud.tuicore.TUICore
+
+/**
+ * Argument bundle keys; same strings as VoucherRuleFragment's, but file-private.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
 
 class VoucherListFragment : BaseFragment<FragmentVoucherListBinding>(), OnRefreshLoadMoreListener {
     private var param1: String? = null

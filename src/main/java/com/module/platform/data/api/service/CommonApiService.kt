@@ -61,7 +61,7 @@ interface CommonApiService {
      * 获取仓库列表（经纬度）
      */
     @POST("api/goods/app/v1/wareHouse/search")
-    fun getWareHouseList(@Body body: RequestBody): Observable<ResultBody<MutableList<WareHouseBean> > >
+    fun getWareHouseList(@Body body: RequestBody): Observable<ResultBody<List<WareHouseBean> > >
     
     
     /**

@@ -52,6 +52,9 @@ interface OpenAccountService {
     @GET("api/pay/app/v1/dgpay/myQueryMember")
     fun hfMyQueryMember(): Observable<ResultBody<String>>
 
+    @POST("api/pay/app/v1/dgpay/myBindMember")
+    fun hfMyBindMember(@Body body: RequestBody): Observable<ResultBody<String>>
+
     //汇丰绑定个人版银行卡信息
     @POST("api/pay/app/v1/dgpay/myBindSettleAccount")
     fun hfMyBindSettleAccount(@Body body: RequestBody): Observable<ResultBody<String>>

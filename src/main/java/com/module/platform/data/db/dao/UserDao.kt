@@ -23,7 +23,7 @@ interface UserDao {
      * clears.
      */
     @Query("Select * from user limit 1")
-    fun getUserLiveData(): LiveData<UserDetail>
+    fun getUserLiveData(): LiveData<UserDetail?>
 
     /**
      * REPLACE only swaps a row with a conflicting key; call clear() first if another user's row

@@ -30,7 +30,7 @@ data class Goods(
 
     fun isBuyYd(): Boolean {
         // False when goodsList is empty. Otherwise true if any item returns exactly 1.
-        return goodsList.any { it.isBuyYd() == 1 }
+        return goodsList.any { it.isBuyYd == 1 }
     }
 
     // 0: paid on delivery, 1: free shipping, 2: the freight fee itself

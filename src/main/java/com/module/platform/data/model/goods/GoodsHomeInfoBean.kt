@@ -11,6 +11,7 @@ import com.module.platform.data.model.StoreLogisticsTemplateBean
 import java.io.Serializable
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * This class is passed between screens both as Parcelable and as Serializable. The Parcel format
@@ -255,7 +256,7 @@ data class GoodsHomeInfoBean(
                 mutableListOf<GoodsInfoUserBean>().apply{
                     parcel.readInt().let { size ->
                         for (i in 0 until size) {
-                            add(GoodsInfoUserBean.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<GoodsInfoUserBean>().createFromParcel(parcel))
                         }
                     }
                 },

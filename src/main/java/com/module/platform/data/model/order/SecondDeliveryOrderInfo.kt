@@ -182,9 +182,9 @@ data class SecondDeliveryOrderInfo(
         parcel.readString()!!
     )
 
-    // Keeps only goods whose isAfterSale() is 0. An empty goodsDetailVos gives an empty list.
+    // Keeps only goods whose isAfterSale is 0. An empty goodsDetailVos gives an empty list.
     fun getAfterSelectGoods(): List<GoodsDetailVo> {
-        return goodsDetailVos.filter { it.isAfterSale() == 0 }
+        return goodsDetailVos.filter { it.isAfterSale == 0 }
     }
 
 

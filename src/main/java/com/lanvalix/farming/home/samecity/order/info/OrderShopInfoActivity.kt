@@ -352,7 +352,7 @@ class OrderShopInfoActivity : BaseActivity<ActivityOrderShopInfoBinding>() {
             "订单流转" -> {
                 // An empty status list returns without opening the flow popup.
                 val orderStatusList =
-                    controller.secondDeliveryOrderInfo.orderStatusList.takeIf { it.isNotEmpty() }
+                    controller.secondDeliveryOrderInfo.getOrderStatusList().takeIf { it.isNotEmpty() }
                         ?: return
                 OrderFlowTimePop.show(supportFragmentManager, orderStatusList)
             }

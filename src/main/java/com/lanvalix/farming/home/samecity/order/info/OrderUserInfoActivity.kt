@@ -92,7 +92,7 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
         binding.map.onCreate(savedInstanceState)
         // The map view is forwarded the saved state here and the lifecycle calls below. All of
         // them must stay paired with the activity callbacks.
-        binding.map.setOnOperateClickListener(object : RoutePlanningMapView.OnOperateClickListener {})
+        binding.map.setOnOperateClickListener(OrderUserInfoOperateClickListener())
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -132,7 +132,7 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
         binding.orderUserInfoBottomView.orderShopInfoBtn3.setSingleClick { onClickShuntEvent(binding.orderUserInfoBottomView.orderShopInfoBtn3.text.toString()) }
         // Reads storeId when clicked, so it uses whichever order detail was loaded last.
         controller.addGoShopClickListener {
-            QuickJumpHelper.startShopHomeActivity(controller.secondDeliveryOrderInfo.storeId, type = "key_wholesale")
+            QuickJumpHelper.startShopHomeActivity(controller.getSecondDeliveryOrderInfo().storeId, type = "key_wholesale")
         }
     }
 
@@ -152,7 +152,7 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
         binding.orderUserInfoBottomView.orderShopInfoBtnMore.visibility(true)
         // This branch does not return. The after-sale or order-state branches below can still
         // overwrite these labels.
-        if (controller.secondDeliveryOrderInfo.isCancelStatus) {
+        if (controller.getSecondDeliveryOrderInfo().isCancelStatus()) {
             //是否取消/关闭订单
             binding.orderUserInfoBottomView.orderShopInfoBtn3.visibility(false)
             binding.orderUserInfoBottomView.orderShopInfoBtn2.visibility(false)
@@ -212,7 +212,7 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
         } else if (orderState == SecondDeliveryStateEnum.RIDER_TAKE_ORDER.state) {
             // Door-to-door orders have no rider, so only the merchant button is labelled. The
             // return skips the rider labels below.
-            if (controller.secondDeliveryOrderInfo.isDoorToDoor) {
+            if (controller.getSecondDeliveryOrderInfo().isDoorToDoor()) {
                 //联系商家
                 binding.orderUserInfoBottomView.orderShopInfoBtn3.visibility(false)
                 binding.orderUserInfoBottomView.orderShopInfoBtn3.text = "联系商家"
@@ -224,7 +224,7 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
             binding.orderUserInfoBottomView.orderShopInfoBtn3.text = "联系骑手"
             binding.orderUserInfoBottomView.orderShopInfoBtn2.text = "联系商家"
         } else if (orderState == SecondDeliveryStateEnum.RIDER_IN_SHOP.state) {
-            if (controller.secondDeliveryOrderInfo.isDoorToDoor) {
+            if (controller.getSecondDeliveryOrderInfo().isDoorToDoor()) {
                 //联系商家
                 binding.orderUserInfoBottomView.orderShopInfoBtn3.visibility(false)
                 binding.orderUserInfoBottomView.orderShopInfoBtn3.text = "联系商家"
@@ -236,7 +236,7 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
             binding.orderUserInfoBottomView.orderShopInfoBtn3.text = "联系骑手"
             binding.orderUserInfoBottomView.orderShopInfoBtn2.text = "联系商家"
         } else if (orderState == SecondDeliveryStateEnum.RIDER_GET_GOODS.state) {
-            if (controller.secondDeliveryOrderInfo.isDoorToDoor) {
+            if (controller.getSecondDeliveryOrderInfo().isDoorToDoor()) {
                 //联系商家
                 binding.orderUserInfoBottomView.orderShopInfoBtn3.visibility(false)
                 binding.orderUserInfoBottomView.orderShopInfoBtn3.text = "联系商家"
@@ -250,7 +250,7 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
         } else if (orderState == SecondDeliveryStateEnum.RIDER_SEND_SUCCESS.state) {
             // A delivered door-to-door order hides "more" as well and offers only merchant
             // contact.
-            if (controller.secondDeliveryOrderInfo.isDoorToDoor) {
+            if (controller.getSecondDeliveryOrderInfo().isDoorToDoor()) {
                 //配送成功
                 binding.orderUserInfoBottomView.orderShopInfoBtn3.visibility(false)
                 binding.orderUserInfoBottomView.orderShopInfoBtn3.text = "联系商家"
@@ -298,8 +298,8 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
      * nothing.
      */
     private fun onClickShuntEvent(text: String) {
-        val secondDeliveryOrderInfo = controller.secondDeliveryOrderInfo
-        val afterSaleVo = controller.afterSaleVo
+        val secondDeliveryOrderInfo = controller.getSecondDeliveryOrderInfo()
+        val afterSaleVo = controller.getAfterSaleVo()
         // Reads the controller data at click time, so the values reflect the latest successful
         // load.
         when (text) {
@@ -384,7 +384,7 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
             }
             "订单流转" -> {
                 // With an empty status list no popup is shown.
-                val orderStatusList = controller.secondDeliveryOrderInfo.orderStatusList
+                val orderStatusList = controller.getSecondDeliveryOrderInfo().getOrderStatusList()
                 if (orderStatusList.isNotEmpty()) {
                     OrderFlowTimePop.show(supportFragmentManager, orderStatusList)
                 }
@@ -394,7 +394,7 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
                 TUICore.startActivityForResult(this, OrderRefundAfterSaleActivity::class.java, Bundle().apply {
                     // The whole order is passed on. The detail is reloaded only when that screen
                     // returns RESULT_OK.
-                    putParcelable("key_data", controller.secondDeliveryOrderInfo)
+                    putParcelable("key_data", controller.getSecondDeliveryOrderInfo())
                 }) { it ->
                     if (it.resultCode == RESULT_OK) {
                         initSecondDeliveryOrderDetail()
@@ -413,7 +413,7 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
 
     //去支付
     private fun goPayOrderBuyer() {
-        val secondDeliveryOrderInfo = controller.secondDeliveryOrderInfo
+        val secondDeliveryOrderInfo = controller.getSecondDeliveryOrderInfo()
         // Both payment paths get the same amount. The official path receives it as a double extra;
         // the other receives its string form, so 12.5 becomes "12.5".
         val orderSelectPriceGoods = secondDeliveryOrderInfo.paymentPrice.toDouble()
@@ -485,7 +485,7 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
             binding.orderUserInfoToolbar.setBackgroundColor(Color.WHITE)
             binding.root.setBackgroundColor(Color.parseColor("#f4f4f4"))
 
-            val secondDeliveryOrderInfo = controller.secondDeliveryOrderInfo
+            val secondDeliveryOrderInfo = controller.getSecondDeliveryOrderInfo()
             // Route arguments are store X/Y followed by user address X/Y. A failure thrown here
             // shows the coordinate error instead of ending the screen.
             try {
@@ -647,7 +647,7 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
                     // A null goods list is sent as an empty JSON array rather than skipping the
                     // jump.
                     val list = it.result ?: arrayListOf()
-                    QuickJumpHelper.startShopHomeActivity(controller.secondDeliveryOrderInfo.storeId, removeGoodsData = "type_json_remove_goods" to JSONHelper.toJson(list))
+                    QuickJumpHelper.startShopHomeActivity(controller.getSecondDeliveryOrderInfo().storeId, pair = "type_json_remove_goods" to JSONHelper.toJson(list))
                 }
                 State.FAILED -> {
                     with.dismiss()
@@ -662,7 +662,7 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
      * 撤销售后
      */
     private fun userCancelAfterSaleNew() {
-        val afterSaleVo = controller.afterSaleVo
+        val afterSaleVo = controller.getAfterSaleVo()
         val cancelSecondDeliveryOrderLiveData = ResultLiveData<String>()
         // Works on the serviceSn of the last loaded after-sale record. On success the after-sale
         // info is reloaded, not the order detail.
@@ -687,7 +687,7 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
      * 撤销取消
      */
     private fun userCancelCancel() {
-        val afterSaleVo = controller.afterSaleVo
+        val afterSaleVo = controller.getAfterSaleVo()
         val cancelSecondDeliveryOrderLiveData = ResultLiveData<String>()
         // Also sends afterSaleVo.serviceSn and reloads after-sale info on success.
         viewModel.userCancelCancel(afterSaleVo.serviceSn, cancelSecondDeliveryOrderLiveData)

@@ -36,8 +36,8 @@ import com.module.platform.data.model.order.GoodsDetailVo
 import com.module.platform.data.model.order.SecondDeliveryOrderInfo
 import com.module.platform.data.model.order.SecondDeliveryShopStateEnum
 import com.module.platform.data.model.order.SecondDeliveryStateEnum
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils

@@ -41,13 +41,13 @@ class OrderShopListAdapter :
 
         // Priority is: cancel request first, then after-sale (which sets no state or time), then
         // deliveryStatus.
-        if (item.isCancelStatus) {
+        if (item.isCancelStatus()) {
             val spannableString = SpannableString("用户申请取消   请加快处理，过时默认拒绝")
             // Indices 0..6 cover the six characters of "用户申请取消". Only that prefix is colored.
             spannableString.foregroundColorSpan(0, 6, Color.parseColor("#FF550F"))
             holder.viewBinding.itemShopOrderTime.text = spannableString
         } else {
-            if (item.isAfterSaleState) {
+            if (item.isAfterSaleState()) {
                 return
             }
             // -1 and 0..3 are handled. Any other deliveryStatus leaves the state and time views
@@ -59,7 +59,7 @@ class OrderShopListAdapter :
                 0, 1, 2, 3 -> {
                     // Self-pickup is checked before isDoorToDoor, so a self-pickup order always
                     // gets the pickup-time line.
-                    if (item.isSelfPickup) {
+                    if (item.isSelfPickup()) {
                         holder.viewBinding.itemShopOrderState.text = "待用户到店"
                         val string = "提货时间：" + DateTimeHelper.descriptiveData(
                             item.predictArrivalStartTime,
@@ -70,7 +70,7 @@ class OrderShopListAdapter :
                     } else {
                         // Door-to-door delivery orders return before any state or time text is set
                         // here.
-                        if (item.isDoorToDoor) {//商家详情上门到店逻辑处理
+                        if (item.isDoorToDoor()) {//商家详情上门到店逻辑处理
                             return
                         }
 
@@ -374,7 +374,7 @@ class OrderShopListAdapter :
         visibility(holder.viewBinding.orderShopInfoBottomView.orderShopInfoBtnMore, true)
         // A pending cancel request wins over orderStatus. The return skips the status-based
         // buttons below.
-        if (item.isCancelStatus) {
+        if (item.isCancelStatus()) {
             visibility(holder.viewBinding.orderShopInfoBottomView.orderShopInfoBtn3, false)
             visibility(holder.viewBinding.orderShopInfoBottomView.orderShopInfoBtn2, false)
             visibility(holder.viewBinding.orderShopInfoBottomView.orderShopInfoBtn1, false)
@@ -400,7 +400,7 @@ class OrderShopListAdapter :
                 holder.viewBinding.orderShopInfoBottomView.orderShopInfoBtn2.text ="取消订单"
                 // This call runs after the one above and sets btn2's final state from
                 // isRiderReceiving.
-                visibility(holder.viewBinding.orderShopInfoBottomView.orderShopInfoBtn2, item.isRiderReceiving)
+                visibility(holder.viewBinding.orderShopInfoBottomView.orderShopInfoBtn2, item.isRiderReceiving())
 
             }
 
@@ -410,12 +410,12 @@ class OrderShopListAdapter :
                 holder.viewBinding.orderShopInfoBottomView.orderShopInfoBtn3.text = "联系买家"
                 // In ISSUE_ORDER, btn2 is always turned on, but its label depends on
                 // isRiderReceiving.
-                holder.viewBinding.orderShopInfoBottomView.orderShopInfoBtn2.text = if(item.isRiderReceiving) "联系骑手" else "取消订单"
+                holder.viewBinding.orderShopInfoBottomView.orderShopInfoBtn2.text = if(item.isRiderReceiving()) "联系骑手" else "取消订单"
             }
 
             SecondDeliveryShopStateEnum.SENDING.state -> {
                 // For door-to-door orders only btn3 is turned on, with no rider contact button.
-                if(item.isDoorToDoor){
+                if(item.isDoorToDoor()){
                     visibility(holder.viewBinding.orderShopInfoBottomView.orderShopInfoBtn3, false)
                     holder.viewBinding.orderShopInfoBottomView.orderShopInfoBtn3.text = "联系买家"
                 }else{
@@ -428,7 +428,7 @@ class OrderShopListAdapter :
             }
 
             SecondDeliveryShopStateEnum.SUCCESS.state -> {
-                if(item.isDoorToDoor){
+                if(item.isDoorToDoor()){
                     visibility(holder.viewBinding.orderShopInfoBottomView.orderShopInfoBtn3, false)
                     holder.viewBinding.orderShopInfoBottomView.orderShopInfoBtn3.text = "联系买家"
                 }else{

@@ -26,8 +26,8 @@ import com.module.common.snackbar.showSnackBar
 import com.module.common.viewState.ViewRefreshState
 import com.module.platform.data.model.order.SecondDeliveryOrderInfo
 import com.module.platform.data.model.order.SecondDeliveryShopStateEnum
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tuicore.TUICore
 
 /**
@@ -101,7 +101,7 @@ class OrderShopListFragment : BaseFragment<FragmentOrderShopListBinding>(), OnRe
         val secondDeliveryOrderInfo = orderShopListAdapter.items[position] as SecondDeliveryOrderInfo
         when (clickType) {
             "接单" -> {
-                if (secondDeliveryOrderInfo.isSelfPickup) {
+                if (secondDeliveryOrderInfo.isSelfPickup()) {
                     shopReceiveOrderOrSendOrder(0, 1, position)
                 } else {
                     DeliveryMethodDialog.show(parentFragmentManager) { change ->
@@ -113,14 +113,14 @@ class OrderShopListFragment : BaseFragment<FragmentOrderShopListBinding>(), OnRe
                 }
             }
             "拒绝"                                   -> {
-                if (secondDeliveryOrderInfo.isCancelStatus) {
+                if (secondDeliveryOrderInfo.isCancelStatus()) {
                     shopAuditUserCancelOrder(3, position)
                 } else {
                     shopAuditUserAfterSaleOrder(2, position)
                 }
             }
             "同意"                                   -> {
-                if (secondDeliveryOrderInfo.isCancelStatus) {
+                if (secondDeliveryOrderInfo.isCancelStatus()) {
                     shopAuditUserCancelOrder(4, position)
                 } else {
                     shopAuditUserAfterSaleOrder(3, position)

@@ -114,7 +114,7 @@ class OrderRefundAfterSaleActivity : BaseActivity<ActivityOrderRefundAfterSaleBi
             }.showSafely(supportFragmentManager)
         }
         binding.refundGoodsLL.setSingleClick {
-            OrderRefundSelectGoodsDialog(dataBean?.afterSelectGoods, 1).apply {
+            OrderRefundSelectGoodsDialog(dataBean?.getAfterSelectGoods(), 1).apply {
                 addRefundListener {
                     binding.tvRefundGoodsNum.text = "共${it.size}件"
                     binding.tvRefundMoney.text = "￥${countGoodsPrice(it)}"
@@ -236,7 +236,7 @@ class OrderRefundAfterSaleActivity : BaseActivity<ActivityOrderRefundAfterSaleBi
                    submitBean.afterSaleFileInfo.removeAt(position)
                    // The limit is 6 photos. Below it, the placeholder is put back at the end if it
                    // is missing.
-                   if (mEvaluatePhotoAdapter.photoRealSize != 6 ) {
+                   if (mEvaluatePhotoAdapter.getPhotoRealSize() != 6 ) {
                        val cloneItems = mEvaluatePhotoAdapter.items.toMutableList()
                        if (cloneItems.count { it.url == "photo" } == 0) {
                            mEvaluatePhotoAdapter.add(
@@ -254,7 +254,7 @@ class OrderRefundAfterSaleActivity : BaseActivity<ActivityOrderRefundAfterSaleBi
            if ((mEvaluatePhotoAdapter.items[position] as EvaluatePhotoBean).url == "photo") {
                // This asks for the remaining capacity. For example, with 2 photos picked, up to 4
                // more may be chosen.
-               selectMultiPhoto(6 - mEvaluatePhotoAdapter.photoRealSize)
+               selectMultiPhoto(6 - mEvaluatePhotoAdapter.getPhotoRealSize())
            }
        }
     }
@@ -285,9 +285,9 @@ class OrderRefundAfterSaleActivity : BaseActivity<ActivityOrderRefundAfterSaleBi
                     }
             }
             // Inserting at photoRealSize keeps the new photos ahead of the trailing placeholder.
-            mEvaluatePhotoAdapter.addAll(mEvaluatePhotoAdapter.photoRealSize, localList)
+            mEvaluatePhotoAdapter.addAll(mEvaluatePhotoAdapter.getPhotoRealSize(), localList)
             // Once 6 photos are reached, the placeholder is removed so no more can be added.
-            if (mEvaluatePhotoAdapter.photoRealSize == 6){
+            if (mEvaluatePhotoAdapter.getPhotoRealSize() == 6){
                 //移除按钮
                 mEvaluatePhotoAdapter.remove(mEvaluatePhotoAdapter.items.toMutableList().find { it.url == "photo" }!!)
             }

@@ -43,11 +43,11 @@ class OrderRefundSelectGoodsDialog(
             )
         binding.tvSure.background = ViewDrawableUtils.createShapeBackground(
             binding.root.context.resources.getDimension(R.dimen.y90),
-            SolidColor = "#FF550F"
+            color = "#FF550F"
         ) as Drawable
         binding.tvRefundSubmit.background = ViewDrawableUtils.createShapeBackground(
             binding.root.context.resources.getDimension(R.dimen.y90),
-            SolidColor = "#FF550F"
+            color = "#FF550F"
         ) as Drawable
         binding.dialogGoodsQualityClose.setSingleClick {
             dismiss()
@@ -55,15 +55,15 @@ class OrderRefundSelectGoodsDialog(
         binding.tvSure.setSingleClick {
             // Confirming needs at least one checked row; otherwise the dialog stays open with a
             // prompt.
-            if (mAdapter.selectData.isEmpty()) {
+            if (mAdapter.getSelectData().isEmpty()) {
                 showToast(this, "请选择商品")
             } else {
-                listener(mAdapter.selectData)
+                listener(mAdapter.getSelectData())
                 dismiss()
             }
         }
         binding.tvRefundSubmit.setSingleClick {
-            listener(mAdapter.selectData)
+            listener(mAdapter.getSelectData())
             dismiss()
         }
         binding.tvRefundDetail.setSingleClick {

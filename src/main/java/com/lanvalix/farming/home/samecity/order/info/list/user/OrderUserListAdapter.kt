@@ -101,7 +101,7 @@ class OrderUserListAdapter : BaseCustomAdapter<SecondDeliveryOrderInfo, OrderUse
             itemUserOrderBtn2.visibility(true)
             // A pending cancel request is checked before orderStatus, so it overrides every status
             // label.
-            if (item.isCancelStatus) {
+            if (item.isCancelStatus()) {
                 itemUserOrderState.text = "等待商家同意"
                 itemUserOrderState.setTextColor(Color.parseColor("#FF550F"))
                 itemUserOrderBtn1.visibility(false)
@@ -121,7 +121,7 @@ class OrderUserListAdapter : BaseCustomAdapter<SecondDeliveryOrderInfo, OrderUse
                 } else if (item.orderStatus == SecondDeliveryStateEnum.RIDER_TAKE_ORDER.state) {
                     // Door-to-door orders are handled by the store, so the contact button targets
                     // the store instead of the rider.
-                    if (item.isDoorToDoor) {
+                    if (item.isDoorToDoor()) {
                         itemUserOrderState.text = "商家已接单"
                         itemUserOrderState.setTextColor(Color.parseColor("#FF550F"))
                         itemUserOrderBtn1.visibility(false)
@@ -137,12 +137,12 @@ class OrderUserListAdapter : BaseCustomAdapter<SecondDeliveryOrderInfo, OrderUse
                 } else if (item.orderStatus == SecondDeliveryStateEnum.RIDER_IN_SHOP.state) {
                     // isDoorToDoor is tested before isSelfPickup; if both are true the
                     // door-to-door text wins.
-                    if (item.isDoorToDoor) {
+                    if (item.isDoorToDoor()) {
                         itemUserOrderState.text = "商家已接单"
                         itemUserOrderState.setTextColor(Color.parseColor("#FF550F"))
                         itemUserOrderBtn1.visibility(false)
                         itemUserOrderBtn1.text = "联系商家"
-                    } else if (item.isSelfPickup) {
+                    } else if (item.isSelfPickup()) {
                         itemUserOrderState.text = "等待到店"
                         itemUserOrderState.setTextColor(Color.parseColor("#FF550F"))
                         itemUserOrderBtn1.visibility(false)
@@ -154,7 +154,7 @@ class OrderUserListAdapter : BaseCustomAdapter<SecondDeliveryOrderInfo, OrderUse
                         itemUserOrderBtn1.text = "联系骑手"
                     }
                 } else if (item.orderStatus == SecondDeliveryStateEnum.RIDER_GET_GOODS.state) {
-                    if (item.isDoorToDoor) {
+                    if (item.isDoorToDoor()) {
                         itemUserOrderState.text = "商家开始配送"
                         itemUserOrderState.setTextColor(Color.parseColor("#FF550F"))
                         itemUserOrderBtn1.visibility(false)
@@ -166,7 +166,7 @@ class OrderUserListAdapter : BaseCustomAdapter<SecondDeliveryOrderInfo, OrderUse
                         itemUserOrderBtn1.text = "联系骑手"
                     }
                 } else if (item.orderStatus == SecondDeliveryStateEnum.RIDER_SEND_SUCCESS.state) {
-                    if (item.isDoorToDoor) {
+                    if (item.isDoorToDoor()) {
                         itemUserOrderState.text = "已完成"
                         itemUserOrderState.setTextColor(Color.parseColor("#666666"))
                         itemUserOrderBtn1.visibility(false)

@@ -30,8 +30,8 @@ import com.module.helper.QuickJumpHelper
 import com.module.platform.data.model.order.GoodsDetailVo
 import com.module.platform.data.model.order.SecondDeliveryOrderInfo
 import com.module.platform.data.model.order.SecondDeliveryStateEnum
-import com.module.widget.refresh.api.RefreshLayout
-import com.module.widget.refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tuicore.TUICore
 
 class OrderUserListFragment : BaseFragment<FragmentOrderUserListBinding>(), OnRefreshLoadMoreListener {
@@ -89,7 +89,7 @@ class OrderUserListFragment : BaseFragment<FragmentOrderUserListBinding>(), OnRe
                 // A row with no storeId opens the shop page with id 0.
                 QuickJumpHelper.startShopHomeActivity(
                     item?.storeId ?: 0L,
-                    extraKey = "key_wholesale",
+                    type = "key_wholesale",
                 )
             }
             setOnItemClickListener { _, _, position ->
@@ -187,8 +187,8 @@ class OrderUserListFragment : BaseFragment<FragmentOrderUserListBinding>(), OnRe
                 State.SUCCEED -> {
                     dialog.dismiss()
                     QuickJumpHelper.startShopHomeActivity(
-                        info.storeId, null, null, false, null,
-                        "type_json_remove_goods" to JSONHelper.toJson(it.result ?: ArrayList())
+                        info.storeId, isSameCity = false,
+                        pair = "type_json_remove_goods" to JSONHelper.toJson(it.result ?: ArrayList<Any>())
                     )
                 }
 
@@ -197,7 +197,7 @@ class OrderUserListFragment : BaseFragment<FragmentOrderUserListBinding>(), OnRe
                     // If either the throwable or its message is null, the generic network message
                     // is shown.
                     it.throwable?.msg.apply {
-                        showSnackBar(this@OrderUserListFragment, this ?: "网络异常")
+                        this@OrderUserListFragment.showSnackBar(this ?: "网络异常")
                     }
                 }
 
@@ -226,8 +226,8 @@ class OrderUserListFragment : BaseFragment<FragmentOrderUserListBinding>(), OnRe
                 State.FAILED -> {
                     dialog.dismiss()
                     it.throwable
-                        ?.msg?.apply { showSnackBar(this@OrderUserListFragment, this) }
-                        ?: showSnackBar(this@OrderUserListFragment, "网络异常")
+                        ?.msg?.apply { this@OrderUserListFragment.showSnackBar(this) }
+                        ?: this@OrderUserListFragment.showSnackBar("网络异常")
                 }
 
                 else -> Unit
@@ -251,8 +251,8 @@ class OrderUserListFragment : BaseFragment<FragmentOrderUserListBinding>(), OnRe
                 State.FAILED -> {
                     dialog.dismiss()
                     it.throwable
-                        ?.msg?.apply { showSnackBar(this@OrderUserListFragment, this) }
-                        ?: showSnackBar(this@OrderUserListFragment, "网络异常")
+                        ?.msg?.apply { this@OrderUserListFragment.showSnackBar(this) }
+                        ?: this@OrderUserListFragment.showSnackBar("网络异常")
                 }
 
                 else -> Unit
@@ -286,7 +286,7 @@ class OrderUserListFragment : BaseFragment<FragmentOrderUserListBinding>(), OnRe
         // The two payment screens take different keys. The official one gets the price as a Double
         // and "type_car_order". PayActivity gets "carId", the price as a String and
         // "key_type_car". The inner bundle shadows the outer one.
-        if (info.isOfficialPay) {
+        if (info.isOfficialPay()) {
             TUICore.startActivityForResult(
                 this,
                 "OfficialPayActivity",

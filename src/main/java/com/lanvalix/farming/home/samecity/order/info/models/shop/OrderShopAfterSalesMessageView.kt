@@ -51,7 +51,7 @@ class OrderShopAfterSalesMessageView @JvmOverloads constructor(context: Context,
         // Index 1 skips the leading ￥, so only the amount is coloured and enlarged.
         ss.foregroundColorSpan(1,ss.length, Color.parseColor("#FF2F2F"))
         ss.relativeSizeSpan(1,ss.length,1.2f)
-        list.add(TitleValueBean("退款金额：", spannableValue = ss))
+        list.add(TitleValueBean("退款金额：", valueSp = ss))
         list.add(TitleValueBean("退款编号：", bean.afterSaleVo.serviceSn))
         // Zero means no time, so the row is left out rather than formatted as a date.
         if(bean.afterSaleVo.refuseTime != 0L){

@@ -49,27 +49,27 @@ class OrderShopInfoController : EpoxyController() {
                     // Same id as in the after-sales layout, so Epoxy treats the head as one item
                     // when the status switches between layouts.
                     id("order_shop_info_head")
-                    shopStateTopMessage(mSecondDeliveryOrderInfo)
+                    shopStateTopMessage(this@OrderShopInfoController.mSecondDeliveryOrderInfo)
                 }
                 //订单状态部分
                 orderShopInfoTopView {
                     id("order_shop_info_top")
-                    dateChanged(mSecondDeliveryOrderInfo)
+                    dateChanged(this@OrderShopInfoController.mSecondDeliveryOrderInfo)
                     addGoOutClickListener {
                         // The clicked view must be a TextView; its label text is passed on as the
                         // type.
-                        onGoOutClickListener.invoke((it as TextView).text.toString())
+                        this@OrderShopInfoController.onGoOutClickListener.invoke((it as TextView).text.toString())
                     }
                 }
                 //订单费用部分
                 orderShopInfoFeeView {
                     id("order_shop_info_fee")
-                    dateChanged(mSecondDeliveryOrderInfo)
+                    dateChanged(this@OrderShopInfoController.mSecondDeliveryOrderInfo)
                 }
                 //下单信息
                 orderShopInfoMessageView {
                     id("order_shop_info_message")
-                    messageData(mSecondDeliveryOrderInfo)
+                    messageData(this@OrderShopInfoController.mSecondDeliveryOrderInfo)
                 }
             }
         }
@@ -79,22 +79,22 @@ class OrderShopInfoController : EpoxyController() {
         //订单头部
         orderShopInfoHeadView {
             id("order_shop_info_head")
-            shopStateTopMessage(mSecondDeliveryOrderInfo)
+            shopStateTopMessage(this@OrderShopInfoController.mSecondDeliveryOrderInfo)
         }
         //退款信息
         orderShopAfterSalesMessageView {
             id("order_shop_info_after_sales_message")
-            dateChanged(mSecondDeliveryOrderInfo)
+            dateChanged(this@OrderShopInfoController.mSecondDeliveryOrderInfo)
         }
         //订单费用部分
         orderShopAfterSalesOrderMessageView {
             id("order_shop_info_after_sales_order")
-            dateChanged(mSecondDeliveryOrderInfo)
+            dateChanged(this@OrderShopInfoController.mSecondDeliveryOrderInfo)
         }
         //下单信息
         orderShopInfoMessageView {
             id("order_shop_info_message")
-            messageData(mSecondDeliveryOrderInfo)
+            messageData(this@OrderShopInfoController.mSecondDeliveryOrderInfo)
             titleHide(true)
         }
     }

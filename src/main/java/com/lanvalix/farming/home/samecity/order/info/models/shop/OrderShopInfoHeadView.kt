@@ -38,7 +38,7 @@ class OrderShopInfoHeadView @JvmOverloads constructor(
         countDownTimer = null
 
         // 用户申请取消，显示倒计时
-        if (bean.isCancelStatus) {
+        if (bean.isCancelStatus()) {
             viewBinding.mOrderShopInfoState.text = "用户申请取消"
             visibility(viewBinding.mOrderShopInfoTvState, true)
             val curTime = System.currentTimeMillis()
@@ -62,29 +62,29 @@ class OrderShopInfoHeadView @JvmOverloads constructor(
             }
             SecondDeliveryShopStateEnum.WAIT_ISSUE_ORDER.state -> {
                 viewBinding.mOrderShopInfoState.text = "待出单"
-                if (bean.isRiderReceiving) {
+                if (bean.isRiderReceiving()) {
                     visibility(viewBinding.mOrderShopInfoTvState, false)
                 } else {
                     visibility(viewBinding.mOrderShopInfoTvState, true)
                 }
                 // For door-to-door orders the subtitle is not set here, so it keeps whatever text
                 // it had before.
-                if (!bean.isDoorToDoor) viewBinding.mOrderShopInfoSubTitle.text = if (bean.isRiderReceiving) "骑手正在前来取货..." else "等待骑手接单～"
+                if (!bean.isDoorToDoor()) viewBinding.mOrderShopInfoSubTitle.text = if (bean.isRiderReceiving()) "骑手正在前来取货..." else "等待骑手接单～"
                 viewBinding.mOrderShopInfoStateIcon.load(R.drawable.svg_order_shop_state_icon2)
             }
             SecondDeliveryShopStateEnum.ISSUE_ORDER.state -> {
                 viewBinding.mOrderShopInfoState.text = "已出单"
-                if (bean.isRiderReceiving) {
+                if (bean.isRiderReceiving()) {
                     visibility(viewBinding.mOrderShopInfoTvState, false)
                 } else {
                     visibility(viewBinding.mOrderShopInfoTvState, true)
                 }
-                viewBinding.mOrderShopInfoSubTitle.text = if (bean.isRiderReceiving) "骑手正在前来取货..." else "等待骑手接单～"
+                viewBinding.mOrderShopInfoSubTitle.text = if (bean.isRiderReceiving()) "骑手正在前来取货..." else "等待骑手接单～"
                 viewBinding.mOrderShopInfoStateIcon.load(R.drawable.svg_order_shop_state_icon2)
             }
             SecondDeliveryShopStateEnum.SENDING.state -> {
                 // 送货上门时显示商家开始配送
-                val ext = if (bean.isDoorToDoor) TransferData("商家开始配送") else Otherwise
+                val ext = if (bean.isDoorToDoor()) TransferData("商家开始配送") else Otherwise
                 viewBinding.mOrderShopInfoState.text = when (ext) {
                     is Otherwise -> "骑手已取货"
                     is TransferData -> ext.data

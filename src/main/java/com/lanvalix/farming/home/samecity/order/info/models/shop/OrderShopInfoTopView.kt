@@ -56,7 +56,7 @@ class OrderShopInfoTopView @JvmOverloads constructor(context: Context, attrs: At
                 //自提
                 viewBinding.includeOrderInfoNumber.itemOrderShopInfoGoOut.background = ViewDrawableUtils.createShapeAllCornerBackground("#00D36D")
                 viewBinding.includeOrderInfoNumber.itemOrderShopInfoGoOut.text = "确认出单"
-                visibility(viewBinding.includeOrderInfoNumber.itemOrderShopInfoGoOut,bean.isIssue2)
+                visibility(viewBinding.includeOrderInfoNumber.itemOrderShopInfoGoOut,bean.isIssue2())
             }
             1->{
                 // If orderStatus matches none of these three states, the button's text and
@@ -82,7 +82,7 @@ class OrderShopInfoTopView @JvmOverloads constructor(context: Context, attrs: At
                 //骑手配送
                 viewBinding.includeOrderInfoNumber.itemOrderShopInfoGoOut.background = ViewDrawableUtils.createShapeAllCornerBackground("#00D36D")
                 viewBinding.includeOrderInfoNumber.itemOrderShopInfoGoOut.text = "确认出单"
-                visibility(viewBinding.includeOrderInfoNumber.itemOrderShopInfoGoOut,bean.isIssue2)
+                visibility(viewBinding.includeOrderInfoNumber.itemOrderShopInfoGoOut,bean.isIssue2())
             }
         }
 
@@ -94,7 +94,7 @@ class OrderShopInfoTopView @JvmOverloads constructor(context: Context, attrs: At
     private fun includeOrderInfoStop(bean: SecondDeliveryOrderInfo){
         // Only initDelivery calls this, and only after checking isIssue2 together with
         // isCancelStatus. When isIssue2 is false, the section is left as setDateChanged set it.
-        if (bean.isIssue2){
+        if (bean.isIssue2()){
             visibility(viewBinding.includeOrderInfoStop.root,false)
             viewBinding.includeOrderInfoStop.itemOrderInfoStopTv.text = "已出单"
             viewBinding.includeOrderInfoStop.itemOrderInfoStopState.text = "订单已暂停"
@@ -107,7 +107,7 @@ class OrderShopInfoTopView @JvmOverloads constructor(context: Context, attrs: At
      */
     private fun includeOrderInfoTime(bean: SecondDeliveryOrderInfo){
         visibility(viewBinding.includeOrderInfoTime.root,false)
-        if (bean.isSelfPickup){ //自提预计到店时间
+        if (bean.isSelfPickup()){ //自提预计到店时间
             val time = "${bean.predictArrivalStartTimeStr}-${bean.predictArrivalEndTimeStr}"
             val spannableString = SpannableString("预计${time}到店")
             // The offsets rely on the fixed two-character prefix and suffix. For "预计10:00-11:00到店"
@@ -208,7 +208,7 @@ class OrderShopInfoTopView @JvmOverloads constructor(context: Context, attrs: At
 
     private fun initDelivery(bean: SecondDeliveryOrderInfo){
         // The stop section only applies to an order that was issued and then cancelled.
-        if (bean.isIssue2 && bean.isCancelStatus){ //已出单且处于取消状态
+        if (bean.isIssue2() && bean.isCancelStatus()){ //已出单且处于取消状态
             includeOrderInfoStop(bean)
         }
         // Every delivery type fills the pickup and receiving section. Only rider delivery, type 2,

@@ -75,12 +75,12 @@ class OrderInfoQRCodeView @JvmOverloads constructor(
         // Index 4 is the first character after the four-character label "核销码：", so the colour and
         // the 1.1x size apply only to the code digits.
         spannableString.foregroundColorSpan(
-            start = 4, end = spannableString.length,
-            foregroundColor = Color.parseColor("#333333")
+            startIndex = 4, endIndex = spannableString.length,
+            color = Color.parseColor("#333333")
         )
 
         spannableString.relativeSizeSpan(
-            start = 4, end = spannableString.length,
+            startIndex = 4, endIndex = spannableString.length,
             proportion = 1.1f
         )
 

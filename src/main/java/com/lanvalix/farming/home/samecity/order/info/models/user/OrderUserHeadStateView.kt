@@ -71,7 +71,7 @@ class OrderUserHeadStateView @JvmOverloads constructor(context: Context, attrs: 
         }else if(orderStatus== SecondDeliveryStateEnum.RIDER_TAKE_ORDER.state){
             // For door-to-door orders, rider states are shown as the shop's own progress text
             // instead of rider text.
-            if (bean.isDoorToDoor){
+            if (bean.isDoorToDoor()){
                this.viewBinding.itemUserInfoStateTitle.text = "商家已接单"
                this.viewBinding.itemUserInfoStateTitle.setLeftCompoundDrawables(ResourcesHelper.getDrawable(context,R.drawable.svg_user_state_wait_shop_icon3,0)!!)
                this.viewBinding.itemUserInfoStateSubTitle.text="正在准备…"
@@ -81,7 +81,7 @@ class OrderUserHeadStateView @JvmOverloads constructor(context: Context, attrs: 
                 this.viewBinding.itemUserInfoStateSubTitle.text="正在赶往商家…"
             }
         }else if(orderStatus== SecondDeliveryStateEnum.RIDER_IN_SHOP.state){
-            if (bean.isDoorToDoor){
+            if (bean.isDoorToDoor()){
                 this.viewBinding.itemUserInfoStateTitle.text = "商家已接单"
                 this.viewBinding.itemUserInfoStateTitle.setLeftCompoundDrawables(ResourcesHelper.getDrawable(context,R.drawable.svg_user_state_wait_shop_icon3,0)!!)
                 this.viewBinding.itemUserInfoStateSubTitle.text="正在准备…"
@@ -91,7 +91,7 @@ class OrderUserHeadStateView @JvmOverloads constructor(context: Context, attrs: 
                 this.viewBinding.itemUserInfoStateSubTitle.text="等待商家出单中…"
             }
         }else if(orderStatus== SecondDeliveryStateEnum.RIDER_GET_GOODS.state){
-            if (bean.isDoorToDoor){
+            if (bean.isDoorToDoor()){
                 this.viewBinding.itemUserInfoStateTitle.text = "商家开始配送"
                 this.viewBinding.itemUserInfoStateTitle.setLeftCompoundDrawables(ResourcesHelper.getDrawable(context,R.drawable.svg_user_state_wait_shop_icon3,0)!!)
                 this.viewBinding.itemUserInfoStateSubTitle.text="正在配送…"

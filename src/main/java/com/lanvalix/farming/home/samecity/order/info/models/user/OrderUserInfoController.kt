@@ -75,7 +75,7 @@ class OrderUserInfoController : EpoxyController() {
         /**
          * 判断当前是否是自提 自提固定无地图
          */
-        if (mSecondDeliveryOrderInfo.isSelfPickup) {
+        if (mSecondDeliveryOrderInfo.isSelfPickup()) {
             isMap = false
         }
         // Needed even when isMap keeps its value: the order itself changed and the models must
@@ -132,7 +132,7 @@ class OrderUserInfoController : EpoxyController() {
         }
 
         //订单取消创建交易失败，撤回交易失败，退款失败的订单状态统一一套view
-        if (mSecondDeliveryOrderInfo.isCancelStatus) {
+        if (mSecondDeliveryOrderInfo.isCancelStatus()) {
             /**
              * 用户信息
              */
@@ -163,7 +163,7 @@ class OrderUserInfoController : EpoxyController() {
             SecondDeliveryStateEnum.WAIT_SHOP_TAKE_ORDER.state -> {
                 // Self-pickup adds its models inside the if and yields TransferData; delivery
                 // yields Otherwise and is built in the when below.
-                val otherwise = if (mSecondDeliveryOrderInfo.isSelfPickup) {
+                val otherwise = if (mSecondDeliveryOrderInfo.isSelfPickup()) {
                     /**
                      * 用户信息
                      */
@@ -274,7 +274,7 @@ class OrderUserInfoController : EpoxyController() {
 
                 // Both flags must hold for the pickup-code layout; any other combination falls
                 // back to the status header.
-                if (mSecondDeliveryOrderInfo.isSelfPickup && mSecondDeliveryOrderInfo.isIssue2) {
+                if (mSecondDeliveryOrderInfo.isSelfPickup() && mSecondDeliveryOrderInfo.isIssue2()) {
                     /**
                      * 用户信息
                      */
@@ -413,7 +413,7 @@ class OrderUserInfoController : EpoxyController() {
                  * 商家商品信息
                  */
                 initOrderUserShopView(
-                    if (mSecondDeliveryOrderInfo.isSelfPickup) "" else
+                    if (mSecondDeliveryOrderInfo.isSelfPickup()) "" else
                         mSecondDeliveryOrderInfo.predictSendStartTime + "-" + mSecondDeliveryOrderInfo.predictSendEndTime
                 )
                 /**
@@ -428,7 +428,7 @@ class OrderUserInfoController : EpoxyController() {
             SecondDeliveryStateEnum.SHOP_TAKE_ORDER.state -> {
                 // Same split as the shop-waiting status, but here the self-pickup layout also
                 // includes the pickup code.
-                val otherwise = if (mSecondDeliveryOrderInfo.isSelfPickup) {
+                val otherwise = if (mSecondDeliveryOrderInfo.isSelfPickup()) {
                     /**
                      * 用户信息
                      */

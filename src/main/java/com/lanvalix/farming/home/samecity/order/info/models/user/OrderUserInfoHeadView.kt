@@ -56,7 +56,7 @@ class OrderUserInfoHeadView @JvmOverloads constructor(
         this.countDownTimer = null
         // A pending cancellation takes precedence over orderStatus. No countdown is started,
         // because the timer was already cleared above.
-        if (bean.isCancelStatus) {
+        if (bean.isCancelStatus()) {
             viewBinding.mOrderUserInfoState.setText("等待商家同意")
             viewBinding.mOrderUserInfoSubTitle.setText("商家已接单，订单取消需商家同意")
             viewBinding.mOrderUserInfoStateIcon.loadImg(R.drawable.svg_order_user_state_icon1)
@@ -64,7 +64,7 @@ class OrderUserInfoHeadView @JvmOverloads constructor(
             when (bean.orderStatus) {
                 SecondDeliveryStateEnum.WAIT_SHOP_TAKE_ORDER.state -> {
                     // Orders that are not self-pickup leave the header as it was drawn before.
-                    if (bean.isSelfPickup) {
+                    if (bean.isSelfPickup()) {
                         viewBinding.mOrderUserInfoState.setText("等待商家接单")
                         val currentTime = System.currentTimeMillis()
                         // The merchant has 30 minutes (1,800,000 ms) from createTime to accept.
@@ -92,7 +92,7 @@ class OrderUserInfoHeadView @JvmOverloads constructor(
                 }
 
                 SecondDeliveryStateEnum.SHOP_TAKE_ORDER.state -> {
-                    if (bean.isSelfPickup) {
+                    if (bean.isSelfPickup()) {
                         viewBinding.mOrderUserInfoState.setText("商家已接单")
                         viewBinding.mOrderUserInfoSubTitle.setText(
                             "提货时间：" + DateTimeHelper.descriptiveData(
@@ -144,8 +144,8 @@ class OrderUserInfoHeadView @JvmOverloads constructor(
                 SecondDeliveryStateEnum.RIDER_IN_SHOP.state -> {
                     // Only self-pickup orders with isIssue2 set change the header. Any other order
                     // in this state keeps the previous text and icon.
-                    if (bean.isSelfPickup) {
-                        if (bean.isIssue2) {
+                    if (bean.isSelfPickup()) {
+                        if (bean.isIssue2()) {
                             viewBinding.mOrderUserInfoState.setText("商家已出单，待提货")
                             viewBinding.mOrderUserInfoSubTitle.setText(
                                 "提货时间：" + DateTimeHelper.descriptiveData(

@@ -1,0 +1,105 @@
+package com.lanvalix.farming.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textview.MaterialTextView;
+import com.lanvalix.farming.R;
+import com.module.widget.RightDrawableCenterTextView;
+import com.module.widget.refresh.RefreshViewLayout;
+import com.module.widget.search.SearchSelectGoodsShopView;
+
+/**
+ * Has no variables or expressions, so a rebind only resets the dirty flag.
+ */
+public class ActivitySecondsDeliveryShopListBindingImpl extends ActivitySecondsDeliveryShopListBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    private long mDirtyFlags;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.wholesaleAddressText, 1);
+        sViewsWithIds.put(R.id.wholesaleRefresh, 2);
+        sViewsWithIds.put(R.id.wholesaleRv, 3);
+        sViewsWithIds.put(R.id.wholesaleSalesText, 4);
+        sViewsWithIds.put(R.id.wholesaleScreenText, 5);
+        sViewsWithIds.put(R.id.wholesaleSearch, 6);
+        sViewsWithIds.put(R.id.wholesaleSortText, 7);
+        sViewsWithIds.put(R.id.wholesaleToolbar, 8);
+    }
+
+    public ActivitySecondsDeliveryShopListBindingImpl(@Nullable DataBindingComponent bindingComponent,
+            @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private ActivitySecondsDeliveryShopListBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RightDrawableCenterTextView) bindings[1]
+            , (RefreshViewLayout) bindings[2]
+            , (RecyclerView) bindings[3]
+            , (MaterialTextView) bindings[4]
+            , (RightDrawableCenterTextView) bindings[5]
+            , (SearchSelectGoodsShopView) bindings[6]
+            , (RightDrawableCenterTextView) bindings[7]
+            , (MaterialToolbar) bindings[8]);
+        this.mDirtyFlags = -1L;
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.lanvalix.farming.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textview.MaterialTextView;
+import com.lanvalix.farming.R;
+import com.module.widget.refresh.RefreshViewLayout;
+
+/**
+ * Has no variables or expressions, so a rebind only resets the dirty flag.
+ */
+public class FragmentHomeBindingImpl extends FragmentHomeBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    private long mDirtyFlags;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.homeLocation, 1);
+        sViewsWithIds.put(R.id.homeQRCode, 2);
+        sViewsWithIds.put(R.id.homeRefreshView, 3);
+        sViewsWithIds.put(R.id.homeEpoxyRv, 4);
+        sViewsWithIds.put(R.id.homeSearch, 5);
+        sViewsWithIds.put(R.id.homeShopCart, 6);
+        sViewsWithIds.put(R.id.homeToolbar, 7);
+        sViewsWithIds.put(R.id.homeTopUp, 8);
+    }
+
+    public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent,
+            @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[4]
+            , (MaterialTextView) bindings[1]
+            , (View) bindings[2]
+            , (RefreshViewLayout) bindings[3]
+            , (View) bindings[5]
+            , (View) bindings[6]
+            , (MaterialToolbar) bindings[7]
+            , (View) bindings[8]);
+        this.mDirtyFlags = -1L;
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

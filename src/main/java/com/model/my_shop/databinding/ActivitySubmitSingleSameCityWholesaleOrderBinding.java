@@ -1,0 +1,73 @@
+package com.model.my_shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textview.MaterialTextView;
+import com.model.my_shop.R;
+
+/**
+ * Holds typed references to the views with ids in R.layout.activity_submit_single_same_city_wholesale_order.
+ */
+public abstract class ActivitySubmitSingleSameCityWholesaleOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialTextView carSubmitOrderOk;
+
+  @NonNull
+  public final EpoxyRecyclerView carSubmitOrderRv;
+
+  @NonNull
+  public final MaterialToolbar carSubmitOrderToolbar;
+
+  protected ActivitySubmitSingleSameCityWholesaleOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialTextView carSubmitOrderOk,
+      EpoxyRecyclerView carSubmitOrderRv,
+      MaterialToolbar carSubmitOrderToolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.carSubmitOrderOk = carSubmitOrderOk;
+    this.carSubmitOrderRv = carSubmitOrderRv;
+    this.carSubmitOrderToolbar = carSubmitOrderToolbar;
+  }
+
+  @NonNull
+  public static ActivitySubmitSingleSameCityWholesaleOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySubmitSingleSameCityWholesaleOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySubmitSingleSameCityWholesaleOrderBinding>inflateInternal(inflater, R.layout.activity_submit_single_same_city_wholesale_order, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySubmitSingleSameCityWholesaleOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySubmitSingleSameCityWholesaleOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySubmitSingleSameCityWholesaleOrderBinding>inflateInternal(inflater, R.layout.activity_submit_single_same_city_wholesale_order, null, false, component);
+  }
+
+  public static ActivitySubmitSingleSameCityWholesaleOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySubmitSingleSameCityWholesaleOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySubmitSingleSameCityWholesaleOrderBinding)bind(component, view, R.layout.activity_submit_single_same_city_wholesale_order);
+  }
+}

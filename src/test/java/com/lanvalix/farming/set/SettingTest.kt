@@ -1,0 +1,60 @@
+package com.lanvalix.farming.set
+
+import android.os.Looper
+import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.component.UnifyHintDialog
+import com.module.platform.data.db.UserDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.backend.BackendStub
+
+/** J09: settings of a signed-in user; logging out ends the session, log-off opens its screen. */
+@RunWith(RobolectricTestRunner::class)
+class SettingTest {
+
+    private lateinit var backend: BackendStub
+
+    @Before
+    fun setUp() {
+        backend = AuthSteps.startBackend()
+        AuthSteps.smsLogin(backend, "13800000003")
+        assertTrue(UserDatabase.with().isAuthToken())
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun logoutAfterConfirmEndsTheSession() {
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        idle()
+        setting.binding.settingLogout.performClick()
+        idle()
+        val dialog = setting.supportFragmentManager.fragments.filterIsInstance<UnifyHintDialog>().single()
+        assertNotNull(dialog)
+        dialog.binding.unifyHintNo.performClick()  // the confirm button of this dialog
+        idle()
+        assertFalse(UserDatabase.with().isAuthToken())
+        assertTrue(setting.isFinishing)
+    }
+
+    @Test
+    fun logOffOpensItsScreen() {
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        idle()
+        setting.binding.settingLogOff.performClick()
+        idle()
+        assertEquals(LogOffActivity::class.java.name, shadowOf(setting).nextStartedActivity.component!!.className)
+    }
+}

@@ -1,0 +1,80 @@
+package com.model.payment
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.lanvalix.farming.auth.AuthSteps
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.backend.BackendStub
+
+/** J78: paying an order. Without a wallet app installed an Alipay payment ends unpaid; the wallet balance pays. */
+@RunWith(RobolectricTestRunner::class)
+class PayTest {
+
+    private lateinit var backend: BackendStub
+
+    @Before
+    fun setUp() {
+        backend = AuthSteps.startBackend()
+        AuthSteps.smsLogin(backend, "13800000078")
+        // as on a device: an intent no installed app handles cannot be started
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun openPay(): PayActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PayActivity::class.java)
+            .putExtra("pay_type", "key_type_buyer")
+            .putExtra("orderId", 42L)
+            .putExtra("pay_price", "12.50")
+        val pay = Robolectric.buildActivity(PayActivity::class.java, intent).setup().get()
+        AuthSteps.waitUntil { true }
+        return pay
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun alipayWithoutTheAlipayAppEndsUnpaid() {
+        val pay = openPay()
+        assertEquals("¥12.50", pay.binding.payText.text.toString())
+        pay.binding.payGood.performClick()  // Alipay is the method selected first
+        AuthSteps.waitUntil { texts(pay.window.decorView).contains("支付宝打开异常") }
+        assertFalse(pay.isFinishing)
+        assertNotEquals(2000, shadowOf(pay).resultCode)
+    }
+
+    @Test
+    fun walletBalancePaysThroughTheBackend() {
+        val pay = openPay()
+        val rv = pay.binding.payRv
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()  // 钱包支付
+        pay.binding.payGood.performClick()
+        AuthSteps.waitUntil { pay.isFinishing }
+        assertEquals(2000, shadowOf(pay).resultCode)
+        val data = shadowOf(pay).resultIntent
+        assertEquals("12.50", data.getStringExtra("pay_money"))
+        assertTrue(data.getLongExtra("pay_time", 0L) > 0L)
+    }
+}

@@ -1,0 +1,485 @@
+// Stand-in for the app's backend (not available): a loopback HTTP server that keeps what the app sends per resource
+// path and answers every Retrofit endpoint of the app as {"code":200,"msg":...,"data":...} in the shape it declares.
+package stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetSocketAddress;
+import java.net.URLConnection;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+public final class BackendStub {
+    /** One row of endpoints.tsv (written by gen_endpoints.py from the app's Retrofit interfaces). */
+    record Endpoint(String method, String[] segs, String op, String res, String shape, boolean open) {}
+
+    /** A parsed request: its parameters (query, form, JSON body, path) and uploaded files. */
+    record Req(JsonObject p, List<String[]> fileNames, List<byte[]> files, String token) {}
+
+    private final HttpServer server;
+    private final Store store;
+    private final Path filesDir;
+    private final List<Endpoint> endpoints = new ArrayList<>();
+    private final Map<String, String> serviceOf = new HashMap<>();  // collection -> service (goods, order, user, ...)
+    private final SecureRandom random = new SecureRandom();
+
+    private BackendStub(int port, Path dataFile) throws IOException {
+        store = new Store(dataFile);
+        filesDir = dataFile != null ? Path.of(dataFile + ".files") : Files.createTempDirectory("backend-stub");
+        Files.createDirectories(filesDir);
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                BackendStub.class.getResourceAsStream("/endpoints.tsv"), StandardCharsets.UTF_8))) {
+            for (String line; (line = in.readLine()) != null; ) {
+                if (line.startsWith("#") || line.isBlank()) continue;
+                String[] c = line.split("\t");
+                endpoints.add(new Endpoint(c[0], c[1].split("/"), c[2], c[3], c[4], c[5].equals("public")));
+                serviceOf.putIfAbsent(c[3], c[1].split("/")[1]);
+            }
+        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newFixedThreadPool(4));
+        server.start();
+    }
+
+    /** Starts the stand-in on 127.0.0.1 (port 0 picks a free one); state stays in memory. */
+    public static BackendStub start(int port) throws IOException {
+        return new BackendStub(port, null);
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+        ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
+    }
+
+    /** The last SMS code sent to a phone: what a gateway would have delivered. */
+    public String lastCode(String phone) {
+        synchronized (store) {
+            return Store.str(store.map("codes").get(phone));
+        }
+    }
+
+    public static void main(String[] a) throws IOException {
+        int port = Integer.parseInt(a.length > 0 ? a[0] : System.getProperty("backend.port", "18080"));
+        String data = System.getProperty("backend.data");
+        BackendStub s = new BackendStub(port, data == null ? null : Path.of(data));
+        System.out.println("backend stand-in on " + s.baseUrl());
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try (ex) {
+            String path = ex.getRequestURI().getRawPath().replaceFirst("^/+", "").replaceFirst("/+$", "");
+            if (ex.getRequestMethod().equals("GET") && path.startsWith("files/")) {
+                Path f = filesDir.resolve(path.substring(6).replaceAll("[/\\\\]", "")).normalize();
+                if (!Files.isRegularFile(f)) {
+                    send(ex, 404, reply(404, "no such file", null));
+                    return;
+                }
+                String type = URLConnection.guessContentTypeFromName(f.getFileName().toString());
+                ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+                byte[] b = Files.readAllBytes(f);
+                ex.sendResponseHeaders(200, b.length);
+                ex.getResponseBody().write(b);
+                return;
+            }
+            Endpoint e = match(ex.getRequestMethod(), path.split("/"));
+            if (e == null) {
+                send(ex, 404, reply(404, "no such endpoint: " + ex.getRequestMethod() + " " + path, null));
+                return;
+            }
+            Req r = parse(ex, e, path.split("/"));
+            String host = ex.getRequestHeaders().getFirst("Host");
+            JsonObject out;
+            synchronized (store) {
+                out = answer(e, r, host == null ? baseUrl() : "http://" + host + "/");
+                if (!e.op.equals("read") && !e.op.equals("user")) store.save();
+            }
+            send(ex, 200, out);
+        } catch (RuntimeException | IOException err) {
+            send(ex, 200, reply(500, String.valueOf(err), null));
+        }
+    }
+
+    private Endpoint match(String method, String[] segs) {
+        Endpoint best = null;
+        int bestScore = -1;
+        for (Endpoint e : endpoints) {
+            if (!e.method.equals(method) || e.segs.length != segs.length) continue;
+            int score = 0;
+            for (int i = 0; i < segs.length && score >= 0; i++) {
+                if (e.segs[i].equals(segs[i])) score++;
+                else if (!e.segs[i].startsWith("{")) score = -1;
+            }
+            if (score > bestScore) {
+                best = e;
+                bestScore = score;
+            }
+        }
+        return best;
+    }
+
+    private Req parse(HttpExchange ex, Endpoint e, String[] segs) throws IOException {
+        JsonObject p = new JsonObject();
+        form(ex.getRequestURI().getRawQuery(), p);
+        for (int i = 0; i < segs.length; i++) {
+            if (e.segs[i].startsWith("{")) p.addProperty(e.segs[i].replaceAll("[{}]", ""), URLDecoder.decode(segs[i], StandardCharsets.UTF_8));
+        }
+        byte[] body = ex.getRequestBody().readAllBytes();
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        List<String[]> names = new ArrayList<>();
+        List<byte[]> files = new ArrayList<>();
+        if (type.startsWith("multipart/")) {
+            multipart(body, type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"), p, names, files);
+        } else if (type.contains("json") && body.length > 0) {
+            JsonElement j = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            if (j.isJsonObject()) j.getAsJsonObject().entrySet().forEach(en -> p.add(en.getKey(), en.getValue()));
+            else if (j.isJsonArray()) p.add("ids", j);
+        } else if (body.length > 0) {
+            form(new String(body, StandardCharsets.UTF_8), p);
+        }
+        String token = ex.getRequestHeaders().getFirst("token");
+        if ((token == null || token.isEmpty()) && p.has("token")) token = Store.str(p.get("token"));
+        p.remove("token");
+        return new Req(p, names, files, token == null || token.isEmpty() ? null : token);
+    }
+
+    private static void form(String raw, JsonObject p) {
+        if (raw == null || raw.isEmpty()) return;
+        for (String kv : raw.split("&")) {
+            int i = kv.indexOf('=');
+            String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8);
+            p.addProperty(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void multipart(byte[] body, String boundary, JsonObject p, List<String[]> names, List<byte[]> files) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);  // one char per byte, so offsets stay byte offsets
+        String sep = "--" + boundary;
+        for (int at = text.indexOf(sep); at >= 0; ) {
+            int next = text.indexOf("\r\n" + sep, at + sep.length());
+            if (next < 0) break;
+            String part = text.substring(at + sep.length() + 2, next);
+            int headEnd = part.indexOf("\r\n\r\n");
+            if (headEnd > 0) {
+                String head = part.substring(0, headEnd), value = part.substring(headEnd + 4);
+                String name = head.replaceAll("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
+                if (head.contains("filename=\"")) {
+                    names.add(new String[]{name, head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1")});
+                    files.add(value.getBytes(StandardCharsets.ISO_8859_1));
+                } else {
+                    p.addProperty(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                }
+            }
+            at = next + 2;
+        }
+    }
+
+    private static JsonObject reply(int code, String msg, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        if (data != null) o.add("data", data);
+        return o;
+    }
+
+    private static void send(HttpExchange ex, int status, JsonObject body) throws IOException {
+        byte[] b = Store.GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        ex.sendResponseHeaders(status, b.length);
+        ex.getResponseBody().write(b);
+    }
+
+    private JsonObject answer(Endpoint e, Req r, String base) throws IOException {
+        JsonObject p = r.p, me = r.token == null ? null : store.userByToken(r.token);
+        boolean session = e.op.equals("login") || e.op.equals("wxlogin") || e.op.equals("code")
+                || e.op.equals("password") && e.open;
+        if (!session && (r.token != null && me == null || me == null && !e.open)) return reply(403, "login required", null);
+        switch (e.op) {
+            case "code": {
+                String code = String.format("%06d", random.nextInt(1_000_000));
+                store.map("codes").addProperty(Store.str(p.get("phone")), code);
+                System.out.println("SMS code for " + Store.str(p.get("phone")) + ": " + code);
+                return reply(200, "success", new JsonPrimitive(code));
+            }
+            case "login": {
+                String phone = Store.str(p.has("phone") ? p.get("phone") : p.get("loginToken"));
+                JsonObject u = store.user("phone", phone);
+                if (p.has("pwd")) {
+                    if (u == null || !Store.str(p.get("pwd")).equals(Store.str(store.map("passwords").get(phone))))
+                        return reply(-201, "wrong phone or password", null);
+                } else if (p.has("code") && !codeOk(phone, p)) {
+                    return reply(-201, "wrong code", null);
+                }
+                if (u == null) u = newUser(phone);
+                if (p.has("openid")) u.add("openid", p.get("openid"));
+                return reply(200, "success", login(u));
+            }
+            case "wxlogin": {  // the code stands for the WeChat account; an account not bound to a phone binds one first
+                String openid = "wx-" + Store.str(p.get("code"));
+                JsonObject u = store.user("openid", openid);
+                if (u != null) return reply(200, "success", login(u));
+                JsonObject o = new JsonObject();
+                o.addProperty("openid", openid);
+                o.addProperty("bindPhoneStatus", 0);
+                return reply(200, "success", o);
+            }
+            case "password": {
+                String phone = Store.str(p.get("phone")), old = Store.str(store.map("passwords").get(phone));
+                if (p.has("oldPassword") && !old.isEmpty() && !old.equals(Store.str(p.get("oldPassword"))))
+                    return reply(-201, "wrong old password", null);
+                if (!codeOk(phone, p)) return reply(-201, "wrong code", null);
+                JsonObject u = store.user("phone", phone);
+                if (u == null) newUser(phone);
+                store.map("passwords").addProperty(phone, Store.str(p.get("password")));
+                return reply(200, "success", new JsonPrimitive(""));
+            }
+            case "me": {
+                if (p.has("userLastRole")) {
+                    me.add("userLastRole", p.get("userLastRole"));
+                    return reply(200, "success", new JsonPrimitive(true));
+                }
+                if (p.has("code") && !codeOk(Store.str(p.get("phone")), p)) return reply(-201, "wrong code", null);
+                p.remove("code");
+                p.remove("id");
+                p.entrySet().forEach(en -> me.add(en.getKey(), en.getValue()));
+                return reply(200, "success", me);
+            }
+            case "logout": {
+                store.coll("user").remove(me);
+                store.map("tokens").entrySet().removeIf(en -> en.getValue().getAsString().equals(Store.str(me.get("id"))));
+                return reply(200, "success", new JsonPrimitive(""));
+            }
+            case "user": {
+                JsonObject u = p.has("id") ? store.user("id", Store.str(p.get("id"))) : store.user("phone", Store.str(p.get("phone")));
+                if (u == null) return reply(-202, "no such user", null);
+                JsonObject o = u.deepCopy();
+                if (u != me) o.remove("token");
+                return reply(200, "success", o);
+            }
+            case "upload": {
+                JsonArray urls = keepFiles(r, p, base);
+                if (urls.isEmpty()) return reply(400, "no file", null);
+                return reply(200, "success", e.shape.equals("list") ? urls : urls.get(0));
+            }
+            case "create":  // a write that brings files (an OCR upload) keeps them and answers the record with their url
+                return keepFiles(r, p, base).isEmpty() ? write(e, create(e, p, me), true) : write(e, create(e, p, me), false);
+            case "delete":
+                return write(e, delete(e, p), false);
+            case "action":
+                return keepFiles(r, p, base).isEmpty() ? write(e, action(e, p, me), true) : write(e, action(e, p, me), false);
+            default:
+                return read(e, p, me);
+        }
+    }
+
+    /** Stores uploaded files (served back by GET /files/...); their urls go into the request as url and by part name. */
+    private JsonArray keepFiles(Req r, JsonObject p, String base) throws IOException {
+        JsonArray urls = new JsonArray();
+        for (int i = 0; i < r.files.size(); i++) {
+            String name = store.newId() + "-" + r.fileNames.get(i)[1].replaceAll("[^A-Za-z0-9._-]", "_");
+            Files.write(filesDir.resolve(name), r.files.get(i));
+            urls.add(base + "files/" + name);
+            p.add(r.fileNames.get(i)[0], urls.get(i));
+            p.add("url", urls.get(0));
+        }
+        r.files.clear();
+        return urls;
+    }
+
+    private boolean codeOk(String phone, JsonObject p) {
+        boolean ok = !phone.isEmpty() && Store.str(store.map("codes").get(phone)).equals(Store.str(p.get("code")));
+        if (ok) store.map("codes").remove(phone);  // a code is good for one use
+        return ok;
+    }
+
+    private JsonObject newUser(String phone) {
+        JsonObject u = new JsonObject();
+        u.addProperty("id", store.newId());
+        u.addProperty("phone", phone);
+        u.addProperty("userName", phone);
+        store.coll("user").add(u);
+        return u;
+    }
+
+    private JsonObject login(JsonObject u) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        store.map("tokens").add(token, u.get("id"));
+        u.addProperty("token", token);
+        u.addProperty("bindPhoneStatus", 1);
+        return u;
+    }
+
+    /** Adds the request as a record; a request naming an existing record by id edits it, one holding only
+     *  ids adds those records (held elsewhere) to this collection, as a favourite list does. */
+    private List<JsonObject> create(Endpoint e, JsonObject p, JsonObject me) {
+        List<JsonObject> out = new ArrayList<>();
+        if (p.size() == 1 && p.has("ids") && p.get("ids").isJsonArray()) {
+            for (JsonElement id : p.getAsJsonArray("ids")) {
+                JsonObject had = store.byId(e.res, Store.str(id));
+                if (had != null && !store.coll(e.res).contains(had)) store.coll(e.res).add(had.deepCopy());
+                if (had != null) out.add(had);
+            }
+            return out;
+        }
+        JsonObject old = p.has("id") ? store.byId(e.res, Store.str(p.get("id"))) : null;
+        if (old != null && store.coll(e.res).contains(old)) {
+            p.entrySet().forEach(en -> old.add(en.getKey(), en.getValue()));
+            return List.of(old);
+        }
+        JsonObject rec = p.deepCopy();
+        rec.addProperty("id", store.newId());
+        if (me != null) rec.add("_owner", me.get("id"));
+        store.coll(e.res).add(rec);
+        return List.of(rec);
+    }
+
+    private List<JsonObject> delete(Endpoint e, JsonObject p) {
+        List<String> ids = ids(e, p, false);
+        List<JsonObject> gone = new ArrayList<>();
+        if (ids.isEmpty()) gone.addAll(store.find(e.res, p, false));
+        else for (JsonElement r : store.coll(e.res)) if (ids.contains(Store.str(r.getAsJsonObject().get("id")))) gone.add(r.getAsJsonObject());
+        if (gone.isEmpty()) for (String id : ids) if (named(e, id) != null) gone.add(named(e, id));
+        for (JsonObject g : gone) {
+            JsonArray a = store.coll(store.collOf(g));
+            for (int i = 0; i < a.size(); i++) if (a.get(i) == g) a.remove(i--);
+        }
+        return gone;
+    }
+
+    /** An action on the records it names (pay, cancel, edit, ...) writes its fields into them; one naming none
+     *  is kept under its own path, or for an edit, in the caller's own record of the collection above. */
+    private List<JsonObject> action(Endpoint e, JsonObject p, JsonObject me) {
+        List<JsonObject> hit = new ArrayList<>();
+        for (String id : ids(e, p, true)) {
+            JsonObject r = named(e, id);
+            if (r != null && !hit.contains(r)) hit.add(r);
+        }
+        String last = e.res.substring(e.res.lastIndexOf('/') + 1);
+        if (hit.isEmpty() && me != null && last.matches("(edit|update|upd|modify|set|change).*") && e.res.contains("/")) {
+            String up = e.res.substring(0, e.res.lastIndexOf('/'));
+            for (JsonElement r : store.coll(up)) if (me.get("id").equals(r.getAsJsonObject().get("_owner"))) hit.add(r.getAsJsonObject());
+            if (hit.isEmpty()) return create(new Endpoint(e.method, e.segs, "create", up, e.shape, e.open), p, me);
+        }
+        if (hit.isEmpty()) return create(e, p, me);
+        for (JsonObject r : hit) p.entrySet().forEach(en -> { if (!en.getKey().equals("id")) r.add(en.getKey(), en.getValue()); });
+        return hit;
+    }
+
+    /** The record an id names: in this collection, or in another one of the same service (goods, order, ...). */
+    private JsonObject named(Endpoint e, String id) {
+        JsonObject r = store.byId(e.res, id);
+        String c = r == null ? "" : store.collOf(r);
+        return r != null && (c.equals(e.res) || e.segs[1].equals(serviceOf.get(c))) ? r : null;
+    }
+
+    /** The ids a request names: path parameters, id and ids, and (for actions) fields named like orderId or carPayNo. */
+    private static List<String> ids(Endpoint e, JsonObject p, boolean refs) {
+        List<String> out = new ArrayList<>();
+        for (String s : e.segs) if (s.startsWith("{")) out.addAll(Arrays.asList(Store.str(p.get(s.replaceAll("[{}]", ""))).split(",")));
+        p.entrySet().forEach(en -> {
+            String k = en.getKey();
+            if (k.equals("id") || k.equals("ids") || refs && k.matches(".*(Id|Ids|No)")) {
+                if (en.getValue().isJsonArray()) en.getValue().getAsJsonArray().forEach(v -> out.add(Store.str(v)));
+                else out.addAll(Arrays.asList(Store.str(en.getValue()).split(",")));
+            }
+        });
+        out.removeIf(String::isEmpty);
+        return out;
+    }
+
+    private JsonObject read(Endpoint e, JsonObject p, JsonObject me) {
+        List<JsonObject> rows = new ArrayList<>();
+        String key = Arrays.stream(e.segs).filter(s -> s.startsWith("{")).findFirst().map(s -> s.replaceAll("[{}]", "")).orElse(null);
+        if (key != null) {
+            JsonObject r = named(e, Store.str(p.get(key)));
+            if (r != null) rows.add(r);
+            else for (JsonElement x : store.coll(e.res)) {  // e.g. getByOwnerId/{id}: a record holding that value
+                if (x.getAsJsonObject().entrySet().stream().anyMatch(en -> Store.str(en.getValue()).equals(Store.str(p.get(key))))) rows.add(x.getAsJsonObject());
+            }
+        } else {
+            rows.addAll(store.find(e.res, p, e.res.contains("like") || String.join("/", e.segs).matches("(?i).*(like|search).*")));
+        }
+        if (e.shape.equals("object") || e.shape.equals("string")) {
+            String c = e.res;  // one record: the caller's own first, and a part of a record is read from the whole
+            while (rows.isEmpty() && key == null && c.contains("/")) {
+                c = c.substring(0, c.lastIndexOf('/'));
+                for (JsonElement x : store.coll(c)) if (me != null && me.get("id").equals(x.getAsJsonObject().get("_owner"))) rows.add(x.getAsJsonObject());
+            }
+            java.util.Collections.reverse(rows);  // the newest, and the caller's own before others'
+            rows.sort((a, b) -> Boolean.compare(me == null || !me.get("id").equals(a.get("_owner")), me == null || !me.get("id").equals(b.get("_owner"))));
+        }
+        return reply(200, "success", shaped(e.shape, rows, p, null));
+    }
+
+    private JsonObject write(Endpoint e, List<JsonObject> rows, boolean idAsString) {
+        String id = rows.isEmpty() ? "" : Store.str(rows.get(0).get("id"));
+        return reply(200, "success", shaped(e.shape, rows, new JsonObject(), idAsString ? id : rows.isEmpty() ? "" : null));
+    }
+
+    /** data in the shape the Retrofit method declares: list, page (content/total/page/size/...), object, string,
+     *  boolean or number. A write answers a string with the id of the record it made or changed. */
+    private static JsonElement shaped(String shape, List<JsonObject> rows, JsonObject p, String id) {
+        List<JsonObject> clean = new ArrayList<>();
+        for (JsonObject r : rows) {
+            JsonObject c = r.deepCopy();
+            c.remove("_owner");
+            clean.add(c);
+        }
+        switch (shape) {
+            case "bool": return new JsonPrimitive(id != null && !id.isEmpty() || !clean.isEmpty());
+            case "number": return new JsonPrimitive(id != null && !id.isEmpty() ? Long.parseLong(id) : clean.size());
+            case "string": return id != null ? new JsonPrimitive(id) : clean.isEmpty() ? new JsonPrimitive("") : clean.get(0);
+            case "object": return clean.isEmpty() ? new JsonObject() : clean.get(0);
+            case "list": {
+                JsonArray a = new JsonArray();
+                clean.forEach(a::add);
+                return a;
+            }
+            default: {
+                int size = p.has("size") ? Integer.parseInt(Store.str(p.get("size"))) : p.has("pageSize") ? Integer.parseInt(Store.str(p.get("pageSize"))) : 10;
+                int page = Math.max(1, p.has("page") ? Integer.parseInt(Store.str(p.get("page"))) : p.has("pageNumber") ? Integer.parseInt(Store.str(p.get("pageNumber"))) : 1);
+                size = Math.max(1, size);
+                int pages = (clean.size() + size - 1) / size;
+                JsonArray a = new JsonArray();
+                clean.subList(Math.min(clean.size(), (page - 1) * size), Math.min(clean.size(), page * size)).forEach(a::add);
+                JsonObject o = new JsonObject();
+                o.add(shape.equals("rpage") ? "result" : "content", a);
+                o.addProperty("total", clean.size());
+                o.addProperty("page", page);
+                o.addProperty("size", size);
+                o.addProperty("totalPages", pages);
+                o.addProperty("offset", (page - 1) * size);
+                o.addProperty("empty", a.isEmpty());
+                o.addProperty("firstPage", page == 1);
+                o.addProperty("lastPage", page >= pages);
+                return o;
+            }
+        }
+    }
+}
