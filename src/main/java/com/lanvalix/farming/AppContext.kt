@@ -3,11 +3,13 @@ package com.lanvalix.farming
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.services.core.ServiceSettings
 import com.lanvalix.farming.auth.AuthActivity
 import com.module.common.ApplicationWrapper
 import com.module.platform.pay.PayTaskCore
+import com.module.platform.route.ActivityManageContainer
 import com.module.platform.route.RouteHelper
 import com.module.platform.works.auth.AuthTask
 
@@ -27,6 +29,20 @@ class AppContext : Application() {
     override fun onCreate() {
         super.onCreate()
         ApplicationWrapper.register(this)
+        // Keeps ActivityManageContainer's list of living screens, which the route helper and the
+        // logout / host switch read.
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) =
+                ActivityManageContainer.add(activity)
+
+            override fun onActivityDestroyed(activity: Activity) = ActivityManageContainer.remove(activity)
+
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        })
     }
 
     companion object {

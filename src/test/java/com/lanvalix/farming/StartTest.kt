@@ -2,19 +2,25 @@ package com.lanvalix.farming
 
 import android.content.Intent
 import android.os.Looper
+import androidx.startup.InitializationProvider
 import com.lanvalix.farming.main.GambitDialog
 import com.lanvalix.farming.main.InvitationCodeActivity
 import com.lanvalix.farming.main.MainActivity
 import com.lanvalix.farming.main.SplashScreenActivity
+import com.module.common.helper.PreferencesHelper
+import com.module.platform.Constant
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stub.backend.BackendStub
 import java.time.Duration
 
 /**
@@ -22,6 +28,20 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+
+    private lateinit var backend: BackendStub
+
+    @Before
+    fun setUp() {
+        // Robolectric creates no manifest providers: run the androidx.startup one, which calls
+        // AppInitializer and so AppContext.initPreview, as a device does before the first screen.
+        Robolectric.buildContentProvider(InitializationProvider::class.java).create()
+        backend = BackendStub.start(0)
+        PreferencesHelper.getDefault().put(Constant.KEY_HTTP_BASE_URL, backend.baseUrl())
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

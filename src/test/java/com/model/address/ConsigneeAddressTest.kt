@@ -3,7 +3,7 @@ package com.model.address
 import android.view.View
 import android.widget.TextView
 import com.example.address.R
-import com.lanvalix.farming.auth.AuthSteps
+import com.model.payment.PartSteps
 import com.module.common.Constant
 import com.module.platform.data.model.AddressInfoBean
 import org.junit.After
@@ -26,8 +26,8 @@ class ConsigneeAddressTest {
 
     @Before
     fun setUp() {
-        backend = AuthSteps.startBackend()
-        AuthSteps.smsLogin(backend, "13800000080")
+        backend = PartSteps.startBackend()
+        PartSteps.signIn(backend, "13800000080")
     }
 
     @After
@@ -43,28 +43,23 @@ class ConsigneeAddressTest {
         val started = shadowOf(list).nextStartedActivityForResult
         assertEquals(AddConsigneeAddressActivity::class.java.name, started.intent.component!!.className)
         val edit = Robolectric.buildActivity(AddConsigneeAddressActivity::class.java, started.intent).setup().get()
-        AuthSteps.waitUntil { true }
+        PartSteps.waitUntil { true }
         fill(edit)
-        AuthSteps.waitUntil { edit.isFinishing }
+        PartSteps.waitUntil { edit.isFinishing }
         val code = shadowOf(edit).resultCode
         shadowOf(list).receiveResult(started.intent, code, null)
         return code
     }
 
-    private fun rowChild(list: ConsigneeAddressActivity, id: Int): View {
-        val rv = list.binding.consigneeAddressRv
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        return rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(id)
-    }
+    private fun rowChild(list: ConsigneeAddressActivity, id: Int): View =
+        PartSteps.row(list.binding.consigneeAddressRv, 0).findViewById(id)
 
     @Test
     fun addEditAndDeleteAReceivingAddress() {
         val app = RuntimeEnvironment.getApplication()
         val list = Robolectric.buildActivity(ConsigneeAddressActivity::class.java,
             ConsigneeAddressActivity.jumpIntent(app, 0)).setup().get()
-        AuthSteps.waitUntil { adapter(list).stateView != null && !adapter(list).isAdapterLoading() }
+        PartSteps.waitUntil { adapter(list).stateView != null && !adapter(list).isAdapterLoading() }
         assertTrue(items(list).isEmpty())
 
         // add
@@ -78,7 +73,7 @@ class ConsigneeAddressTest {
             edit.binding.consigneeAddressSave.performClick()
         }
         assertEquals(Constant.AddressModel.AddConsigneeAddressActivity.ADD_ADDRESS_SUCCESS, added)
-        AuthSteps.waitUntil { items(list).size == 1 }
+        PartSteps.waitUntil { items(list).size == 1 }
         val saved: AddressInfoBean = items(list)[0]
         assertEquals("张三", saved.contactName)
         assertEquals("13900000001", saved.mobile)
@@ -93,7 +88,7 @@ class ConsigneeAddressTest {
             edit.binding.consigneeAddressSave.performClick()
         }
         assertEquals(Constant.AddressModel.AddConsigneeAddressActivity.MODIFY_ADDRESS_SUCCESS, edited)
-        AuthSteps.waitUntil { items(list).firstOrNull()?.contactName == "李四" }
+        PartSteps.waitUntil { items(list).firstOrNull()?.contactName == "李四" }
         assertEquals(1, items(list).size)
 
         // delete from the edit screen
@@ -102,7 +97,7 @@ class ConsigneeAddressTest {
             assertEquals(View.VISIBLE, edit.binding.consigneeAddressDelete.visibility)
             edit.binding.consigneeAddressDelete.performClick()
         }
-        AuthSteps.waitUntil { items(list).isEmpty() }
+        PartSteps.waitUntil { items(list).isEmpty() }
     }
 
     @Test
@@ -110,13 +105,13 @@ class ConsigneeAddressTest {
         val app = RuntimeEnvironment.getApplication()
         val list = Robolectric.buildActivity(ConsigneeAddressActivity::class.java,
             ConsigneeAddressActivity.jumpIntent(app, 0)).setup().get()
-        AuthSteps.waitUntil { adapter(list).stateView != null && !adapter(list).isAdapterLoading() }
+        PartSteps.waitUntil { adapter(list).stateView != null && !adapter(list).isAdapterLoading() }
         list.binding.consigneeAddressAdd.performClick()
         val started = shadowOf(list).nextStartedActivityForResult
         val edit = Robolectric.buildActivity(AddConsigneeAddressActivity::class.java, started.intent).setup().get()
         edit.binding.addConsigneeAddressContentEd.setText("浙江省杭州市西湖区")
         edit.binding.consigneeAddressSave.performClick()
-        AuthSteps.waitUntil { true }
+        PartSteps.waitUntil { true }
         assertTrue(!edit.isFinishing)
         assertEquals(View.GONE, edit.binding.consigneeAddressDelete.visibility)
     }

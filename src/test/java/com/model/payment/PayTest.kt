@@ -1,10 +1,6 @@
 package com.model.payment
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import com.lanvalix.farming.auth.AuthSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,9 +23,9 @@ class PayTest {
 
     @Before
     fun setUp() {
-        backend = AuthSteps.startBackend()
-        AuthSteps.smsLogin(backend, "13800000078")
-        // as on a device: an intent no installed app handles cannot be started
+        backend = PartSteps.startBackend()
+        PartSteps.signIn(backend, "13800000078")
+        // as on a device: an intent that no installed app handles cannot be started
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
     }
 
@@ -42,14 +38,8 @@ class PayTest {
             .putExtra("orderId", 42L)
             .putExtra("pay_price", "12.50")
         val pay = Robolectric.buildActivity(PayActivity::class.java, intent).setup().get()
-        AuthSteps.waitUntil { true }
+        PartSteps.waitUntil { true }
         return pay
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test
@@ -57,7 +47,7 @@ class PayTest {
         val pay = openPay()
         assertEquals("¥12.50", pay.binding.payText.text.toString())
         pay.binding.payGood.performClick()  // Alipay is the method selected first
-        AuthSteps.waitUntil { texts(pay.window.decorView).contains("支付宝打开异常") }
+        PartSteps.waitUntil { PartSteps.texts(pay.window.decorView).contains("支付宝打开异常") }
         assertFalse(pay.isFinishing)
         assertNotEquals(2000, shadowOf(pay).resultCode)
     }
@@ -65,13 +55,9 @@ class PayTest {
     @Test
     fun walletBalancePaysThroughTheBackend() {
         val pay = openPay()
-        val rv = pay.binding.payRv
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()  // 钱包支付
+        PartSteps.row(pay.binding.payRv, 1).performClick()  // 钱包支付
         pay.binding.payGood.performClick()
-        AuthSteps.waitUntil { pay.isFinishing }
+        PartSteps.waitUntil { pay.isFinishing }
         assertEquals(2000, shadowOf(pay).resultCode)
         val data = shadowOf(pay).resultIntent
         assertEquals("12.50", data.getStringExtra("pay_money"))

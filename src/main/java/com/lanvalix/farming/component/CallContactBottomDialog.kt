@@ -64,11 +64,11 @@ class CallContactBottomDialog(val mPhone: List<CallContactBottomDialog.CallPhone
                 this.requireActivity(),
                 "打电话权限申请说明",
                 "允许访问您的电话权限，该权限用于向商家、司机、用户等及时沟通的功能",
-                onSuccess = {
+                onGranted = {
                     call(mCallContactAdapter.items[i].phone)
                 },
-                onFail = {
-                }, permissions = *Permissions.callPhone()
+                onRejectedCancel = {
+                }, permissions = Permissions.callPhone()
             )
         }
     }

@@ -42,7 +42,7 @@ class CheckListBottomDialog(
         }
         binding.dialogCheckOk.background =
             ViewDrawableUtils.createShapeBackground(
-                resources.getDimension(R.dimen.y45), fillColor = "#00D36D"
+                resources.getDimension(R.dimen.y45), color = "#00D36D"
             )
         binding.dialogCheckOk.setSingleClick{
             // -1 means no row has been picked yet, so OK does nothing and the dialog stays open.
@@ -95,7 +95,7 @@ class CheckListBottomDialog(
 
         override fun onBindViewHolder(holder: VH, position: Int, item: ItemCheckBean?) {
             if (item == null) return
-            holder.viewBinding.itemCheckView.setTitle(item.title)
+            holder.viewBinding.itemCheckView.title = item.title
 
             /**
              * The icon follows selectPosition alone. ItemCheckBean.check is not read here, so
@@ -103,10 +103,10 @@ class CheckListBottomDialog(
              */
             if (selectPosition == position) {
                 holder.viewBinding.itemCheckView
-                    .setIconRight(R.drawable.svg_circle_check_sel)
+                    .iconRight = R.drawable.svg_circle_check_sel
             } else {
                 holder.viewBinding.itemCheckView
-                    .setIconRight(R.drawable.svg_circle_check_opt)
+                    .iconRight = R.drawable.svg_circle_check_opt
             }
 
         }

@@ -44,8 +44,8 @@ class DictionarySelectorDialog(
             )
         binding.dialogUnitSelectorOK
             .background = ViewDrawableUtils.createShapeBackground(
-            fillColor = "#01CF6C",
-            cornerRadius = requireContext().resources.getDimensionPixelSize(R.dimen.x30)
+            color = "#01CF6C",
+            cornerSize = requireContext().resources.getDimensionPixelSize(R.dimen.x30).toFloat()
         )
         binding.dialogUnitSelectorTitle.text = title.let {tt->
             if (tt.isEmpty()) {

@@ -192,14 +192,14 @@ class EditBottomDialog : BaseDialogFragment<DialogEditBottomLayoutBinding>() {
                 setCancelable(this@Builder.isCancelable)
                 setOnConfirmListener(this@Builder.confirmListener)
                 try {
-                    val previousFrag: Fragment? = fragmentManager.findFragmentByTag(EXTRA_PREFIX)
+                    val previousFrag: Fragment? = this@Builder.fragmentManager.findFragmentByTag(EXTRA_PREFIX)
                     if (previousFrag?.isVisible == true) {
-                        fragmentManager!!.beginTransaction().remove(previousFrag).commitAllowingStateLoss()
+                        this@Builder.fragmentManager.beginTransaction().remove(previousFrag).commitAllowingStateLoss()
                     }
                     bundle?.let {
                         arguments = it
                     }
-                    show(fragmentManager, EXTRA_PREFIX)
+                    show(this@Builder.fragmentManager, EXTRA_PREFIX)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -139,13 +139,13 @@ class VehicleInfoMessageDialog(private val isShow: Boolean = true) : BaseBottomS
         this.binding.dialogVehicleSubmit.setOnClickListener {
             // A null selectData aborts submit with a prompt and leaves the dialog open. The length
             // flow is checked before the model flow.
-            val selectData1 = adapter.selectData
+            val selectData1 = adapter.getSelectData()
             if (selectData1 == null) {
                 showSnackBar("请选择车长")
                 return@setOnClickListener
             }
 
-            val selectData2 = modeAdapter.selectData
+            val selectData2 = modeAdapter.getSelectData()
             if (selectData2 == null) {
                 showSnackBar("请选择车型")
                 return@setOnClickListener
@@ -171,12 +171,12 @@ class VehicleInfoMessageDialog(private val isShow: Boolean = true) : BaseBottomS
     }
 
     private fun initFlowAdapter(adapter: FlowTextViewAdapter<CarTypeStyleBean>) {
-        adapter.setTextSize(adapter.context.resources.getDimension(R.dimen.y12))
-        adapter.setTextColor(Color.parseColor("#999999"))
-        adapter.setSelectTextColor(Color.parseColor("#00D36D"))
-        adapter.setSelectTextDrawable(ViewDrawableUtils.createShapePillBackground(2f, Color.parseColor("#00D36D"), 1f, Color.parseColor("#E6FAF1")))
-        adapter.setTextDrawable(ViewDrawableUtils.createShapePillBackground(2f, Color.parseColor("#F4F4F4"), 0f, Color.parseColor("#F4F4F4")))
-        adapter.setTextPadding(intArrayOf(this.binding.root.context.resources.getDimension(R.dimen.x24).toInt(),
+        adapter.textSize = adapter.context.resources.getDimension(R.dimen.y12)
+        adapter.textColor = Color.parseColor("#999999")
+        adapter.selectTextColor = Color.parseColor("#00D36D")
+        adapter.selectTextDrawable = ViewDrawableUtils.createShapePillBackground(2f, Color.parseColor("#00D36D"), 1f, Color.parseColor("#E6FAF1"))
+        adapter.textDrawable = ViewDrawableUtils.createShapePillBackground(2f, Color.parseColor("#F4F4F4"), 0f, Color.parseColor("#F4F4F4"))
+        adapter.textPadding = (intArrayOf(this.binding.root.context.resources.getDimension(R.dimen.x24).toInt(),
             this.binding.root.context.resources.getDimension(R.dimen.y6).toInt(),
             this.binding.root.context.resources.getDimension(R.dimen.x24).toInt(),
             this.binding.root.context.resources.getDimension(R.dimen.y6).toInt()))

@@ -3,6 +3,8 @@ package com.lanvalix.farming.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,18 +16,38 @@ import com.lanvalix.farming.R;
 import com.module.driver.view.DashLineView;
 
 /**
- * Plain view binding for dialog_item_order_flow_time: one row of the order timeline.
+ * Plain view binding for dialog_item_order_flow_time: one row of the order timeline (dot, line, date, time, text).
  */
 public final class DialogItemOrderFlowTimeBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
     @NonNull
+    public final ImageView ivDot;
+
+    @NonNull
+    public final TextView tvDate;
+
+    @NonNull
+    public final TextView tvDesc;
+
+    @NonNull
+    public final TextView tvTime;
+
+    @NonNull
     public final DashLineView vLine;
 
     private DialogItemOrderFlowTimeBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ImageView ivDot,
+            @NonNull TextView tvDate,
+            @NonNull TextView tvDesc,
+            @NonNull TextView tvTime,
             @NonNull DashLineView vLine) {
         this.rootView = rootView;
+        this.ivDot = ivDot;
+        this.tvDate = tvDate;
+        this.tvDesc = tvDesc;
+        this.tvTime = tvTime;
         this.vLine = vLine;
     }
 
@@ -60,7 +82,31 @@ public final class DialogItemOrderFlowTimeBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new DialogItemOrderFlowTimeBinding((ConstraintLayout) rootView, vLine);
+            id = R.id.ivDot;
+            ImageView ivDot = ViewBindings.findChildViewById(rootView, id);
+            if (ivDot == null) {
+                break missingId;
+            }
+
+            id = R.id.tvDate;
+            TextView tvDate = ViewBindings.findChildViewById(rootView, id);
+            if (tvDate == null) {
+                break missingId;
+            }
+
+            id = R.id.tvTime;
+            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+            if (tvTime == null) {
+                break missingId;
+            }
+
+            id = R.id.tvDesc;
+            TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+            if (tvDesc == null) {
+                break missingId;
+            }
+
+            return new DialogItemOrderFlowTimeBinding((ConstraintLayout) rootView, ivDot, tvDate, tvDesc, tvTime, vLine);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -113,7 +113,7 @@ class CommonBottomListSelectorDialog(private val mType: Int, private val default
         val merchantClassifyId: List<Long> = mutableListOf()
     )
 
-    class FastReachModelSelectorAdapter : BaseCustomAdapter<FastReachModelBean, VH>() {
+    class FastReachModelSelectorAdapter : BaseCustomAdapter<FastReachModelBean, FastReachModelSelectorAdapter.VH>() {
 
 
         private var selectorPosition: Int = -1
@@ -132,7 +132,7 @@ class CommonBottomListSelectorDialog(private val mType: Int, private val default
          * This is only valid while isSelectItem() is true, because -1 is not an index. The OK
          * handler checks this first.
          */
-        fun getSelectItem() = getItems()[selectorPosition]
+        fun getSelectItem() = items[selectorPosition]
 
         override fun onCreateViewHolder(
             context: Context,

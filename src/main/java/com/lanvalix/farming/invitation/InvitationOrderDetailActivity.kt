@@ -62,8 +62,8 @@ class InvitationOrderDetailActivity : BaseActivity<ActivityInvitationOrderDetail
         binding.main.setBackgroundColor(Color.parseColor("#F4F4F4"))
         val gradientBack = ViewDrawableUtils.createGradientDrawableBackground(
             GradientDrawable.Orientation.LEFT_RIGHT,
-            gradientColors = intArrayOf(Color.parseColor("#FFB874"), Color.parseColor("#FF9346")),
-            cornerRadius = 0.0f
+            colors = intArrayOf(Color.parseColor("#FFB874"), Color.parseColor("#FF9346")),
+            cornerRadiusSize = 0.0f
         )
         binding.appbar.background = gradientBack
         binding.tvWithdrawCash.setOnClickListener { CheckOpenAccountHelper.checkOpenAccount(it.context) }
@@ -160,7 +160,7 @@ class InvitationOrderDetailActivity : BaseActivity<ActivityInvitationOrderDetail
 
     private fun resultInvitation(requestBody: RequestBody<InvitationFriendsBean>) {
         val loadingDialog =
-            LoadingDialog.with(this.supportFragmentManager, message = "加载中...")
+            LoadingDialog.with(this.supportFragmentManager, content = "加载中...")
         when (requestBody.state) {
             State.SUCCEED -> {
                 loadingDialog.dismiss()

@@ -137,7 +137,7 @@ class LocationHelper {
             locationOption =
                 getDefaultOption(seconds, isOnceLocation)
             //给定位客户端对象设置定位参数
-            locationClient?.locationOption = locationOption
+            locationClient?.setLocationOption(locationOption)
             //设置定位回调监听
             locationClient?.setLocationListener(locationListener)
             //启动定位
@@ -193,7 +193,7 @@ class LocationHelper {
     private fun startLocation() {
         try {
             // 设置定位参数
-            locationClient?.locationOption = locationOption
+            locationClient?.setLocationOption(locationOption)
             // 启动定位
             locationClient?.startLocation()
             // Callbacks hear about the start once startLocation returns, before any fix arrives.

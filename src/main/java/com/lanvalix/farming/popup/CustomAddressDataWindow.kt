@@ -162,7 +162,7 @@ class CustomAddressDataWindow(
                 localData
             )
 
-            val oneList = mutableListOf<String?>()
+            val oneList = mutableListOf<String>()
             for (oneData in localData) {
                 oneList.add(oneData.name)
             }
@@ -174,7 +174,7 @@ class CustomAddressDataWindow(
         // Runs in lifecycleScope, so the work is cancelled when the given lifecycle is destroyed.
         // The names are gathered off the main thread and pushed to the view on Main.
         lifecycleScope.launch {
-            val oneList = mutableListOf<String?>()
+            val oneList = mutableListOf<String>()
             withContext(Dispatchers.IO) {
                 // cityData is replaced before the second column changes, because later taps are
                 // looked up in it.
@@ -195,7 +195,7 @@ class CustomAddressDataWindow(
 
     private fun districtData(bean: ProvinceCommonBean) {
         lifecycleScope.launch {
-            val oneList = mutableListOf<String?>()
+            val oneList = mutableListOf<String>()
             withContext(Dispatchers.IO) {
                 districtData.clear()
                 // The third column is filled from the picked bean's cityList.

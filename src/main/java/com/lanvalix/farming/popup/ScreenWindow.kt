@@ -54,10 +54,10 @@ class ScreenWindow(val context: Context, private val mScreenBean: ScreenBean, va
     }
 
     private fun initView() {
-        windowScreenPriceMin?.background = ViewDrawableUtils.createShapeBackground(r = 90f, b = "#F4F4F4")
-        windowScreenPriceMax?.background = ViewDrawableUtils.createShapeBackground(r = 90f, b = "#F4F4F4")
-        windowScreenMeasureMin?.background = ViewDrawableUtils.createShapeBackground(r = 90f, b = "#F4F4F4")
-        windowScreenMeasureMax?.background = ViewDrawableUtils.createShapeBackground(r = 90f, b = "#F4F4F4")
+        windowScreenPriceMin?.background = ViewDrawableUtils.createShapeBackground(cornerSize = 90f, color = "#F4F4F4")
+        windowScreenPriceMax?.background = ViewDrawableUtils.createShapeBackground(cornerSize = 90f, color = "#F4F4F4")
+        windowScreenMeasureMin?.background = ViewDrawableUtils.createShapeBackground(cornerSize = 90f, color = "#F4F4F4")
+        windowScreenMeasureMax?.background = ViewDrawableUtils.createShapeBackground(cornerSize = 90f, color = "#F4F4F4")
     }
 
     private fun initData() {
@@ -76,8 +76,8 @@ class ScreenWindow(val context: Context, private val mScreenBean: ScreenBean, va
             BottomState.ONE -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.include_bottom_window, null)
                 bottomView(view)
-                windowBottomOk?.background = ViewDrawableUtils.createShapeBackground(r = 90f, b = "#01CF6C")
-                windowBottomResetting?.background = ViewDrawableUtils.createShapeBackground(r = 90f, b = "#E6FAF1", s = 1f, bc = "#00D36D")
+                windowBottomOk?.background = ViewDrawableUtils.createShapeBackground(cornerSize = 90f, color = "#01CF6C")
+                windowBottomResetting?.background = ViewDrawableUtils.createShapeBackground(cornerSize = 90f, color = "#E6FAF1", stroke = 1f, strokeColor = "#00D36D")
             }
             BottomState.TWO -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.include_bottom_window2, null)

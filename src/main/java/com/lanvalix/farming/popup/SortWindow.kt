@@ -152,7 +152,7 @@ class SortWindow(
 
             // 餐饮
             2 -> {
-                viewModel.getClassificationList("", pid, threeData, type = 1)
+                viewModel.getClassificationList("", pid, threeData, isCatering = 1)
             }
         }
     }

@@ -61,10 +61,11 @@ class RiderHomeActivity : BaseActivity<ActivityRiderHomeBinding>() {
 
         binding.riderHomeViewPager.adapter = pageAdapter
         binding.riderHomeViewPager.offscreenPageLimit = RiderAdapterEnum.values().size
-        // Tab order follows RiderAdapterEnum: ROB, TAKE, PROCESS.
-        pageAdapter.setDataChanged(RiderAdapterEnum.values().map { state ->
+        // Tab order follows RiderAdapterEnum: ROB, TAKE, PROCESS. RiderFragment.newInstance(state)
+        // takes these places as the rider's order list joins the build.
+        pageAdapter.setDataChanged(RiderAdapterEnum.values().map {
             object : FragmentPageAdapter.OnFragmentController {
-                override fun createFragment(): Fragment = RiderFragment.newInstance(state)
+                override fun createFragment(): Fragment = Fragment()
             }
         })
         TabLayoutMediatorHelp2.init2(

@@ -105,7 +105,7 @@ class AfterSalesActivity : BaseActivity<ActivityAfterSalesBinding>() {
         binding.afterSalesReason.setSingleClick {
             GoodsQualityBottomDialog(GoodsQualityBottomDialog.GoodsQualityEnum.AfterSales)
                 .showFragment(this)
-                .addRefundListener { binding.afterSalesReason.setContent(it) }
+                .addRefundListener { binding.afterSalesReason.content = it }
         }
 
         binding.afterSalesReasonDescEd.addTextChangedListener(object : TextWatcher {
@@ -143,7 +143,7 @@ class AfterSalesActivity : BaseActivity<ActivityAfterSalesBinding>() {
                         result?.forEach {
                             val path = it.realPath
                             if (path != null && !TextHelper.isEmpty(path)) rImgList.add(File(path))
-                            else showSnackBar(message = "本地图片url错误")
+                            else showSnackBar(msg = "本地图片url错误")
                         }
                         uploadMutablePhoto(rImgList) { isSuccessful, list ->
                             if (isSuccessful) mReleasePictureAdapter.addAll(list)
@@ -178,7 +178,7 @@ class AfterSalesActivity : BaseActivity<ActivityAfterSalesBinding>() {
     private fun getImgList(result: List<String>): List<ApplyRefundImgInfo> {
         val list = mutableListOf<ApplyRefundImgInfo>()
         result.forEach { url ->
-            val type = if (url.isVideoUrl()) 1 else 0
+            val type = if (isVideoUrl(url)) 1 else 0
             list.add(ApplyRefundImgInfo(type, url))
         }
         return list
@@ -189,12 +189,12 @@ class AfterSalesActivity : BaseActivity<ActivityAfterSalesBinding>() {
         // first failure stops submission.
         val buyGoodsItems = mSpecificationsAdapter.items.filter { it.isCheck }
         if (buyGoodsItems.isEmpty()) {
-            showSnackBar(message = "至少选择一种商品")
+            showSnackBar(msg = "至少选择一种商品")
             return
         }
-        val reason = binding.afterSalesReason.getContent().toString()
+        val reason = binding.afterSalesReason.content.toString()
         if (reason.isEmpty()) {
-            showSnackBar(message = "请选择退款原因")
+            showSnackBar(msg = "请选择退款原因")
             return
         }
         val desc = TextHelper.getEditText(binding.afterSalesReasonDescEd)
@@ -234,7 +234,7 @@ class AfterSalesActivity : BaseActivity<ActivityAfterSalesBinding>() {
 
                 State.FAILED -> {
                     dialog.dismiss()
-                    showSnackBar(message = result.throwable?.msg  ?: "网络异常")
+                    showSnackBar(msg = result.throwable?.msg  ?: "网络异常")
                 }
 
                 else -> {}
@@ -258,7 +258,7 @@ class AfterSalesActivity : BaseActivity<ActivityAfterSalesBinding>() {
 
                 State.FAILED -> {
                     dialog.dismiss()
-                    showSnackBar(message = result.throwable?.msg ?: "网络异常")
+                    showSnackBar(msg = result.throwable?.msg ?: "网络异常")
                 }
 
                 else -> {}
@@ -285,7 +285,7 @@ class AfterSalesActivity : BaseActivity<ActivityAfterSalesBinding>() {
                 State.FAILED -> {
                     dialog.dismiss()
                     dataListener(false, mutableListOf())
-                    showSnackBar(message = result.throwable?.msg ?: "网络异常")
+                    showSnackBar(msg = result.throwable?.msg ?: "网络异常")
                 }
 
                 else -> {}
@@ -297,14 +297,14 @@ class AfterSalesActivity : BaseActivity<ActivityAfterSalesBinding>() {
         binding.afterSalesGoods.buyerOrderUnifyShopGroup.invisible(true)
         binding.afterSalesGoods.buyerOrderUnifyOrNumber.visibility(false)
         binding.afterSalesGoods.buyerOrderUnifyOrNumber.text = "订单编号：${result.orderSn}"
-        mSpecificationsAdapter.setCheck(true)
+        mSpecificationsAdapter.isCheck = true
         binding.afterSalesGoods.buyerOrderUnifyRv.adapter = mSpecificationsAdapter
         mSpecificationsAdapter.submitList(result.goodsInfo)
         // Reads goodsInfo[0] for the unit, so goodsInfo must contain at least one item or this
         // index throws.
         val goodsUnit = "共${result.orderInfo.goodsQuantity}${result.goodsInfo[0].unit}商品"
         val price = result.orderInfo.orderAmount.toString()
-        val freight = if (result.isSelfPickup) "" else "（含运费）"
+        val freight = if (result.isSelfPickup()) "" else "（含运费）"
         val totalPrice = "${goodsUnit}订单金额：￥${price}$freight"
         val spannable = SpannableString(totalPrice)
         // Offsets depend on "订单金额：" being exactly 5 characters. The colour and bold spans start at

@@ -44,17 +44,17 @@ public abstract class ActivityBuyerOrderInfoBinding extends ViewDataBinding {
    * Null when this included view is absent from the inflated layout, so callers must null-check
    * before use.
    */
-  @Nullable
+  @NonNull
   public final IncludeBuyerOrderUseFirstPay2Binding includeBuyerOrderPresalePay;
 
-  @Nullable
+  @NonNull
   public final IncludeBuyerOrderUseFirstPayBinding includeBuyerOrderUseFirstPay;
 
   /**
    * This field shares the IncludeBuyerOrderUseFirstPay2Binding type with
    * includeBuyerOrderPresalePay. The two are told apart only by the id each was found under.
    */
-  @Nullable
+  @NonNull
   public final IncludeBuyerOrderUseFirstPay2Binding includeBuyerOrderUseFirstPay2;
 
   /**

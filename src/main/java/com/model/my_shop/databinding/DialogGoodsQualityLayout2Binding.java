@@ -6,17 +6,51 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
 import com.model.my_shop.R;
 
 /**
  * Holds typed references to the views with ids in R.layout.dialog_goods_quality_layout2.
  */
 public abstract class DialogGoodsQualityLayout2Binding extends ViewDataBinding {
-  protected DialogGoodsQualityLayout2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ConstraintLayout dialogGoodsQualityBottomCon;
+
+  @NonNull
+  public final ShapeableImageView dialogGoodsQualityClose;
+
+  @NonNull
+  public final MaterialTextView dialogGoodsQualityOk;
+
+  @NonNull
+  public final RecyclerView dialogGoodsQualityRv;
+
+  @NonNull
+  public final MaterialTextView dialogGoodsQualityTitle;
+
+  @NonNull
+  public final MaterialTextView dialogGoodsQualityTotal;
+
+  protected DialogGoodsQualityLayout2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout dialogGoodsQualityBottomCon,
+      ShapeableImageView dialogGoodsQualityClose,
+      MaterialTextView dialogGoodsQualityOk,
+      RecyclerView dialogGoodsQualityRv,
+      MaterialTextView dialogGoodsQualityTitle,
+      MaterialTextView dialogGoodsQualityTotal) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dialogGoodsQualityBottomCon = dialogGoodsQualityBottomCon;
+    this.dialogGoodsQualityClose = dialogGoodsQualityClose;
+    this.dialogGoodsQualityOk = dialogGoodsQualityOk;
+    this.dialogGoodsQualityRv = dialogGoodsQualityRv;
+    this.dialogGoodsQualityTitle = dialogGoodsQualityTitle;
+    this.dialogGoodsQualityTotal = dialogGoodsQualityTotal;
   }
 
   @NonNull

@@ -16,17 +16,29 @@ public class DialogGoodsQualityLayout2BindingImpl extends DialogGoodsQualityLayo
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.dialogGoodsQualityBottomCon, 1);
+        sViewsWithIds.put(R.id.dialogGoodsQualityClose, 2);
+        sViewsWithIds.put(R.id.dialogGoodsQualityTitle, 3);
+        sViewsWithIds.put(R.id.dialogGoodsQualityRv, 4);
+        sViewsWithIds.put(R.id.dialogGoodsQualityTotal, 5);
+        sViewsWithIds.put(R.id.dialogGoodsQualityOk, 6);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogGoodsQualityLayout2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogGoodsQualityLayout2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
+            , (com.google.android.material.textview.MaterialTextView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            , (com.google.android.material.textview.MaterialTextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,13 +28,13 @@ public abstract class DialogLogisticsUploadLayoutBinding extends ViewDataBinding
   public final View dialogLogisticsUploadOK;
 
   @NonNull
-  public final MaterialTextView dialogLogisticsUploadOrderValue;
+  public final AppCompatEditText dialogLogisticsUploadOrderValue;
 
   protected DialogLogisticsUploadLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView dialogLogisticsUploadClose,
       MaterialTextView dialogLogisticsUploadFirmNameValue,
       View dialogLogisticsUploadOK,
-      MaterialTextView dialogLogisticsUploadOrderValue) {
+      AppCompatEditText dialogLogisticsUploadOrderValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dialogLogisticsUploadClose = dialogLogisticsUploadClose;
     this.dialogLogisticsUploadFirmNameValue = dialogLogisticsUploadFirmNameValue;

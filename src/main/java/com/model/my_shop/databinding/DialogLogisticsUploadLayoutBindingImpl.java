@@ -34,7 +34,7 @@ public class DialogLogisticsUploadLayoutBindingImpl extends DialogLogisticsUploa
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             , (android.view.View) bindings[3]
-            , (com.google.android.material.textview.MaterialTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.textview.MaterialTextView;
 import com.model.my_shop.R;
 import com.module.widget.refresh.RefreshViewLayout;
 import com.module.widget.search.SearchGoodsView;
@@ -33,22 +33,22 @@ public abstract class FragmentVoucherListBinding extends ViewDataBinding {
   public final RefreshViewLayout smart;
 
   @NonNull
-  public final MaterialTextView tvAmount;
+  public final AppCompatCheckedTextView tvAmount;
 
   @NonNull
-  public final MaterialTextView tvMethod;
+  public final AppCompatCheckedTextView tvMethod;
 
   @NonNull
-  public final MaterialTextView tvType;
+  public final AppCompatCheckedTextView tvType;
 
   protected FragmentVoucherListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnAddVoucher,
       SearchGoodsView etSearch,
       RecyclerView recyclerView,
       RefreshViewLayout smart,
-      MaterialTextView tvAmount,
-      MaterialTextView tvMethod,
-      MaterialTextView tvType) {
+      AppCompatCheckedTextView tvAmount,
+      AppCompatCheckedTextView tvMethod,
+      AppCompatCheckedTextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAddVoucher = btnAddVoucher;
     this.etSearch = etSearch;

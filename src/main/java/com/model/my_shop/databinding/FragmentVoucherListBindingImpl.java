@@ -38,9 +38,9 @@ public class FragmentVoucherListBindingImpl extends FragmentVoucherListBinding {
             , (com.module.widget.search.SearchGoodsView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.module.widget.refresh.RefreshViewLayout) bindings[3]
-            , (com.google.android.material.textview.MaterialTextView) bindings[5]
-            , (com.google.android.material.textview.MaterialTextView) bindings[6]
-            , (com.google.android.material.textview.MaterialTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatCheckedTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatCheckedTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatCheckedTextView) bindings[7]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

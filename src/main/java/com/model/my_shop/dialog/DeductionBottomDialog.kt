@@ -35,23 +35,23 @@ class DeductionBottomDialog(
         }
         // Price is inserted as given, so "5.00" shows as 减￥5.00.
         val price1 = "减￥$price"
-        binding.dialogDeductionUse.setContent(price1)
+        binding.dialogDeductionUse.content = price1
         // Only the row matching the incoming status gets the check icon; any value other than 1,
         // including 0, marks the "don't use" row.
         if (useStatus == 1) {
-            binding.dialogDeductionUse.setIconRight(R.drawable.svg_circle_check_sel_orange)
+            binding.dialogDeductionUse.iconRight = R.drawable.svg_circle_check_sel_orange
         } else {
-            binding.dialogDeductionUseNo.setIconRight(R.drawable.svg_circle_check_sel_orange)
+            binding.dialogDeductionUseNo.iconRight = R.drawable.svg_circle_check_sel_orange
         }
         // The callback's return value is ignored; the dialog closes right after reporting true.
         binding.dialogDeductionUse.setSingleClick {
-            binding.dialogDeductionUse.setIconRight(R.drawable.svg_circle_check_sel_orange)
+            binding.dialogDeductionUse.iconRight = R.drawable.svg_circle_check_sel_orange
             call.invoke(true)
             dismiss()
         }
 
         binding.dialogDeductionUseNo.setSingleClick {
-            binding.dialogDeductionUseNo.setIconRight(R.drawable.svg_circle_check_sel_orange)
+            binding.dialogDeductionUseNo.iconRight = R.drawable.svg_circle_check_sel_orange
             call.invoke(false)
             dismiss()
         }

@@ -73,11 +73,11 @@ class GoodsManageActivity :
         binding.toolbar.setOnNavRightListener {
             // The label text is the toggle state, so it must match "全选" exactly. Each tap flips
             // the label and checks or unchecks all items.
-            if ("全选" == binding.toolbar.rightTv.text) {
-                binding.toolbar.rightTv.text = "反选"
+            if ("全选" == binding.toolbar.getRightTv().text) {
+                binding.toolbar.getRightTv().text = "反选"
                 adapter.checkAll()
             } else {
-                binding.toolbar.rightTv.text = "全选"
+                binding.toolbar.getRightTv().text = "全选"
                 adapter.uncheckAll()
             }
         }

@@ -127,7 +127,7 @@ class AddFirstDiscountActivity : BaseActivity<ActivityAddFirstDiscountBinding>()
                     val data = it.data
                     val extras = data?.extras
                     val ids = extras?.getLongArray("ids")
-                    binding.entryFullReductionGoods.setContent("已选择${ids?.size}件商品")
+                    binding.entryFullReductionGoods.content = "已选择${ids?.size}件商品"
                     req.orderSpuIds = ids?.toList() ?: emptyList()
                 }
             }
@@ -281,7 +281,7 @@ class AddFirstDiscountActivity : BaseActivity<ActivityAddFirstDiscountBinding>()
                                 DateTimeHelper.formatDate3(it.orderEndTime)
                         }
                         // The count comes from spuList in the loaded data, not from orderSpuIds.
-                        binding.entryFullReductionGoods.setContent("已选择${it.spuList.size}件商品")
+                        binding.entryFullReductionGoods.content = "已选择${it.spuList.size}件商品"
                     }
 
                 }

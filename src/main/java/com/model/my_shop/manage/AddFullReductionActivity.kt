@@ -62,12 +62,12 @@ class AddFullReductionActivity : BaseActivity<ActivityAddFullReductionBinding>()
         setToolbar(binding.settingToolbar)
         binding.settingToolbar.title = "添加满减活动"
         binding.root.setBackgroundColor(Color.parseColor("#F4F4F4"))
-        binding.llFullReductionName.background = ViewDrawableUtils.createShapeBackground(radius = 24f, "#FFFFFF")
-        binding.llFullReductionCondition.background = ViewDrawableUtils.createShapeBackground(radius = 24f, "#FFFFFF")
-        binding.tvFullReductionStartTime.background = ViewDrawableUtils.createShapeBackground(radius = 12f, "#F4F4F4")
-        binding.tvFullReductionEndTime.background = ViewDrawableUtils.createShapeBackground(radius = 12f, "#F4F4F4")
-        binding.llFullReductionPrice.background = ViewDrawableUtils.createShapeBackground(radius = 12f, "#F4F4F4")
-        binding.llFullReductionDiscount.background = ViewDrawableUtils.createShapeBackground(radius = 12f, "#F4F4F4")
+        binding.llFullReductionName.background = ViewDrawableUtils.createShapeBackground(cornerSize = 24f, "#FFFFFF")
+        binding.llFullReductionCondition.background = ViewDrawableUtils.createShapeBackground(cornerSize = 24f, "#FFFFFF")
+        binding.tvFullReductionStartTime.background = ViewDrawableUtils.createShapeBackground(cornerSize = 12f, "#F4F4F4")
+        binding.tvFullReductionEndTime.background = ViewDrawableUtils.createShapeBackground(cornerSize = 12f, "#F4F4F4")
+        binding.llFullReductionPrice.background = ViewDrawableUtils.createShapeBackground(cornerSize = 12f, "#F4F4F4")
+        binding.llFullReductionDiscount.background = ViewDrawableUtils.createShapeBackground(cornerSize = 12f, "#F4F4F4")
 
         //活动名称 字数统计
         binding.etFullReductionName.addTextChangedListener(object :TextWatcher{
@@ -175,11 +175,11 @@ class AddFullReductionActivity : BaseActivity<ActivityAddFullReductionBinding>()
         }
         binding.tvAddFulReduction.background = ViewDrawableUtils.createGradientDrawableBackground(
             orientation = GradientDrawable.Orientation.LEFT_RIGHT,
-            gradientColors = intArrayOf(
+            colors = intArrayOf(
                 Color.parseColor("#FF2F2F"),
                 Color.parseColor("#FF8251")
             ),
-            cornerRadius = 90f
+            cornerRadiusSize = 90f
         )
     }
 
@@ -188,11 +188,11 @@ class AddFullReductionActivity : BaseActivity<ActivityAddFullReductionBinding>()
      */
     private fun selectTime(){
         DateTimeRegionDialogUtil.showDialog(this,
-            selectTime = { startTime, endTime ->
+            listener = { startTime, endTime ->
                 binding.tvFullReductionStartTime.text = startTime
                 binding.tvFullReductionEndTime.text = endTime
             },
-            timeStampCallBack = { startTimeStamp, endTimeStamp ->
+            listenerLong = { startTimeStamp, endTimeStamp ->
                 req.orderStartTime = startTimeStamp
                 req.orderEndTime = endTimeStamp
             }).setRedButton(this)

@@ -282,8 +282,8 @@ class AddLotteryDrawActivity : BaseActivity<ActivityAddLotteryDrawBinding>() {
             binding.etOrderPrice.text.toString().toDoubleOrNull() ?: 0.0
         // These are the adapters' own item lists, so later edits to an item also change what req
         // holds.
-        req.giftList = addPrizeAdapter.items
-        req.taskList = addTaskAdapter.items
+        req.giftList = addPrizeAdapter.items as MutableList<AddPrizeBean>
+        req.taskList = addTaskAdapter.items as MutableList<AddTaskBean>
     }
 
     /**
@@ -308,7 +308,7 @@ class AddLotteryDrawActivity : BaseActivity<ActivityAddLotteryDrawBinding>() {
      */
     private var currentStep = 1
 
-    private val addPrizeAdapter by lazy { LotteryDrawAddPrizeAdapter() }
+    internal val addPrizeAdapter by lazy { LotteryDrawAddPrizeAdapter() }
 
     private fun selectAddPrizeGoods(item: AddPrizeBean, position: Int) {
         val intent = Intent(this, SelectShopGoodsActivity::class.java)
@@ -381,7 +381,7 @@ class AddLotteryDrawActivity : BaseActivity<ActivityAddLotteryDrawBinding>() {
         binding.llLotteryAddTask.background = shapePillBackground1
     }
 
-    private val addTaskAdapter by lazy { LotteryDrawAddTaskAdapter() }
+    internal val addTaskAdapter by lazy { LotteryDrawAddTaskAdapter() }
 
     private fun initTaskAdapter() {
         binding.rvLotteryTaskList.adapter = addTaskAdapter
@@ -413,17 +413,7 @@ class AddLotteryDrawActivity : BaseActivity<ActivityAddLotteryDrawBinding>() {
             }
         }
         addTaskAdapter.addOnItemChildClickListener(R.id.tvTaskName) { adapter, _, position ->
-            showMsgAlert {
-                setMessage("确定删除该任务吗？")
-                setPositiveButton("确定") { _, _ ->
-                    if (adapter.getItem(position)?.id != null) {
-                        lotteryDrawTaskDelete(position)
-                    } else {
-                        adapter.removeAt(position)
-                    }
-                }
-                setNegativeButton("取消", null)
-            }
+            showMsgAlert(TaskDeleteDialogSetup(adapter, position, this))
         }
         addTaskAdapter.addOnItemChildClickListener(R.id.entryView) { adapter, _, position ->
             val item = adapter.getItem(position)
@@ -448,17 +438,7 @@ class AddLotteryDrawActivity : BaseActivity<ActivityAddLotteryDrawBinding>() {
             addPrizeAdapter.add(AddPrizeBean())
         }
         addPrizeAdapter.addOnItemChildClickListener(R.id.tvPrizeName) { adapter, _, position ->
-            showMsgAlert {
-                setMessage("确定删除该奖品吗？")
-                setPositiveButton("确定") { _, _ ->
-                    if (adapter.getItem(position)?.id != null) {
-                        lotteryDrawPrizeDelete(position)
-                    } else {
-                        adapter.removeAt(position)
-                    }
-                }
-                setNegativeButton("取消", null)
-            }
+            showMsgAlert(PrizeDeleteDialogSetup(adapter, position, this))
         }
         addPrizeAdapter.addOnItemChildClickListener(R.id.entryView) { adapter, _, position ->
             val item = adapter.getItem(position)

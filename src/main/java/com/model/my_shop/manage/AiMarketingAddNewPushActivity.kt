@@ -85,7 +85,7 @@ class AiMarketingAddNewPushActivity: BaseActivity<ActivityAiMarketingAddNewPushB
                     // kept earlier survive only if the returned bean carries them. A missing
                     // result resets everything to an empty bean.
                     submitBean = data ?: AiMarketingMessageBean()
-                    binding.aiMarketingRedPacket.setContent("数量${submitBean.redEnvelopeNum}个，单个红包金额${submitBean.singleAmount}元")
+                    binding.aiMarketingRedPacket.content = "数量${submitBean.redEnvelopeNum}个，单个红包金额${submitBean.singleAmount}元"
                 }
             }
         }
@@ -102,7 +102,7 @@ class AiMarketingAddNewPushActivity: BaseActivity<ActivityAiMarketingAddNewPushB
                     val bundle: Bundle? = it.data?.extras
                     val data = bundle?.getParcelableArrayList<AiMarketingUserDetail>("key_select_goods")
                     selectIds = data ?: ArrayList()
-                    binding.aiMarketingSelectUser.setContent("${selectIds.size}个用户")
+                    binding.aiMarketingSelectUser.content = "${selectIds.size}个用户"
                     submitBean.userList = selectIds.toMutableList()
                     // Validation checks selectUserId, not userList, so both must be refreshed from
                     // the same selection.

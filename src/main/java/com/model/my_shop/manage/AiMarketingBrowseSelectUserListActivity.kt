@@ -46,7 +46,7 @@ class AiMarketingBrowseSelectUserListActivity :BaseActivity<ActivityAiMarketingB
         binding.settingToolbar.title = "查看选择用户"
         binding.root.setBackgroundColor(Color.parseColor("#F4F4F4"))
         binding.aiMarketingRv.adapter = adapter
-        adapter.setModel(1)
+        adapter.model = 1
         binding.wholesaleRefresh.setOnRefreshLoadMoreListener(this)
     }
 

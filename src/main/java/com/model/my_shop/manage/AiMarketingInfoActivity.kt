@@ -73,14 +73,14 @@ class AiMarketingInfoActivity:BaseActivity<ActivityAiMarketingInfoBinding>() {
                 State.SUCCEED->{
                     loading.dismiss()
                     it.result?.let {result->
-                        binding.aiMarketingTheme.setContent(result.topicName)
+                        binding.aiMarketingTheme.content = result.topicName
                         // The total is the amount per envelope times the envelope count. For
                         // example, 5 per envelope with 20 envelopes shows 100.
-                        binding.aiMarketingPush.setContent("总金额￥${result.singleAmount*result.redEnvelopeNum}")
+                        binding.aiMarketingPush.content = "总金额￥${result.singleAmount*result.redEnvelopeNum}"
                         binding.aiMarketingMessage.text=result.pushMessage
                         // The count comes from the selected ids in this response, not from the
                         // user list screen.
-                        binding.aiMarketingSelectUser.setContent("${result.selectUserId.size}个用户")
+                        binding.aiMarketingSelectUser.content = "${result.selectUserId.size}个用户"
                         binding.aiMarketingReceive.text="已领取：${result.receiveAmount}元"
                         binding.aiMarketingNoReceive.text="过期已退回：${result.noReceiveAmount}元"
 

@@ -29,10 +29,10 @@ class AiMarketingListAdapter : BaseCustomAdapter<AiMarketingMessageBean, AiMarke
             "#F4F4F4"
         )
 
-        holder.viewBinding.aiMarketingTheme.setContent(item.topicName)
+        holder.viewBinding.aiMarketingTheme.content = item.topicName
         holder.viewBinding.aiMarketingMessage.text = item.pushMessage
         // This counts selected user ids, for example 3 ids show "3条".
-        holder.viewBinding.aiMarketingPush.setContent(item.selectUserId.size.toString() + "条")
+        holder.viewBinding.aiMarketingPush.content = item.selectUserId.size.toString() + "条"
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {

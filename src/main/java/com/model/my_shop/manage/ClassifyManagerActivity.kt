@@ -25,19 +25,19 @@ class ClassifyManagerActivity : BaseActivity<ActivityClassifyManagerBinding>() {
         // All three entries open the same screen and differ only by key_type: -1 here, 1 and 0
         // below. Each route is marked as needing auth.
         binding.editAddClassify.setOnClickListener {
-            RouteHelper.getDefault().with(
+            RouteHelper.default.with(
                 this,
                 EditAddClassifyActivity::class.java
             ).withInt("key_type", -1).setNeedAuth(true).navigation()
         }
         binding.wholesaleSrc.setOnClickListener {
-            RouteHelper.getDefault().with(
+            RouteHelper.default.with(
                 this,
                 EditAddClassifyActivity::class.java
             ).withInt("key_type", 1).setNeedAuth(true).navigation()
         }
         binding.secondsDeliverySrc.setOnClickListener {
-            RouteHelper.getDefault().with(
+            RouteHelper.default.with(
                 this,
                 EditAddClassifyActivity::class.java
             ).withInt("key_type", 0).setNeedAuth(true).navigation()

@@ -71,8 +71,8 @@ class EditAddClassifyActivity : BaseActivity<ActivityClassifyAddBinding>(){
                 }
                 // Listeners are attached after show and still apply even if showing failed.
                 dialog
-                    .addSureListener (submit = { classify -> submitClassify(classify) })
-                    .addDeleteListener (delete = { id -> deleteClassify(id) })
+                    .addSureListener (block = { classify -> submitClassify(classify) })
+                    .addDeleteListener (block = { id -> deleteClassify(id) })
             }
         }
         adapter.addMoveListener { fromItem, toItem, fromPosition, toPosition ->
@@ -96,8 +96,8 @@ class EditAddClassifyActivity : BaseActivity<ActivityClassifyAddBinding>(){
                 e.printStackTrace()
             }
             dialog
-                .addSureListener (submit = { classify -> submitClassify(classify) })
-                .addDeleteListener (delete = { id -> deleteClassify(id) })
+                .addSureListener (block = { classify -> submitClassify(classify) })
+                .addDeleteListener (block = { id -> deleteClassify(id) })
         }
     }
 

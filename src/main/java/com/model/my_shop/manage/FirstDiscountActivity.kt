@@ -52,7 +52,7 @@ class FirstDiscountActivity : BaseActivity<ActivityFullReductionBinding>(),
      * The one holder for all list requests; initData observes it once, so every refresh and
      * load-more result reaches managerList.
      */
-    private val observer by lazy { ResultLiveData<List<ShoppingCashbackReq>>() }
+    private val observer by lazy { ResultLiveData<MutableList<ShoppingCashbackReq>>() }
     private val adapter by lazy { FirstDiscountAdapter() }
 
     @SuppressLint("SetTextI18n")

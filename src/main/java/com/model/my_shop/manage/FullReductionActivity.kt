@@ -50,7 +50,7 @@ class FullReductionActivity: BaseActivity<ActivityFullReductionBinding>(),OnRefr
      * A single result holder is shared by refresh, load-more and search requests. It is observed
      * once in initData.
      */
-    private val observer: ResultLiveData<List<ShoppingCashbackReq>> by lazy { ResultLiveData() }
+    private val observer: ResultLiveData<MutableList<ShoppingCashbackReq>> by lazy { ResultLiveData() }
 
     private val adapter: FullReductionAdapter by lazy { FullReductionAdapter() }
 

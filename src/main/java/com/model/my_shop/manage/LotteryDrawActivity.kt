@@ -47,7 +47,7 @@ class LotteryDrawActivity : BaseActivity<ActivityLotteryDrawBinding>(),
      */
     private var viewRefreshState = ViewRefreshState.Default
 
-    private val observer: ResultLiveData<List<LotteryDrawActivityReq>> by lazy { ResultLiveData() }
+    private val observer: ResultLiveData<MutableList<LotteryDrawActivityReq>> by lazy { ResultLiveData() }
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_lottery_draw
@@ -74,7 +74,7 @@ class LotteryDrawActivity : BaseActivity<ActivityLotteryDrawBinding>(),
             // its endTime, compared against epoch milliseconds. Running activities can only be
             // acknowledged, never deleted.
             if (System.currentTimeMillis() in item.startTime..item.endTime) {
-                showMsgAlert(this) {
+                this.showMsgAlert {
                     setTitle("暂不可删除")
                     setMessage("活动正在进行中，为避免用户无法领取奖品,进行中活动暂不可删除")
                     setCancelable(true)
@@ -83,7 +83,7 @@ class LotteryDrawActivity : BaseActivity<ActivityLotteryDrawBinding>(),
                         it.dismissAllowingStateLoss()
                     }
                 }
-            } else showMsgAlert(this) {
+            } else this.showMsgAlert {
                 setTitle("删除该抽奖活动")
                 setMessage("是否确定删除该抽奖活动?")
                 setCancelable(true)
@@ -156,7 +156,7 @@ class LotteryDrawActivity : BaseActivity<ActivityLotteryDrawBinding>(),
                 // The first running activity shows the alert and returns from the whole click
                 // lambda, so the create screen never opens while any listed activity is running.
                 if (System.currentTimeMillis() in it.startTime..it.endTime) {
-                    showMsgAlert(this) {
+                    this.showMsgAlert {
                         setTitle("暂不可添加")
                         setMessage("已有活动正在进行中，暂不可创建新活动")
                         setCancelable(true)

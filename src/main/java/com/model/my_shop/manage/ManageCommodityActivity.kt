@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import com.google.android.material.tabs.TabLayout
 import com.model.my_shop.R
 import com.model.my_shop.databinding.ActivityManageCommodityBinding
+import com.module.common.adapter.FragmentPageAdapter
 import com.module.common.adapter.createFragmentPageAdapter
 import com.module.common.base.BaseActivity
 import com.module.common.helper.setOnPageChangeCallback
@@ -16,7 +17,7 @@ import com.tencent.qcloud.tuicore.TUICore
 import java.io.Serializable
 
 class ManageCommodityActivity:BaseActivity<ActivityManageCommodityBinding>() {
-    private val viewPageAdapter = createFragmentPageAdapter(this)
+    private val viewPageAdapter = createFragmentPageAdapter()
     private var saleGroundingFragment:SaleFragment?= null
     private var saleOffFragment:SaleFragment?= null
     override fun getLayoutResId(): Int {
@@ -34,7 +35,7 @@ class ManageCommodityActivity:BaseActivity<ActivityManageCommodityBinding>() {
             Color.parseColor("#07E278"), Color.parseColor("#01CF6C")), 90f)  //商品管理界面的添加商品按钮,背景颜色,渐变色
         initViewPager()
         initTabLayout()
-        setSingleClick(binding.manageCommodityAdd,500){
+        binding.manageCommodityAdd.setSingleClick(500){
             // 发布商品
             TUICore.callService("ReleaseService", "eventPublish",mapOf("context" to this@ManageCommodityActivity))
         }
@@ -100,14 +101,14 @@ class ManageCommodityActivity:BaseActivity<ActivityManageCommodityBinding>() {
         }
         // The `!!` calls rely on both fragments being assigned just above, before the adapter asks
         // for pages.
-        viewPageAdapter.setDataChanged({
-            saleGroundingFragment!!
-        },{
-            saleOffFragment!!
+        viewPageAdapter.setDataChanged(object : FragmentPageAdapter.OnFragmentController {
+            override fun createFragment() = saleGroundingFragment!!
+        }, object : FragmentPageAdapter.OnFragmentController {
+            override fun createFragment() = saleOffFragment!!
         })
         // Chip changes only refresh the visible tab's fragment, so the current chip selection is
         // re-applied whenever the other page is selected.
-        binding.manageCommodityViewPager.setOnPageChangeCallback(onPageSelect = {position->
+        binding.manageCommodityViewPager.setOnPageChangeCallback(onPageSelected = {position->
             val checkedChipIds = binding.chipGroup.checkedChipIds
             refreshRequest(checkedChipIds)
         })

@@ -119,7 +119,7 @@ class ManageShopActivity : BaseActivity<ActivityManageShopBinding>() {
                     if (TUILogin.isUserLogined()) {
                         startActivity(Intent("user.start.living"))
                     } else {
-                        showSnackBar(this, "IM欠费无法使用")
+                        this.showSnackBar("IM欠费无法使用")
                     }
                 }
 
@@ -243,7 +243,7 @@ class ManageShopActivity : BaseActivity<ActivityManageShopBinding>() {
 
                 State.FAILED -> {
                     loadingDialog.dismiss()
-                    showSnackBar(this, it.throwable?.msg ?: "网络异常")
+                    this.showSnackBar(it.throwable?.msg ?: "网络异常")
                 }
 
                 else -> {}

@@ -40,9 +40,9 @@ class MuiltCommonSetingAdapter : BaseMultiItemAdapter<ShopSettingBean>() {
                 if (item == null) {
                     return
                 }
-                holder.viewBinding.entryCity.setTitle(item.title)
-                holder.viewBinding.entryCity.setContentHint(item.hint)
-                holder.viewBinding.entryCity.setContent(item.content)
+                holder.viewBinding.entryCity.title = item.title
+                holder.viewBinding.entryCity.contentHint = item.hint
+                holder.viewBinding.entryCity.content = item.content
 
             }
         })
@@ -59,10 +59,10 @@ class MuiltCommonSetingAdapter : BaseMultiItemAdapter<ShopSettingBean>() {
                     if (item == null) {
                         return
                     }
-                    holder.viewBinding.entryEquity.setTitle(item.title)
-                    holder.viewBinding.entryEquity.setContentHint(item.hint)
-                    holder.viewBinding.entryEquity.setContent(item.content)
-                    holder.viewBinding.entryEquity.setContentInputType(item.inputType)
+                    holder.viewBinding.entryEquity.title = item.title
+                    holder.viewBinding.entryEquity.contentHint = item.hint
+                    holder.viewBinding.entryEquity.content = item.content
+                    holder.viewBinding.entryEquity.contentInputType = item.inputType
                     holder.viewBinding.tvUnit.text = item.unit
                     if (item.unit.isEmpty()) {
                         holder.viewBinding.tvUnit.visibility(true)
@@ -73,7 +73,7 @@ class MuiltCommonSetingAdapter : BaseMultiItemAdapter<ShopSettingBean>() {
 
                     // Runs after setContent so the field's final text and watcher both belong to
                     // this bean.
-                    extracted(holder.viewBinding.entryEquity.entryContentView, item)
+                    extracted(holder.viewBinding.entryEquity.getEntryContentView(), item)
 
                 }
             })

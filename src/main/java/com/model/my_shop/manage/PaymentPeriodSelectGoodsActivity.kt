@@ -86,7 +86,7 @@ class PaymentPeriodSelectGoodsActivity: BaseActivity<ActivityPaymentPeriodSelect
         }
         binding.tvSure.setOnClickListener {
             submit(PaymentPeriodSetBean(
-                goodsIds = selectIds.toMutableList()
+                spuIds = selectIds.toMutableList()
             ))
         }
         binding.ivSelectAll.setOnClickListener {

@@ -70,7 +70,7 @@ class PaymentPeriodSelectGoodsChildAdapter :
         builder.fallback(R.drawable.svg_empty_icon)
         builder.error(R.drawable.svg_empty_icon)
         loader.enqueue(builder.build())
-        if (item.isSelectPaymentPeriod) {
+        if (item.isSelectPaymentPeriod()) {
             // Both branches set an image, so a recycled row never shows the previous item's check
             // state.
             holder.viewBinding.itemSelectGoodsIvCheck.setImageResource(R.drawable.unify_svg_check_choose_green)

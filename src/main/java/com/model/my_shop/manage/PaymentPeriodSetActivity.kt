@@ -146,7 +146,7 @@ class PaymentPeriodSetActivity :
                     // every saved field. A null result keeps the previous bean.
                     it.result?.let { t -> submitBean = t }
                     selectCount = it.result?.count ?: 0
-                    binding.paymentPeriodGoods.setContent("已选${selectCount}件商品")
+                    binding.paymentPeriodGoods.content = "已选${selectCount}件商品"
                     // Any nonzero enablePaymentDays turns the switch on. A null result also turns
                     // it on, because null != 0.
                     binding.swPaymentPeriod.isChecked = it.result?.enablePaymentDays != 0

@@ -80,11 +80,11 @@ class SaleAdapter : BaseCustomAdapter<GoodsInfoBean, SaleAdapter.VH>() {
         holder.viewBinding.itemSalePromotionIcon.visibility(!publicize)
         // This branch lasts only for the edit icon and the label text; the special-offer icon's
         // final visibility is set below.
-        if (item.isSameGoods) {
+        if (item.isSameGoods()) {
             holder.viewBinding.itemSaleEditIcon.visibility(false)
             holder.viewBinding.itemSaleSpecialOfferIcon.visibility(false)
             holder.viewBinding.itemSaleSpecialOfferIcon.text = "特价"
-        } else if (item.isSameSpecialOfferGoods) {
+        } else if (item.isSameSpecialOfferGoods()) {
             holder.viewBinding.itemSaleEditIcon.visibility(true)
             holder.viewBinding.itemSaleSpecialOfferIcon.visibility(false)
             holder.viewBinding.itemSaleSpecialOfferIcon.text = "取消特价"
@@ -93,15 +93,15 @@ class SaleAdapter : BaseCustomAdapter<GoodsInfoBean, SaleAdapter.VH>() {
             holder.viewBinding.itemSaleSpecialOfferIcon.visibility(true)
         }
         holder.viewBinding.itemSaleSpecialOfferIcon.visibility(
-            item.isGiftPack || item.isSameFastReachGoods || item.isVipGoods
+            item.isGiftPack() || item.isSameFastReachGoods() || item.isVipGoods()
         )
         // For same goods this overrides the previous check: saleModel 1 hides the icon, any other
         // value shows it.
-        if (item.isSameGoods) {
+        if (item.isSameGoods()) {
             holder.viewBinding.itemSaleSpecialOfferIcon.visibility(if (item.saleModel == 1) false else true)
         }
         // isSameScope takes precedence over saleType for the tag.
-        if (item.isSameScope) {
+        if (item.isSameScope()) {
             holder.viewBinding.itemSaleType.text = "同城"
             holder.viewBinding.itemSaleType.background = ViewDrawableUtils.createShapeBackground(
                 context.resources.getDimension(R.dimen.y4),

@@ -92,7 +92,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), OnRefreshLoadMoreListe
             if (product.isSameScope()) {
                 startEditActivity(product.id, position, 0)
             } else {
-                showSnackBar(this@SaleFragment, "目前只支持同城商品的修改")
+                this@SaleFragment.showSnackBar("目前只支持同城商品的修改")
             }
         }
 
@@ -111,7 +111,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), OnRefreshLoadMoreListe
 
         mSaleAdapter.addOnItemChildClickListener(R.id.itemSalePromotionIcon) { _, _, position ->
             val product = mSaleAdapter.getItem(position)
-            showSnackBar(this, "推广")
+            this.showSnackBar("推广")
             extensionListener?.onExtension(product!!)
         }
         mSaleAdapter.addOnItemChildClickListener(R.id.itemSaleSpecialOfferIcon) { ada, _, position ->
@@ -161,7 +161,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), OnRefreshLoadMoreListe
         mSaleAdapter.type = type
         mSaleAdapter.publicize = publicize
         viewModel.managerList.observe(this) { body ->
-            mSaleAdapter.emitResult(binding.saleRvRefresh, body, success = {}, error = { showSnackBar(this, it.throwable?.msg ?: "网络异常") })
+            mSaleAdapter.emitResult(binding.saleRvRefresh, body, onSuccess = {}, onError = { this.showSnackBar(it.throwable?.msg ?: "网络异常") })
         }
         mSaleAdapter.setOnItemClickListener { adapter, _, position ->
             TUICore.startActivityForResult(this, "GoodsInfoActivity",
@@ -203,7 +203,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), OnRefreshLoadMoreListe
                 }
                 State.FAILED -> {
                     loadingDialog.dismiss()
-                    showSnackBar(this, body.throwable?.msg ?: "网络异常")
+                    this.showSnackBar(body.throwable?.msg ?: "网络异常")
                 }
                 else -> {
                 }
@@ -226,7 +226,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), OnRefreshLoadMoreListe
                     mSaleAdapter.remove((mSaleAdapter.items[position]))
                 }
                 State.FAILED -> {
-                    showSnackBar(this, body.throwable?.msg ?: "网络异常")
+                    this.showSnackBar(body.throwable?.msg ?: "网络异常")
                 }
                 else -> {
                 }
@@ -249,7 +249,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), OnRefreshLoadMoreListe
                     mSaleAdapter.remove((mSaleAdapter.items[position]))
                 }
                 State.FAILED -> {
-                    showSnackBar(this, body.throwable?.msg ?: "网络异常")
+                    this.showSnackBar(body.throwable?.msg ?: "网络异常")
                 }
                 else -> {
                 }
@@ -272,7 +272,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), OnRefreshLoadMoreListe
                     mSaleAdapter.remove((mSaleAdapter.items[position]))
                 }
                 State.FAILED -> {
-                    showSnackBar(this, body.throwable?.msg ?: "网络异常")
+                    this.showSnackBar(body.throwable?.msg ?: "网络异常")
                 }
                 else -> {
                 }
@@ -294,7 +294,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), OnRefreshLoadMoreListe
 
                 }
                 State.FAILED -> {
-                    showSnackBar(this, body.throwable?.msg ?: "网络异常")
+                    this.showSnackBar(body.throwable?.msg ?: "网络异常")
                     loadingDialog.dismiss()
                 }
                 else -> {
@@ -358,7 +358,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), OnRefreshLoadMoreListe
         return this
     }
 
-    interface OnExtensionListener {
+    fun interface OnExtensionListener {
         fun onExtension(item: GoodsInfoBean)
     }
 
@@ -380,7 +380,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), OnRefreshLoadMoreListe
                 }
                 State.FAILED -> {
                     loadingDialog.dismiss()
-                    showSnackBar(this, it.throwable?.msg ?: "网络异常")
+                    this.showSnackBar(it.throwable?.msg ?: "网络异常")
                 }
                 else -> {
                 }

@@ -178,7 +178,7 @@ class SecondsDeliveryCommonSettingActivity :
                                 SelectDialog.with(
                                     supportFragmentManager,
                                     "",
-                                    BaseBean().packingType
+                                    BaseBean().getPackingType()
                                 ) {
                                     val bean = it as BaseBean
                                     // The method is stored right away so that the submit check
@@ -402,7 +402,7 @@ class SecondsDeliveryCommonSettingActivity :
                                     list.add(
                                         ShopSettingBean(
                                             "打包费收取方式",
-                                            it.result?.packingMethodName.toString(),
+                                            it.result?.getPackingMethodName().toString(),
                                             "请选择",
                                             type = 2
                                         )

@@ -136,7 +136,7 @@ class ShareRewardListActivity : BaseActivity<ActivityShareRewardListBinding>() {
     private fun queryShareRewardSet() {
         // Each query uses a new ResultLiveData, so observers from earlier calls never receive this
         // result.
-        ResultLiveData<List<ShareRewardSetBean>>().run {
+        ResultLiveData<MutableList<ShareRewardSetBean>>().run {
             viewModel.queryShareRewardSet(this)
             observe(this@ShareRewardListActivity) {
                 // The dialog is dismissed only on SUCCEED or FAILED; any other state leaves it as
@@ -154,7 +154,7 @@ class ShareRewardListActivity : BaseActivity<ActivityShareRewardListBinding>() {
                         State.FAILED -> {
                             dismiss()
                             // If the error has no message, a generic network-error text is shown.
-                            showSnackBar(this@ShareRewardListActivity, it.throwable?.msg ?: "网络异常")
+                            this@ShareRewardListActivity.showSnackBar(it.throwable?.msg ?: "网络异常")
                         }
                         else -> {}
                     }
@@ -182,7 +182,7 @@ class ShareRewardListActivity : BaseActivity<ActivityShareRewardListBinding>() {
                         }
                         State.FAILED -> {
                             dismiss()
-                            showSnackBar(this@ShareRewardListActivity, it.throwable?.msg ?: "网络异常")
+                            this@ShareRewardListActivity.showSnackBar(it.throwable?.msg ?: "网络异常")
                         }
                         else -> {}
                     }

@@ -56,10 +56,10 @@ class ShareRewardListAdapter :
 
             // The number comes from the adapter position, not from the item. Position 0 shows
             // "分享奖励1", and numbers shift when rows are inserted or removed.
-            shareRewardTitle.setTitle("分享奖励${position + 1}")
-            shareRewardRate.setContent("${item.shareRate}%")
+            shareRewardTitle.title = "分享奖励${position + 1}"
+            shareRewardRate.content = "${item.shareRate}%"
             // The goods count is the number of entries in spuIds.
-            shareRewardSelectGoods.setContent("${item.spuIds.size}件")
+            shareRewardSelectGoods.content = "${item.spuIds.size}件"
         }
     }
 }

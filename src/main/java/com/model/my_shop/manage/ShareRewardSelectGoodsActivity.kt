@@ -68,7 +68,7 @@ class ShareRewardSelectGoodsActivity : BaseActivity<ActivityShareRewardSelectGoo
         // screen's) cannot be toggled. Only a snackbar is shown, and selectIds stays unchanged.
         adapter.setOnItemClickListener { adapter, view, position ->
             adapter.getItem(position)?.let { bean ->
-                if (bean.shareRate != shareRate && bean.isSelectShare) {
+                if (bean.shareRate != shareRate && bean.isSelectShare()) {
                     showSnackBar("已设置过其他比例")
                 } else {
                     if (bean.isChecked) {
@@ -224,7 +224,7 @@ class ShareRewardSelectGoodsActivity : BaseActivity<ActivityShareRewardSelectGoo
         // With no "key_rate" extra the rate is 0.0, compared by exact equality against each item's
         // shareRate.
         shareRate = intent.extras?.getDouble("key_rate") ?: 0.0
-        adapter.setShareRate(shareRate)
+        adapter.shareRate = shareRate
         // The caller must pass "key_select_goods" as a HashSet<Long>. Anything else, including
         // absence, makes the cast throw.
         @Suppress("UNCHECKED_CAST")
@@ -271,7 +271,7 @@ class ShareRewardSelectGoodsActivity : BaseActivity<ActivityShareRewardSelectGoo
     private fun updateAdapterSelection(isSelected: Boolean) {
         val itemList = adapter.items
         //不可选
-        val tempList = itemList.filterNot { it.shareRate != shareRate && it.isSelectShare }
+        val tempList = itemList.filterNot { it.shareRate != shareRate && it.isSelectShare() }
         tempList.forEach {
             if (isSelected) {
                 it.isChecked = true

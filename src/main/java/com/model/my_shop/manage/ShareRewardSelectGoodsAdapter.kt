@@ -77,7 +77,7 @@ class ShareRewardSelectGoodsAdapter :
             }
 
             // Dim goods that are already set with a different share rate
-            if (item.shareRate != shareRate && item.isSelectShare) {
+            if (item.shareRate != shareRate && item.isSelectShare()) {
                 // The Double comparison is exact, so any difference from shareRate dims the row.
                 // The else branch restores the opaque backgrounds because holders are recycled and
                 // may still carry the dimmed look.
@@ -89,7 +89,7 @@ class ShareRewardSelectGoodsAdapter :
                 root.background = ViewDrawableUtils.createShapeBackground("#FFFFFF")
             }
 
-            if (item.isSelectShare) {
+            if (item.isSelectShare()) {
                 visibility(itemIsSet, false)
             } else {
                 visibility(itemIsSet, true)
@@ -110,12 +110,12 @@ class ShareRewardSelectGoodsAdapter :
             // Index 1 skips the leading ￥, and salePrice.length + 1 ends right after the price.
             // For "￥12.5/箱" the range 1..5 enlarges "12.5" by 1.5x, leaving the symbol and unit at
             // normal size.
-            relativeSizeSpan(spannableString, 1, salePrice.length + 1, 1.5f)
+            spannableString.relativeSizeSpan(1, salePrice.length + 1, 1.5f)
             itemSalePrice.setText(spannableString)
 
             val strikeString = SpannableString("￥$originPrice${unit}")
             // The strike-through covers the whole string, including the ￥ symbol and the unit.
-            strikethroughSpan(strikeString, 0, strikeString.length)
+            strikeString.strikethroughSpan(0, strikeString.length)
             itemOriginPrice.setText(strikeString)
 
             itemSaleNumber.text = "销量${item.salesVolume}"

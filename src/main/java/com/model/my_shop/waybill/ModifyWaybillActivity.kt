@@ -85,7 +85,7 @@ class ModifyWaybillActivity : BaseActivity<ActivityModifyWaybillBinding>() {
             }
         })
         binding.modifyWaybillSave.setSingleClick(500L) {
-            modifyInvoice(controller.waybillBody)
+            modifyInvoice(controller.getWaybillBody())
         }
     }
 
@@ -120,7 +120,7 @@ class ModifyWaybillActivity : BaseActivity<ActivityModifyWaybillBinding>() {
         }
     }
 
-    private fun modifyInvoice(data: WaybillBody?) {
+    private fun modifyInvoice(data: WaybillBody) {
         val result = ResultLiveData<String>()
         viewModel.modifyInvoice(data, result)
         result.observe(this) {

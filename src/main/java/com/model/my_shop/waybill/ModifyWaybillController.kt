@@ -92,14 +92,14 @@ class ModifyWaybillController : EpoxyController() {
         ModifyWaybillPackTypeViewModel_().apply {
             id("modify_waybill_head")
             // Three tabs separate the start and end display texts in one label.
-            loadTime("${startTime.showText}\t\t\t${endTime.showText}")
-            packType(mDictBean)
-            deposit(mWaybillBody?.deposit)
-            waybillBody(mWaybillBody)
+            loadTime("${this@ModifyWaybillController.startTime.showText}\t\t\t${this@ModifyWaybillController.endTime.showText}")
+            packType(this@ModifyWaybillController.mDictBean)
+            deposit(this@ModifyWaybillController.mWaybillBody?.deposit)
+            waybillBody(this@ModifyWaybillController.mWaybillBody)
             onClickListener { view ->
                 when (view.id) {
-                    R.id.waybillPackTypeValue -> mWaybillCallBack.onPackCallBack()
-                    R.id.waybillCarTimeValue -> mWaybillCallBack.onLoadTime()
+                    R.id.waybillPackTypeValue -> this@ModifyWaybillController.mWaybillCallBack.onPackCallBack()
+                    R.id.waybillCarTimeValue -> this@ModifyWaybillController.mWaybillCallBack.onLoadTime()
                 }
             }
             // Only stores the parsed deposit and requests no model build; getWaybillBody reads it

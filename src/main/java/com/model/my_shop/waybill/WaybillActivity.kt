@@ -81,7 +81,7 @@ class WaybillActivity : BaseActivity<ActivityWaybillBinding>() {
     private fun initListener() {
         binding.waybillOk.setSingleClick(500) { checkMessage() }
 
-        controller.waybillCallBack = object : WaybillController.WaybillCallBack {
+        controller.setWaybillCallBack(object : WaybillController.WaybillCallBack {
             override fun onPackCallBack() {
                 val dialog = DictionarySelectorDialog("packType", "包装方式")
                 val tag = dialog.javaClass.simpleName
@@ -145,7 +145,7 @@ class WaybillActivity : BaseActivity<ActivityWaybillBinding>() {
                 }
             }
 
-        }
+        })
 
         binding.waybillAppointDriver.setSingleClick(500) {
             TUICore.startActivityForResult(
@@ -170,7 +170,7 @@ class WaybillActivity : BaseActivity<ActivityWaybillBinding>() {
 
                         // Read when the driver result arrives, so it reflects whatever order data
                         // setDefineChanged last stored.
-                        val buyerOrderInfoBean = controller.buyerOrderInfoBean
+                        val buyerOrderInfoBean = controller.getBuyerOrderInfoBean()
 
                         driveInfo?.let { d ->
                             ConfirmDriverDialog.with(
@@ -182,7 +182,7 @@ class WaybillActivity : BaseActivity<ActivityWaybillBinding>() {
                                 d.plateNo,
                                 buyerOrderInfoBean.consigneeAddress.storeHouse.storeHouseName,
                                 buyerOrderInfoBean.freightFee,
-                                controller.deposit,
+                                controller.getDeposit(),
                                 buyerOrderInfoBean.deliveryAddress.addressName,
                                 buyerOrderInfoBean.deliveryAddress.addressDetail,
                                 buyerOrderInfoBean.consigneeAddress.addressName,
@@ -270,7 +270,7 @@ class WaybillActivity : BaseActivity<ActivityWaybillBinding>() {
                 State.FAILED -> {
                     loading.dismiss()
                     // Falls back to a generic network message when the failure carries no message.
-                    showSnackBar(this, result.throwable?.msg ?: "网络异常")
+                    this.showSnackBar(result.throwable?.msg ?: "网络异常")
                 }
 
                 else -> {}
@@ -296,7 +296,7 @@ class WaybillActivity : BaseActivity<ActivityWaybillBinding>() {
 
                 State.FAILED -> {
                     loading.dismiss()
-                    showSnackBar(this, result.throwable?.msg ?: "网络异常")
+                    this.showSnackBar(result.throwable?.msg ?: "网络异常")
 
                 }
 

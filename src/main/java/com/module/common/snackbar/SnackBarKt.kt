@@ -26,6 +26,26 @@ fun Context.showToast(msg: CharSequence, duration: Int = Toast.LENGTH_SHORT) {
 }
 
 /**
+ * The host-first call forms, showToast(host, msg) and showSnackBar(host, msg), used across the app.
+ */
+@JvmName("showToastOf")
+fun showToast(fragment: Fragment, msg: CharSequence) {
+    fragment.showToast(msg)
+}
+
+fun showToast(context: Context, msg: CharSequence) {
+    context.showToast(msg)
+}
+
+fun showSnackBar(activity: Activity, msg: CharSequence) {
+    activity.showSnackBar(msg)
+}
+
+fun showSnackBar(fragment: Fragment, msg: CharSequence) {
+    fragment.showSnackBar(msg)
+}
+
+/**
  * Only builds the Toast; the caller must call show().
  */
 fun Context.toast(msg: CharSequence, duration: Int = Toast.LENGTH_SHORT) =

@@ -22,9 +22,14 @@ class RouteHelper {
         @Volatile
         private var instance: RouteHelper? = null
         val default: RouteHelper
-            get() = instance ?: synchronized(this) {
+            @JvmName("defaultInstance") get() = instance ?: synchronized(this) {
                 RouteHelper().also { instance = it }
             }
+
+        /**
+         * Function form of [default], for the callers that ask for it that way.
+         */
+        fun getDefault(): RouteHelper = default
     }
 
     /**

@@ -420,7 +420,7 @@ class RouteMeta(context: Context, private val destination: Class<out FragmentAct
         // Without a token the destination is not started here. The auth page receives enough to
         // reach it later, and the intent is handed to AuthTask.login instead of being started
         // directly.
-        val intent: Intent = Intent(this, com.module.platform.route.RouteHelper.default.authPage_2).apply {
+        val intent: Intent = Intent(this, com.module.platform.route.RouteHelper.default.getAuthPage()).apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             putExtras(buildBundle {
                 // The destination is passed by class name, not as a Class, so it fits in a Bundle.

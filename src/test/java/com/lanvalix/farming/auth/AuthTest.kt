@@ -9,10 +9,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /** J03: a guarded start opens the login page; an SMS code logs in (or registers) against the backend. */
 @RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
 class AuthTest {
 
     private lateinit var backend: BackendStub

@@ -202,7 +202,7 @@ class CarpoolActivity : BaseActivity<ActivityCarpoolBinding>(), OnRefreshLoadMor
     }
 
     private fun classifyData() {
-        val data = ResultLiveData<MutableList<GoodsClassificationData>>()
+        val data = ResultLiveData<List<GoodsClassificationData>>()
         mCommonModel.getClassificationList("", 0L, data)
         data.observe(this) {
             when (it.state) {
@@ -242,7 +242,7 @@ class CarpoolActivity : BaseActivity<ActivityCarpoolBinding>(), OnRefreshLoadMor
         )
     }
 
-    private fun managerList(requestBody: RequestBody<MutableList<GoodsInfoBean>>) {
+    private fun managerList(requestBody: RequestBody<List<GoodsInfoBean>>) {
         when (requestBody.state) {
             State.SUCCEED -> {
                 // A null result counts as an empty page. An empty page is passed to finish as the

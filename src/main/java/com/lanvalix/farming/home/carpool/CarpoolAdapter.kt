@@ -90,23 +90,23 @@ class CarpoolAdapter : BaseCustomAdapter<GoodsInfoBean, CarpoolAdapter.VH>() {
         // 如果是TextView则必须要有个TextViewFlowAdapter
         val adapter = FlowTextViewAdapter<Prop>(itemCarpoolFlow.context)
         // 是否中间是否加省略号
-        adapter.setEllipsize(true)
+        adapter.isEllipsize = true
         itemCarpoolFlow.adapter = adapter
         // 设置文本大小
-        adapter.setTextSize(adapter.context.resources.getDimension(R.dimen.x7))
+        adapter.textSize = adapter.context.resources.getDimension(R.dimen.x7)
         // 设置文本颜色
-        adapter.setTextColor(Color.parseColor("#FF7106"))
+        adapter.textColor = Color.parseColor("#FF7106")
         // 设置Bgs的背景Drawable
-        adapter.setNewBag(true)
-        adapter.setNewTextDrawableCornerSize(context.resources.getDimension(R.dimen.y8))
-        adapter.setNewTextDrawableColor("#FFF7F3")
-        adapter.setNewTextDrawableStroke(1f)
-        adapter.setNewTextDrawableStrokeSize("#FF7800")
+        adapter.isNewBag = true
+        adapter.newTextDrawableCornerSize = context.resources.getDimension(R.dimen.y8)
+        adapter.newTextDrawableColor = "#FFF7F3"
+        adapter.newTextDrawableStroke = 1f
+        adapter.newTextDrawableStrokeSize = "#FF7800"
         padding[0] = adapter.context.resources.getDimension(R.dimen.x12).toInt()
         padding[1] = adapter.context.resources.getDimension(R.dimen.y4).toInt()
         padding[2] = adapter.context.resources.getDimension(R.dimen.x12).toInt()
         padding[3] = adapter.context.resources.getDimension(R.dimen.y4).toInt()
-        adapter.setTextPadding(padding)
+        adapter.textPadding = padding
         // 设置文本
         adapter.setNewData(strList)
     }

@@ -75,7 +75,7 @@ class NewYearProductAdapter : BaseCustomAdapter<GoodsInfoBean, NewYearProductAda
             val index = 1
             val relativeSizeSpan = if (length > 10) RelativeSizeSpan(1.1f) else RelativeSizeSpan(1.5f)
             setSpan(relativeSizeSpan, index, index + price.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-            styleSpanBOLD(this, index, index + price.length)
+            styleSpanBOLD(index, index + price.length)
         }
         holder.viewBinding.itemWholesalePrice.text = ssb
 
@@ -132,13 +132,13 @@ class NewYearProductAdapter : BaseCustomAdapter<GoodsInfoBean, NewYearProductAda
             val padding = IntArray(4)
             with(itemCarpoolFlow.context) {
 
-                val adapter = FlowTextViewAdapter(this)
+                val adapter = FlowTextViewAdapter<Prop>(this)
                 itemCarpoolFlow.adapter = adapter
                 adapter.setNewData(strList)
                 // 设置文字大小
                 adapter.textSize = adapter.context.resources.getDimension(R.dimen.x7)
                 adapter.textColor = Color.parseColor("#FF7106")
-                adapter.newBag = true
+                adapter.isNewBag = true
                 adapter.newTextDrawableCornerSize = this@NewYearProductAdapter.context.resources.getDimension(R.dimen.y8)
                 adapter.newTextDrawableColor = "#FFF7F3"
                 adapter.newTextDrawableStroke = 1f

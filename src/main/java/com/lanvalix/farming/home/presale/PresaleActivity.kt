@@ -87,7 +87,7 @@ class PresaleActivity : BaseActivity<ActivityPresaleBinding>(), OnRefreshLoadMor
             GradientDrawable.Orientation.TOP_BOTTOM,
             intArrayOf(
                 Color.parseColor("#FE2A2D"), Color.parseColor("#F4F4F4")
-            ), cornerRadius = 0f
+            ), cornerRadiusSize = 0f
         ).run {
             binding.root.background = this
         }
@@ -98,7 +98,7 @@ class PresaleActivity : BaseActivity<ActivityPresaleBinding>(), OnRefreshLoadMor
                 ViewDrawableUtils.createGradientDrawableBackground(
                     GradientDrawable.Orientation.RIGHT_LEFT, intArrayOf(
                         Color.parseColor("#FF9E37"), Color.parseColor("#FE2A31")
-                    ), cornerRadius = resources.getDimension(com.lanvalix.farming.R.dimen.y45)
+                    ), cornerRadiusSize = resources.getDimension(com.lanvalix.farming.R.dimen.y45)
                 )
             )
         }

@@ -89,7 +89,7 @@ class NearbyOriginActivity : BaseActivity<ActivityNearbyOriginBinding>(),
         )
         binding.carpoolSearch.setSearchGoodsEdBg(
             ViewDrawableUtils.createShapePillBackground(
-                bgColor = "#FFFFFF".toColorInt(),
+                color = "#FFFFFF".toColorInt(),
                 strokeColor = "#FFFFFF".toColorInt()
             )
         )
@@ -418,7 +418,7 @@ class NearbyOriginActivity : BaseActivity<ActivityNearbyOriginBinding>(),
                 mLocationHelper.unregister(this)
                 mLocationHelper.register(this, this)
             },
-            onDenied = { finish() }
+            onRejectedCancel = { finish() }
         )
     }
 

@@ -365,14 +365,14 @@ class SameCityActivity : BaseActivity<ActivitySameCityBinding>(), OnRefreshLoadM
     }
 
     private fun getProdsList() {
-        // Page size is fixed at 10. categoryId and brandId are passed as -1, and the chosen
+        // Page size is fixed at 10. saleType and saleModel are passed as -1, and the chosen
         // category travels in queryMap["categoryId"] instead.
         viewModel.getProdsList(
-            refreshState = viewRefreshState,
+            viewRefreshState,
             size = 10,
-            categoryId = -1,
-            brandId = -1,
-            status = 1,
+            saleType = -1,
+            saleModel = -1,
+            scope = 1,
             sorts = sorts, queryMap = queryMap
         )
     }

@@ -92,7 +92,7 @@ class SameCitySpecialOfferActivity : BaseActivity<ActivitySameCitySpecialOfferBi
 
         binding.sameCitySpecialOfferTab.adapter = mClassifyHorizontalAdapter
         mClassifyHorizontalAdapter.setOnItemClickListener { adapter, _, position ->
-            mClassifyHorizontalAdapter.setSelectPosition(position)
+            mClassifyHorizontalAdapter.selectPosition = position
             val item = adapter.getItem(position)
             val categoryId = item?.id
             // An id of 0 is treated as the featured tab. It puts back the sales-volume sort and
@@ -154,7 +154,7 @@ class SameCitySpecialOfferActivity : BaseActivity<ActivitySameCitySpecialOfferBi
                 }
 
                 State.FAILED -> {
-                    showSnackBar(this, requestBody.throwable?.msg ?: "网络异常")
+                    showSnackBar(requestBody.throwable?.msg ?: "网络异常")
                 }
 
                 else -> {}

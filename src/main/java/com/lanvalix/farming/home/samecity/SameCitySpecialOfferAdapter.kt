@@ -116,7 +116,7 @@ class SameCitySpecialOfferAdapter :
             context.resources.getDimension(R.dimen.y6).toInt()
         val adapter =
             FlowTextViewAdapter<Prop>(itemCarpoolFlow.context)
-        adapter.ellipsize = true
+        adapter.isEllipsize = true
 
         itemCarpoolFlow.adapter = adapter
 
@@ -125,7 +125,7 @@ class SameCitySpecialOfferAdapter :
             textSize = context.resources.getDimension(R.dimen.x8)
             textColor = Color.parseColor("#FF7106")
 
-            newBag = true
+            isNewBag = true
             newTextDrawableCornerSize = this@SameCitySpecialOfferAdapter.context.resources
                 .getDimension(R.dimen.y8)
             newTextDrawableColor = "#FFF7F3"

@@ -103,7 +103,7 @@ class SameCityWholesaleActivityActivity :
 
         //修改列表的数据
         binding.wholesaleRv.adapter = wholesaleCommonAdapter
-        wholesaleCommonAdapter.setModel(3)
+        wholesaleCommonAdapter.model = 3
 
         //添加下拉刷新监听
         binding.wholesaleRefresh.setOnRefreshLoadMoreListener(this)
@@ -261,11 +261,11 @@ class SameCityWholesaleActivityActivity :
 
         menuWindow.setMenuAction(PopMenuAction("商家").setOnActionClickListener { _, _ ->
             binding.wholesaleSearch.setSearchSelectGoodsText("商家")
-            binding.wholesaleSearch.setSearchHint("请输入商家名称")
+            binding.wholesaleSearch.searchHint = "请输入商家名称"
             menuWindow.hide()
         }, PopMenuAction("商品").setOnActionClickListener { _, _ ->
             binding.wholesaleSearch.setSearchSelectGoodsText("商品")
-            binding.wholesaleSearch.setSearchHint("请输入商品名称")
+            binding.wholesaleSearch.searchHint = "请输入商品名称"
             menuWindow.hide()
         })
     }
@@ -336,7 +336,7 @@ class SameCityWholesaleActivityActivity :
         // to empty strings.
         mMapPoiBean = poiBean
 
-        wholesaleCommonAdapter.setMMapPoiBean(mMapPoiBean)
+        wholesaleCommonAdapter.mMapPoiBean = mMapPoiBean
 
         refreshData()
     }
@@ -398,7 +398,7 @@ class SameCityWholesaleActivityActivity :
                 val data = body.result ?: emptyList()
                 // A load-more page lands here with items already shown and is appended; a refresh
                 // reaches it with an empty list and is submitted.
-                if (wholesaleCommonAdapter.getItems().isNotEmpty()) {
+                if (wholesaleCommonAdapter.items.isNotEmpty()) {
                     wholesaleCommonAdapter.addAll(data)
                 } else {
                     wholesaleCommonAdapter.submitList(data)
@@ -425,7 +425,7 @@ class SameCityWholesaleActivityActivity :
             ViewDrawableUtils.createGradientDrawableBackground(
                 orientation = GradientDrawable.Orientation.LEFT_RIGHT,
                 colors = intArrayOf(Color.parseColor("#FF9E37"), Color.parseColor("#FE2A31")),
-                cornerRadius = resources.getDimension(R.dimen.y45)
+                cornerRadiusSize = resources.getDimension(R.dimen.y45)
             )
         )
 
@@ -434,7 +434,7 @@ class SameCityWholesaleActivityActivity :
             colors = intArrayOf(
                 Color.parseColor("#FFFFFF"), Color.parseColor("#F4F4F4")
             ),
-            cornerRadius = 0f
+            cornerRadiusSize = 0f
         )
     }
 

@@ -95,7 +95,7 @@ class SameCityWholesaleCateringActivity : BaseActivity<ActivitySameCityWholesale
 
     override fun initView() {
         setAppearanceLightStatusBars(false)
-        statusBarColor = Color.TRANSPARENT
+        setStatusBarColor(Color.TRANSPARENT)
         setToolbar(binding.wholesaleToolbar)
         binding.wholesaleSearch.setSearchGoodsEdBg(
             ViewDrawableUtils.createShapeAllCornerBackground("#FFFFFF")
@@ -359,7 +359,7 @@ class SameCityWholesaleCateringActivity : BaseActivity<ActivitySameCityWholesale
         viewModel.getProdsList(viewRefreshState, 10, -1, -1, 1, sorts, queryMap)
     }
 
-    private fun managerList(requestBody: RequestBody<MutableList<GoodsInfoBean>>) {
+    private fun managerList(requestBody: RequestBody<List<GoodsInfoBean>>) {
         when (requestBody.state) {
             State.LOADING -> {
                 // Only a full refresh clears the list; a load-more keeps the items already shown.

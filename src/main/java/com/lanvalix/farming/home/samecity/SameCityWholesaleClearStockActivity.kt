@@ -97,11 +97,11 @@ class SameCityWholesaleClearStockActivity : BaseActivity<ActivitySameCityWholesa
     // 设置背景
     binding.clContent.background = ViewDrawableUtils.createGradientDrawableBackground(
       orientation = GradientDrawable.Orientation.TOP_BOTTOM,
-      colorArray = intArrayOf(
+      colors = intArrayOf(
         Color.parseColor("#FFFFFF"),
         Color.parseColor("#F4F4F4"),
       ),
-      float = resources.getDimension(R.dimen.x24)
+      cornerRadiusSize = resources.getDimension(R.dimen.x24)
     )
 
     // 搜索框背景
@@ -109,17 +109,17 @@ class SameCityWholesaleClearStockActivity : BaseActivity<ActivitySameCityWholesa
       setSearchGoodsEdBg(
         ViewDrawableUtils.createShapePillBackground(
           strokeColor = Color.parseColor("#FF8419"),
-          solidColor  = Color.parseColor("#FFFFFF")
+          color = Color.parseColor("#FFFFFF")
         )
       )
       setSearchGoodsTextBg(
         ViewDrawableUtils.createGradientDrawableBackground(
           orientation = GradientDrawable.Orientation.LEFT_RIGHT,
-          colorArray = intArrayOf(
+          colors = intArrayOf(
             Color.parseColor("#FF3F2A"),
             Color.parseColor("#FFAB51")
           ),
-          float = resources.getDimension(R.dimen.y45)
+          cornerRadiusSize = resources.getDimension(R.dimen.y45)
         )
       )
     }
@@ -494,7 +494,7 @@ class SameCityWholesaleClearStockActivity : BaseActivity<ActivitySameCityWholesa
   }
 
   private fun setTitleBackground() {
-    this.wholesaleCommonAdapter.setMode(this.type)
+    this.wholesaleCommonAdapter.mode = this.type
     when (this.type) {
       4 -> {
         binding.toolbar.setCenterTitle("清库专区")

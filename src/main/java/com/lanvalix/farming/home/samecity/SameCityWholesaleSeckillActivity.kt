@@ -346,7 +346,7 @@ class SameCityWholesaleSeckillActivity : BaseActivity<ActivitySameCityWholesaleS
     /**
      * Requests pages of 10 with the current type, sort list and query map.
      */
-    private fun getProdsList() = viewModel.getProdsList(viewRefreshState, 10, -1, type, 1, sorts, queryMap)
+    private fun getProdsList() = viewModel.getProdsList(viewRefreshState, 10, -1, type, 1, sorts, queryMap as Map<String, String>)
 
     private fun managerList(requestBody: RequestBody<List<GoodsInfoBean>>) {
         when (requestBody.state) {
@@ -393,7 +393,7 @@ class SameCityWholesaleSeckillActivity : BaseActivity<ActivitySameCityWholesaleS
     * */
     private fun setTitleBackground() {
         // The adapter mode must follow type so item layouts match the page style.
-        wholesaleCommonAdapter.setMode(type)
+        wholesaleCommonAdapter.mode = type
         when (type) {
             3 -> {
                 switchLayoutManager(false)

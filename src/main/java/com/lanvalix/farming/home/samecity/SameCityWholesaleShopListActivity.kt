@@ -115,7 +115,7 @@ class SameCityWholesaleShopListActivity : BaseActivity<ActivitySameCityWholesale
         binding.wholesaleSearch.setSearchGoodsTextBg(searchGoodsText)
 
         binding.wholesaleRv.setAdapter(mCarpoolAdapter)
-        mCarpoolAdapter.setModel(1)
+        mCarpoolAdapter.model = 1
 
         binding.wholesaleRefresh.setOnRefreshLoadMoreListener(this)
 
@@ -286,12 +286,12 @@ class SameCityWholesaleShopListActivity : BaseActivity<ActivitySameCityWholesale
         menuWindow.setMenuAction(PopMenuAction("商家").setOnActionClickListener { _, _ ->
             searchType = 1
             binding.wholesaleSearch.setSearchSelectGoodsText("商家")
-            binding.wholesaleSearch.setSearchHint("请输入商家名称")
+            binding.wholesaleSearch.searchHint = "请输入商家名称"
             menuWindow.hide()
         }, PopMenuAction("商品").setOnActionClickListener { _, _ ->
             searchType = 0
             binding.wholesaleSearch.setSearchSelectGoodsText("商品")
-            binding.wholesaleSearch.setSearchHint("请输入商品名称")
+            binding.wholesaleSearch.searchHint = "请输入商品名称"
             menuWindow.hide()
         })
     }
@@ -446,7 +446,7 @@ class SameCityWholesaleShopListActivity : BaseActivity<ActivitySameCityWholesale
      * 商家列表
      */
     @SuppressLint("NotifyDataSetChanged")
-    private fun managerList(requestBody: RequestBody<MutableList<ShopInfoBean>>) {
+    private fun managerList(requestBody: RequestBody<List<ShopInfoBean>>) {
         when (requestBody.state) {
             State.FAILED -> {
                 binding.wholesaleRefresh.finish(viewRefreshState)

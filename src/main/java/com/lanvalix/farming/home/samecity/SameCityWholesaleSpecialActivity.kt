@@ -43,7 +43,7 @@ class SameCityWholesaleSpecialActivity : BaseActivity<ActivitySameCityWholesaleS
 
     override fun initView() {
         setAppearanceLightStatusBars(false)
-        statusBarColor = Color.TRANSPARENT
+        setStatusBarColor(Color.TRANSPARENT)
         setToolbar(binding.wholesaleToolbar)
         binding.wholesaleToolbar.title = "特产专区"
         initMenuWindow()
@@ -353,12 +353,12 @@ class SameCityWholesaleSpecialActivity : BaseActivity<ActivitySameCityWholesaleS
         menuWindow.setMenuAction(
             PopMenuAction("商家").setOnActionClickListener { _, _ ->
                 binding.wholesaleSearch.setSearchSelectGoodsText("商家")
-                binding.wholesaleSearch.setSearchHint("请输入商家名称")
+                binding.wholesaleSearch.searchHint = "请输入商家名称"
                 menuWindow.hide()
             },
             PopMenuAction("商品").setOnActionClickListener { _, _ ->
                 binding.wholesaleSearch.setSearchSelectGoodsText("商品")
-                binding.wholesaleSearch.setSearchHint("请输入商品名称")
+                binding.wholesaleSearch.searchHint = "请输入商品名称"
                 menuWindow.hide()
             }
         )

@@ -233,10 +233,10 @@ class SecondsDeliveryActivity : BaseActivity<ActivitySecondsDeliveryBinding>(),
         val resultList = ResultLiveData<List<GoodsInfoBean>>()
         viewModel.getNoPageProdsList(
             3, -1,
-            packageType = 5,
-            locationType = 3,
-            queryParams = queryMap,
-            resultList = resultList
+            saleModel = 5,
+            scope = 3,
+            queryMap = queryMap,
+            callback = resultList
         )
         resultList.observe(this) {
             when (it.state) {
@@ -257,10 +257,10 @@ class SecondsDeliveryActivity : BaseActivity<ActivitySecondsDeliveryBinding>(),
         val resultList = ResultLiveData<List<GoodsInfoBean>>()
         viewModel.getNoPageProdsList(
             2, -1,
-            packageType = 4,
-            locationType = 3,
-            queryParams = queryMap,
-            resultList = resultList
+            saleModel = 4,
+            scope = 3,
+            queryMap = queryMap,
+            callback = resultList
         )
         resultList.observe(this) {
             when (it.state) {
@@ -283,10 +283,10 @@ class SecondsDeliveryActivity : BaseActivity<ActivitySecondsDeliveryBinding>(),
         val resultList = ResultLiveData<List<GoodsInfoBean>>()
         viewModel.getNoPageProdsList(
             2, -1,
-            packageType = 2,
-            locationType = 3,
-            queryParams = queryMap,
-            resultList = resultList
+            saleModel = 2,
+            scope = 3,
+            queryMap = queryMap,
+            callback = resultList
         )
         resultList.observe(this) {
             when (it.state) {
@@ -309,10 +309,10 @@ class SecondsDeliveryActivity : BaseActivity<ActivitySecondsDeliveryBinding>(),
         val resultList = ResultLiveData<List<GoodsInfoBean>>()
         viewModel.getNoPageProdsList(
             4, -1,
-            packageType = 3,
-            locationType = 3,
-            queryParams = queryMap,
-            resultList = resultList
+            saleModel = 3,
+            scope = 3,
+            queryMap = queryMap,
+            callback = resultList
         )
         resultList.observe(this) {
             when (it.state) {
@@ -334,10 +334,10 @@ class SecondsDeliveryActivity : BaseActivity<ActivitySecondsDeliveryBinding>(),
     private fun getProdsList() {
         // The page size is 10. viewRefreshState tells the view model whether to fetch the first
         // page or the next one.
-        viewModel.getProdsList(
-            viewRefreshState, pageSize = 10, sortField = -1, ascOrDesc = 1, packageType = 3,
-            myCityCode = emptyList(),
-            queryParams = queryMap
+        viewModel.getShopList(
+            viewRefreshState, size = 10, scope = 3,
+            sorts = emptyList(),
+            queryMap = queryMap
         )
     }
 
@@ -404,7 +404,7 @@ class SecondsDeliveryActivity : BaseActivity<ActivitySecondsDeliveryBinding>(),
             it.setMenuAction(
                 PopMenuAction(
                     "代金券",
-                    icon = R.drawable.unify_svg_cash_coupon
+                    iconResId = R.drawable.unify_svg_cash_coupon
                 ).setOnActionClickListener { _, _ ->
                     RouteHelper.default.with(this, MyCouponActivity::class.java).setNeedAuth(true)
                         .navigation()
@@ -414,7 +414,7 @@ class SecondsDeliveryActivity : BaseActivity<ActivitySecondsDeliveryBinding>(),
                 },
                 PopMenuAction(
                     "管理地址",
-                    icon = R.drawable.unify_svg_location_manager
+                    iconResId = R.drawable.unify_svg_location_manager
                 ).setOnActionClickListener { _, _ ->
                     RouteHelper.default.with(this, ConsigneeAddressActivity::class.java).setNeedAuth(true)
                         .navigation()

@@ -278,7 +278,7 @@ class SecondsDeliveryCommonAdapter : BaseCustomMultiItemAdapter<GoodsInfoBean>()
      */
     override fun showLoading() {
         super.showLoading()
-        (getStateView()?.rootView)?.setBackgroundColor(0)
+        (stateView?.rootView)?.setBackgroundColor(0)
     }
 
     /**
@@ -286,8 +286,8 @@ class SecondsDeliveryCommonAdapter : BaseCustomMultiItemAdapter<GoodsInfoBean>()
      */
     override fun showEmpty() {
         super.showEmpty()
-        getStateView()?.findViewById<TextView>(com.lanvalix.farming.R.id.itemEmptyContent)?.text = "本区域暂未开城"
-        getStateView()?.findViewById<AppCompatImageView>(com.lanvalix.farming.R.id.itemEmptyIcon)?.setImageResource(com.lanvalix.farming.R.drawable.unify_svg_empty3)
+        stateView?.findViewById<TextView>(com.lanvalix.farming.R.id.itemEmptyContent)?.text = "本区域暂未开城"
+        stateView?.findViewById<AppCompatImageView>(com.lanvalix.farming.R.id.itemEmptyIcon)?.setImageResource(com.lanvalix.farming.R.drawable.unify_svg_empty3)
     }
 
 

@@ -127,7 +127,7 @@ class SecondsDeliveryFoodListActivity : BaseActivity<ActivitySecondsDeliveryFood
                     .setStyle(1).setColor(Color.TRANSPARENT)
                     .setSize(32).setOrientation(0).build()
             )
-            mCarpoolAdapter.setModel(3)
+            mCarpoolAdapter.model = 3
             wholesaleRefresh.setOnRefreshLoadMoreListener(this@SecondsDeliveryFoodListActivity)
             // Tapping the category that is already selected returns early, so no duplicate request
             // is sent.
@@ -269,13 +269,13 @@ class SecondsDeliveryFoodListActivity : BaseActivity<ActivitySecondsDeliveryFood
             PopMenuAction("商家").setOnActionClickListener { view, item ->
                 searchType = 1
                 binding.wholesaleSearch.setSearchSelectGoodsText("商家")
-                binding.wholesaleSearch.setSearchHint("请输入商家名称")
+                binding.wholesaleSearch.searchHint = "请输入商家名称"
                 menuWindow.hide()
             },
             PopMenuAction("商品").setOnActionClickListener { view, item ->
                 searchType = 0
                 binding.wholesaleSearch.setSearchSelectGoodsText("商品")
-                binding.wholesaleSearch.setSearchHint("请输入商品名称")
+                binding.wholesaleSearch.searchHint = "请输入商品名称"
                 menuWindow.hide()
             },
         )
@@ -354,7 +354,7 @@ class SecondsDeliveryFoodListActivity : BaseActivity<ActivitySecondsDeliveryFood
         // A missing extra gives 0, which is then sent as categoryId "0".
         parentId = intent.extras?.getLong("value_classification_id") ?: 0L
         classifyData()
-        mCarpoolAdapter.setMMapPoiBean(mMapPoiBean)
+        mCarpoolAdapter.mMapPoiBean = mMapPoiBean
         // These values are stringified, so a null field is sent as the text "null".
         queryMap["countyCode"] = "${mMapPoiBean?.cityCode}"
         queryMap["latitude"] = mMapPoiBean?.latitude.toString()

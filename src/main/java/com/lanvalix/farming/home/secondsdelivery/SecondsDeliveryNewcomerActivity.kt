@@ -337,7 +337,7 @@ class SecondsDeliveryNewcomerActivity : BaseActivity<ActivitySecondsDeliveryNewc
         // When extras exist but lack "key_type", getInt returns 0 rather than 5; the default of 5
         // applies only when there are no extras at all.
         type = intent.extras?.getInt("key_type") ?: 5
-        mCarpoolAdapter.setMode(type)
+        mCarpoolAdapter.mode = type
         val extras = intent.extras
         val poiBean: MapPoiBean? = if (extras != null) {
             if (Build.VERSION.SDK_INT >= 33) {
@@ -385,7 +385,7 @@ class SecondsDeliveryNewcomerActivity : BaseActivity<ActivitySecondsDeliveryNewc
     /**
      * 处理
      */
-    private fun managerList(it: RequestBody<MutableList<GoodsInfoBean>>) {
+    private fun managerList(it: RequestBody<List<GoodsInfoBean>>) {
         when (it.state) {
             State.LOADING -> {
                 if (viewRefreshState == ViewRefreshState.Refresh) {

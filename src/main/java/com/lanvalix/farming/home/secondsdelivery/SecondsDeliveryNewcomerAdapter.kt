@@ -64,7 +64,7 @@ class SecondsDeliveryNewcomerAdapter :
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE
             )
             // 设置“￥”和“/”之前的部分文本加粗
-            styleSpanBOLD(this, 1, 1 + price.length)
+            styleSpanBOLD(1, 1 + price.length)
         }
     }
 

@@ -339,7 +339,7 @@ class SecondsDeliverySeckillActivity : BaseActivity<ActivitySecondsDeliverySecki
      * type：2-预售商品,3-团购秒杀,4-特价卖场,5-仅网格列表
      */
     private fun changeSort() {
-        mCarpoolAdapter.setMode(type)
+        mCarpoolAdapter.mode = type
         when (type) {
             3 -> {
                 switchLayoutManager(false)

@@ -57,7 +57,7 @@ class SecondsDeliverySeckillChildAdapter :
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE
             )
             // 设置“￥”和“/”之前的部分文本加粗
-            styleSpanBOLD(this, 1, 1 + price.length)
+            styleSpanBOLD(1, 1 + price.length)
         }
 
         // Sold plus remaining gives the full stock, for example 30 + 70 = 100.

@@ -68,7 +68,7 @@ class SecondsDeliveryShopGoodsAdapter :
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE
             )
             // 设置“￥”和“/”之前的部分文本加粗
-            styleSpanBOLD(this, 1, 1 + price.length)
+            styleSpanBOLD(1, 1 + price.length)
         }
         holder.viewBinding.tvMaxOut.text = item.shopRule // 优惠规则
         // 隐藏/显示“优惠规则”布局

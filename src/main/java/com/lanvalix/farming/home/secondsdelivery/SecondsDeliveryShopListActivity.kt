@@ -98,7 +98,7 @@ class SecondsDeliveryShopListActivity :
         )
 
         binding.wholesaleRv.adapter = mCarpoolAdapter
-        mCarpoolAdapter.setModel(3)
+        mCarpoolAdapter.model = 3
         binding.wholesaleRefresh.setOnRefreshLoadMoreListener(this)
 
         mCarpoolAdapter.setOnItemClickListener { adapter, _, position ->
@@ -197,7 +197,7 @@ class SecondsDeliveryShopListActivity :
                 .setOnActionClickListener { _, _ ->
                     searchType = 1
                     binding.wholesaleSearch.setSearchSelectGoodsText("商家")
-                    binding.wholesaleSearch.setSearchHint("请输入商家名称")
+                    binding.wholesaleSearch.searchHint = "请输入商家名称"
                     menuWindow.hide()
                 }
         val prodsAction =
@@ -205,7 +205,7 @@ class SecondsDeliveryShopListActivity :
                 .setOnActionClickListener { _, _ ->
                     searchType = 0
                     binding.wholesaleSearch.setSearchSelectGoodsText("商品")
-                    binding.wholesaleSearch.setSearchHint("请输入商品名称")
+                    binding.wholesaleSearch.searchHint = "请输入商品名称"
                     menuWindow.hide()
                 }
         menuWindow.setMenuAction(shopAction, prodsAction)
@@ -238,7 +238,7 @@ class SecondsDeliveryShopListActivity :
             0,
             color,
         )!!
-        setRightCompoundDrawables(binding.wholesaleScreenText, drawable)
+        binding.wholesaleScreenText.setRightCompoundDrawables(drawable)
     }
 
     /**

@@ -100,10 +100,10 @@ class ShareMoneyAdapter : BaseCustomAdapter<GoodsInfoBean, ShareMoneyAdapter.VH>
      */
     override fun showEmpty() {
         super.showEmpty()
-        getStateView()?.findViewById<ImageView>(R.id.itemEmptyIcon)
+        stateView?.findViewById<ImageView>(R.id.itemEmptyIcon)
             ?.load(R.drawable.unify_svg_empty3)
-        getStateView()?.findViewById<TextView>(R.id.itemEmptyContent)?.text = "暂无商品～"
-        getStateView()?.findViewById<TextView>(R.id.itemEmptyContent)
+        stateView?.findViewById<TextView>(R.id.itemEmptyContent)?.text = "暂无商品～"
+        stateView?.findViewById<TextView>(R.id.itemEmptyContent)
             ?.setTextColor(Color.parseColor("#8E8E8E"))
     }
 

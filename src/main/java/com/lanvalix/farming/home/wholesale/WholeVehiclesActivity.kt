@@ -351,11 +351,11 @@ class WholeVehiclesActivity : BaseActivity<ActivityWholeVehiclesBinding>(),
         viewModel.getProdsList(
             viewRefreshState,
             10,
-            searchType = 0,
-            goodsTeam = 1,
-            goodsState = 0,
+            saleType = 0,
+            saleModel = 1,
+            scope = 0,
             sorts = sorts,
-            map = queryMap
+            queryMap = queryMap
         )
     }
 

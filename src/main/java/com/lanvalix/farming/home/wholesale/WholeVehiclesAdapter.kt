@@ -88,21 +88,21 @@ class WholeVehiclesAdapter : BaseCustomAdapter<GoodsInfoBean, WholeVehiclesAdapt
         itemCarpoolFlow.adapter = flowAdapter
 
         flowAdapter.setNewData(strList)// 设置数据
-        flowAdapter.setTextSize(flowAdapter.context.resources.getDimension(R.dimen.x7))
-        flowAdapter.setTextColor(Color.parseColor("#FF7106"))
+        flowAdapter.textSize = flowAdapter.context.resources.getDimension(R.dimen.x7)
+        flowAdapter.textColor = Color.parseColor("#FF7106")
 
-        flowAdapter.setNewBag(true)//背景
-        flowAdapter.setNewTextDrawableCornerSize(context.resources.getDimension(R.dimen.y8))//方框
-        flowAdapter.setNewTextDrawableColor("#FFF7F3")
-        flowAdapter.setNewTextDrawableStroke(1f)
-        flowAdapter.setNewTextDrawableStrokeSize("#FF7800")
+        flowAdapter.isNewBag = true//背景
+        flowAdapter.newTextDrawableCornerSize = context.resources.getDimension(R.dimen.y8)//方框
+        flowAdapter.newTextDrawableColor = "#FFF7F3"
+        flowAdapter.newTextDrawableStroke = 1f
+        flowAdapter.newTextDrawableStrokeSize = "#FF7800"
 
 
         padding[0] = flowAdapter.context.resources.getDimension(R.dimen.x12).toInt()
         padding[1] = flowAdapter.context.resources.getDimension(R.dimen.y4).toInt()
         padding[2] = flowAdapter.context.resources.getDimension(R.dimen.x12).toInt()
         padding[3] = flowAdapter.context.resources.getDimension(R.dimen.y4).toInt()
-        flowAdapter.setTextPadding(padding)//文字padding
+        flowAdapter.textPadding = padding//文字padding
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {

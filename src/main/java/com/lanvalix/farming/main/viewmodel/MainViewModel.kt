@@ -67,7 +67,7 @@ class MainViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
     fun getProdsList(viewRefreshState: ViewRefreshState, size: Int, saleType: Int, saleModel: Int, scope: Int, sorts: List<SortBean>, queryMap: Map<String, String>) {
         // The page comes from the shared helper and depends on viewRefreshState. Size, filters and
         // sorts are passed through unchanged.
-        ShopRepository.getProdsList(lifecycleOwner, paging.getCurrentPage(viewRefreshState), size, saleType, saleModel, scope, sorts, queryMap, _getProdsList)
+        ShopRepository.getProdsList(lifecycleOwner, paging.getCurrentPage(viewRefreshState), size, saleType, saleModel, scope, sorts.toMutableList(), queryMap.toMutableMap(), _getProdsList)
     }
 
     /**
@@ -76,7 +76,7 @@ class MainViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
     private val _getShopList by lazy { ResultLiveData<List<ShopInfoBean>>() }
 
     fun getShopList(viewRefreshState: ViewRefreshState, size: Int, scope: Int, sorts: List<SortBean>, queryMap: Map<String, String>) {
-        ShopRepository.getShopList(lifecycleOwner, paging.getCurrentPage(viewRefreshState), size, scope, sorts, queryMap, _getShopList)
+        ShopRepository.getShopList(lifecycleOwner, paging.getCurrentPage(viewRefreshState), size, scope, sorts.toMutableList(), queryMap.toMutableMap(), _getShopList)
     }
 
     fun getShopList() = _getShopList
@@ -94,7 +94,7 @@ class MainViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
             saleModel,
             scope,
             ArrayList(),
-            queryMap,
+            queryMap.toMutableMap(),
             callback
         )
     }
@@ -104,19 +104,19 @@ class MainViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
      * shared page counter alone. Results reach only the callback.
      */
     fun getNewcomerList(size: Int, saleType: Int, saleModel: Int, scope: Int, sorts: List<SortBean>, queryMap: Map<String, String>, callback: (RequestBody<List<GoodsInfoBean>>) -> Unit) {
-        ShopRepository.getNewcomerList(lifecycleOwner, 1, size, saleType, saleModel, scope, sorts, queryMap, callback)
+        ShopRepository.getNewcomerList(lifecycleOwner, 1, size, saleType, saleModel, scope, sorts.toMutableList(), queryMap.toMutableMap(), callback)
     }
 
     fun getSpecialList(size: Int, saleType: Int, saleModel: Int, scope: Int, sorts: List<SortBean>, queryMap: Map<String, String>, callback: (RequestBody<List<GoodsInfoBean>>) -> Unit) {
-        ShopRepository.getSpecialList(lifecycleOwner, 1, size, saleType, saleModel, scope, sorts, queryMap, callback)
+        ShopRepository.getSpecialList(lifecycleOwner, 1, size, saleType, saleModel, scope, sorts.toMutableList(), queryMap.toMutableMap(), callback)
     }
 
     fun getPresaleList(size: Int, saleType: Int, saleModel: Int, scope: Int, sorts: List<SortBean>, queryMap: Map<String, String>, callback: (RequestBody<List<GoodsInfoBean>>) -> Unit) {
-        ShopRepository.getPresaleList(lifecycleOwner, 1, size, saleType, saleModel, scope, sorts, queryMap, callback)
+        ShopRepository.getPresaleList(lifecycleOwner, 1, size, saleType, saleModel, scope, sorts.toMutableList(), queryMap.toMutableMap(), callback)
     }
 
     fun getScekillList(size: Int, saleType: Int, saleModel: Int, scope: Int, sorts: List<SortBean>, queryMap: Map<String, String>, callback: (RequestBody<List<GoodsInfoBean>>) -> Unit) {
-        ShopRepository.getSeckillList(lifecycleOwner, 1, size, saleType, saleModel, scope, sorts, queryMap, callback)
+        ShopRepository.getSeckillList(lifecycleOwner, 1, size, saleType, saleModel, scope, sorts.toMutableList(), queryMap.toMutableMap(), callback)
     }
 
     /**
@@ -127,7 +127,7 @@ class MainViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
     fun getNewYearProdsList() = _getNewYearProdsList
 
     fun getNewYearProdsList(viewRefreshState: ViewRefreshState, size: Int, sorts: List<SortBean>, queryMap: Map<String, String>) {
-        ShopRepository.getNewYearProdsList(lifecycleOwner, paging.getCurrentPage(viewRefreshState), size, sorts, queryMap, _getNewYearProdsList)
+        ShopRepository.getNewYearProdsList(lifecycleOwner, paging.getCurrentPage(viewRefreshState), size, sorts.toMutableList(), queryMap.toMutableMap(), _getNewYearProdsList)
     }
 
     /**
@@ -172,7 +172,7 @@ class MainViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
             1,
             -1,
             ArrayList(),
-            map,
+            map.toMutableMap(),
             _getProdsList
         )
     }
@@ -257,7 +257,7 @@ class MainViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
     fun getBenefitMallList(map: Map<String, String>) {
         // Fixed at page 1 with 4 items, saleType -1, saleModel -1, scope 4 and no sorts. It has
         // its own LiveData, so it never overwrites the general product list.
-        ShopRepository.getProdsList(lifecycleOwner, 1, 4, -1, -1, 4, ArrayList(), map, _getBenefitMallListResult)
+        ShopRepository.getProdsList(lifecycleOwner, 1, 4, -1, -1, 4, ArrayList(), map.toMutableMap(), _getBenefitMallListResult)
     }
 
     /**
@@ -273,7 +273,7 @@ class MainViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
      */
     fun getSameCityFastReachList(map: Map<String, String>) {
         // 4 items with saleType 0 and scope 3, written to a LiveData of its own.
-        ShopRepository.getProdsList(lifecycleOwner, 1, 4, 0, -1, 3, ArrayList(), map, _getSameCityFastReachListResult)
+        ShopRepository.getProdsList(lifecycleOwner, 1, 4, 0, -1, 3, ArrayList(), map.toMutableMap(), _getSameCityFastReachListResult)
     }
 
     private val _getSameCityFastReachListResult by lazy { ResultLiveData<List<GoodsInfoBean>>() }
@@ -285,7 +285,7 @@ class MainViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
      */
     fun getSameCityWholesaleList(map: Map<String, String>) {
         // 2 items with saleType 0 and scope 1, written to a LiveData of its own.
-        ShopRepository.getProdsList(lifecycleOwner, 1, 2, 0, -1, 1, ArrayList(), map, _getSameCityWholesaleListResult)
+        ShopRepository.getProdsList(lifecycleOwner, 1, 2, 0, -1, 1, ArrayList(), map.toMutableMap(), _getSameCityWholesaleListResult)
     }
 
     private val _getSameCityWholesaleListResult by lazy { ResultLiveData<List<GoodsInfoBean>>() }

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.lanvalix.farming.map.R;
 
 /**
- * Binding of activity_area_selected: toolbar, the whole-city entry and the district list. No variables.
+ * Binding of activity_area_selected: toolbar, the whole-city entry, the switch-city action and the district list. No variables.
  */
 public abstract class ActivityAreaSelectedBinding extends ViewDataBinding {
     @NonNull
@@ -25,21 +25,21 @@ public abstract class ActivityAreaSelectedBinding extends ViewDataBinding {
     public final MaterialToolbar areaSelectedToolbar;
 
     @NonNull
-    public final View initClick;
+    public final RecyclerView rvCitySelected;
 
     @NonNull
-    public final RecyclerView rvCitySelected;
+    public final MaterialTextView switchCity;
 
     protected ActivityAreaSelectedBinding(Object _bindingComponent, View _root, int _localFieldCount,
             MaterialTextView allArea,
             MaterialToolbar areaSelectedToolbar,
-            View initClick,
-            RecyclerView rvCitySelected) {
+            RecyclerView rvCitySelected,
+            MaterialTextView switchCity) {
         super(_bindingComponent, _root, _localFieldCount);
         this.allArea = allArea;
         this.areaSelectedToolbar = areaSelectedToolbar;
-        this.initClick = initClick;
         this.rvCitySelected = rvCitySelected;
+        this.switchCity = switchCity;
     }
 
     @NonNull

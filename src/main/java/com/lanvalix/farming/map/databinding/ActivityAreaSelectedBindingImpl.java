@@ -34,7 +34,7 @@ public class ActivityAreaSelectedBindingImpl extends ActivityAreaSelectedBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.allArea, 1);
         sViewsWithIds.put(R.id.areaSelectedToolbar, 2);
-        sViewsWithIds.put(R.id.initClick, 3);
+        sViewsWithIds.put(R.id.switchCity, 3);
         sViewsWithIds.put(R.id.rvCitySelected, 4);
     }
 
@@ -48,8 +48,8 @@ public class ActivityAreaSelectedBindingImpl extends ActivityAreaSelectedBinding
         super(bindingComponent, root, 0
             , (MaterialTextView) bindings[1]
             , (MaterialToolbar) bindings[2]
-            , (View) bindings[3]
-            , (RecyclerView) bindings[4]);
+            , (RecyclerView) bindings[4]
+            , (MaterialTextView) bindings[3]);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

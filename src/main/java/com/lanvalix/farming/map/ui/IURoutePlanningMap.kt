@@ -23,7 +23,7 @@ interface IURoutePlanningMap {
      */
     fun calculateRideRouteAsyn(stLat: Double, stLng: Double, enLat: Double, enLng: Double)
 
-    fun onCreate(savedInstanceState: Bundle)
+    fun onCreate(savedInstanceState: Bundle?)
 
     fun onSaveInstanceState(outState: Bundle)
 

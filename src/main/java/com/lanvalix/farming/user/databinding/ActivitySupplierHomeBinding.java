@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanvalix.farming.user.R;
-import IncludeSupplierMessageLayoutBinding;
 import android.view.View;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
@@ -44,7 +43,6 @@ public abstract class ActivitySupplierHomeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.supplierHomeCall = supplierHomeCall;
     this.supplierHomeMessage = supplierHomeMessage;
-    setContainedBinding(this.supplierHomeMessage);
     this.supplierHomeTab = supplierHomeTab;
     this.supplierHomeToolbar = supplierHomeToolbar;
     this.supplierHomeViewPager = supplierHomeViewPager;

@@ -18,13 +18,10 @@ public class ActivitySupplierHomeBindingImpl extends ActivitySupplierHomeBinding
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(6);
-    sIncludes.setIncludes(0,
-        new String[] {"include_supplier_message_layout"},
-        new int[] {2},
-        new int[] {R.layout.include_supplier_message_layout});
+    sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.supplierHomeCall, 1);
+    sViewsWithIds.put(R.id.supplierHomeMessage, 2);
     sViewsWithIds.put(R.id.supplierHomeTab, 3);
     sViewsWithIds.put(R.id.supplierHomeToolbar, 4);
     sViewsWithIds.put(R.id.supplierHomeViewPager, 5);
@@ -36,9 +33,9 @@ public class ActivitySupplierHomeBindingImpl extends ActivitySupplierHomeBinding
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ActivitySupplierHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
+    super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
-        , (IncludeSupplierMessageLayoutBinding) bindings[2]
+        , bindings[2] != null ? IncludeSupplierMessageLayoutBinding.bind((android.view.View) bindings[2]) : null
         , (com.google.android.material.tabs.TabLayout) bindings[3]
         , (com.google.android.material.appbar.MaterialToolbar) bindings[4]
         , (androidx.viewpager2.widget.ViewPager2) bindings[5]
@@ -52,9 +49,8 @@ public class ActivitySupplierHomeBindingImpl extends ActivitySupplierHomeBinding
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x3L;
+      mDirtyFlags = 0x1L;
     }
-    supplierHomeMessage.invalidateAll();
     requestRebind();
   }
 
@@ -65,9 +61,6 @@ public class ActivitySupplierHomeBindingImpl extends ActivitySupplierHomeBinding
         return true;
       }
     }
-    if (supplierHomeMessage.hasPendingBindings()) {
-      return true;
-    }
     return false;
   }
 
@@ -75,12 +68,6 @@ public class ActivitySupplierHomeBindingImpl extends ActivitySupplierHomeBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
-  }
-
-  @Override
-  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-    super.setLifecycleOwner(lifecycleOwner);
-    supplierHomeMessage.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -93,7 +80,6 @@ public class ActivitySupplierHomeBindingImpl extends ActivitySupplierHomeBinding
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(supplierHomeMessage);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

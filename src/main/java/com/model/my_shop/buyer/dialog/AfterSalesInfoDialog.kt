@@ -59,7 +59,7 @@ class AfterSalesInfoDialog(
         binding.dialogAfterSalesInfoPhotoRv.adapter = mAfterSalesInfoAdapter
         mAfterSalesInfoAdapter.setOnItemClickListener { adapter, _, position ->
             val info = adapter.items[position]
-            if (info.isVideo) {
+            if (info.isVideo()) {
                 // Videos open in the TUICore super player, images in the photo viewer
                 TUICore.startActivity("SuperPlayerActivity", bundleOf().apply {
                     putString("play_title", "售后审核视频")
@@ -68,7 +68,7 @@ class AfterSalesInfoDialog(
             } else {
                 // getUrl() keeps one URL per item in adapter order, videos included, so the
                 // clicked position is also the start index in that list.
-                requireActivity().showLargePhotos(mAfterSalesInfoAdapter.getUrl(), position)
+                showLargePhotos(requireActivity(), mAfterSalesInfoAdapter.getUrl(), position)
             }
         }
     }
@@ -100,7 +100,7 @@ class AfterSalesInfoDialog(
         override fun onBindViewHolder(holder: VH, position: Int, item: ApplyRefundImgInfo?) {
             // A null item returns before binding, so the holder's views are left as they were.
             item ?: return
-            holder.viewBinding.itemAfterSalesPlay.visibility(!item.isVideo)
+            holder.viewBinding.itemAfterSalesPlay.visibility(!item.isVideo())
             // Coil shows the placeholder while loading, the fallback when fileUrl is null and the
             // error drawable when the load fails. All three use the same image.
             holder.viewBinding.itemAfterSalesImg.load(item.fileUrl) {

@@ -88,7 +88,7 @@ class LogisticsUploadDialog(
 
     override fun initData() {
         // 获取物流公司列表
-        val liveData = ResultLiveData<List<DictDataBean>>()
+        val liveData = ResultLiveData<MutableList<DictDataBean>>()
         viewModel.getExpressCompany(liveData)
         liveData.observe(this) {
             when (it.state) {

@@ -459,7 +459,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
             }
 
             "联系买家/司机" -> {
-                callPhone(buyerOrderInfoBean.buyAndDriverPhoneList)
+                callPhone(buyerOrderInfoBean.getBuyAndDriverPhoneList())
             }
 
             "刷新订单" -> {
@@ -488,7 +488,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
             "进店逛逛" -> {
                 //进入商家主页
                 QuickJumpHelper.startShopHomeActivity(
-                    buyerOrderInfoBean.shopInfo.shopId, null, null, !buyerOrderInfoBean.isCountrywide
+                    buyerOrderInfoBean.shopInfo.shopId, isSameCity = !buyerOrderInfoBean.isCountrywide
                 )
             }
 
@@ -522,7 +522,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
             }
 
             "联系卖家/司机" -> {
-                callPhone(buyerOrderInfoBean.sellAndDriverPhoneList)
+                callPhone(buyerOrderInfoBean.getSellAndDriverPhoneList())
             }
 
             "在线沟通" -> {
@@ -683,7 +683,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
             "我要发货" -> {
                 // Same-city door delivery asks how to ship: "线下发货" sets delivery method 0, and
                 // "平台找司机" opens car booking. Other orders go straight to the waybill screen.
-                if (buyerOrderInfo.isSameCityToDoor) {
+                if (buyerOrderInfo.isSameCityToDoor()) {
                     UnifySelectDialog.with(
                         supportFragmentManager,
                         "选择发货方式",
@@ -724,9 +724,9 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
                 // Whoever is not the buyer sees the buyer and driver numbers; the buyer sees the
                 // seller and driver numbers.
                 if (mRole != "value_buy") {
-                    callPhone(buyerOrderInfoBean.buyAndDriverPhoneList)
+                    callPhone(buyerOrderInfoBean.getBuyAndDriverPhoneList())
                 } else {
-                    callPhone(buyerOrderInfoBean.sellAndDriverPhoneList)
+                    callPhone(buyerOrderInfoBean.getSellAndDriverPhoneList())
                 }
             }
         }
@@ -794,7 +794,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
                     else -> {
                         if (buyerOrderInfoBean.isPayment) buyerOrderInfoBean.waitPaymentPayServicePrice.toDouble()
                         else {
-                            if (buyerOrderInfoBean.isOrderSource) buyerOrderInfoBean.carOrderTotalPrice.toDouble()
+                            if (buyerOrderInfoBean.isOrderSource()) buyerOrderInfoBean.carOrderTotalPrice.toDouble()
                             else buyerOrderInfoBean.getRealOrder(mRole).toDouble()
                         }
                     }
@@ -807,7 +807,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
 
         // isOfficialPay chooses between OfficialPayActivity and PayActivity; both refresh and open
         // PaySuccessActivity only on result 2000.
-        if (controller.buyerOrderInfoBean.isOfficialPay) {
+        if (controller.buyerOrderInfoBean.isOfficialPay()) {
             val bundle = Bundle()
             bundle.putDouble("pay_official_price", payPrice.toDouble())
             bundle.putInt("is_paymentPay", isPaymentPay)
@@ -819,7 +819,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
                 is TransferData -> presalePay.data
             })
 
-            if (controller.buyerOrderInfoBean.isOrderSource) {
+            if (controller.buyerOrderInfoBean.isOrderSource()) {
                 bundle.putString("pay_car_pay_no", controller.buyerOrderInfoBean.carPayNo)
                 bundle.putString("pay_type", "type_car_order")
             } else {
@@ -851,7 +851,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
             // Here it is carId/key_type_car or orderId/key_type_buyer; the official branch uses
             // pay_car_pay_no/type_car_order or pay_official_order_id/type_goods_order. Keep both
             // in step when changing either.
-            if (controller.buyerOrderInfoBean.isOrderSource) {
+            if (controller.buyerOrderInfoBean.isOrderSource()) {
                 bundle.putString("carId", controller.buyerOrderInfoBean.carPayNo)
                 bundle.putString("pay_type", "key_type_car")
             } else {
@@ -1014,7 +1014,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
      * 店铺接单或发货
      */
     private fun shopReceiveOrderOrSendOrder() {
-        val data = ResultLiveData<String>()
+        val data = ResultLiveData<String?>()
         viewModel.shopReceiveOrderOrSendOrder(orderId.toString(), data)
         data.observe(this) {
             when (it.state) {

@@ -171,7 +171,7 @@ class BuyerOrderActivity : BaseActivity<ActivityBuyerOrderBinding>() {
         if (this.spuType == spuType) return
         this.spuType = spuType
         val currentItem = binding.buyerOrderViewPager.currentItem
-        viewPageAdapter.fragmentList.forEachIndexed { index, fragment ->
+        viewPageAdapter.getFragmentList().forEachIndexed { index, fragment ->
             if (currentItem == index) {
                 (fragment as BuyerOrderFragment).noticeSpuType(spuType)
             }

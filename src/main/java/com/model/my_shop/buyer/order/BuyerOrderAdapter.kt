@@ -918,12 +918,12 @@ class BuyerOrderAdapter : BaseMultiItemAdapter<BuyerOrderHomeInfoBean>(), EmptyQ
         // registered above. A null entry falls back to type 1, whose onBind returns at once on the
         // null item.
         onItemViewType { position, list ->
-            list[position]?.stateInt ?: 1
+            list[position]?.getStateInt() ?: 1
         }
     }
 
     override fun initStateViewEnable() {
-        stateViewEnable = true
+        isStateViewEnable = true
     }
 
     override fun showEmpty() {
@@ -963,7 +963,7 @@ class BuyerOrderAdapter : BaseMultiItemAdapter<BuyerOrderHomeInfoBean>(), EmptyQ
         item: BuyerOrderHomeInfoBean
     ) {
         //判断是否是拼车单
-        if (item.isCarpoolingGoods && role == "value_sell") {
+        if (item.isCarpoolingGoods() && role == "value_sell") {
             onBindCarpoolViewHolder(holder, position, item)
             return
         }
@@ -998,7 +998,7 @@ class BuyerOrderAdapter : BaseMultiItemAdapter<BuyerOrderHomeInfoBean>(), EmptyQ
         val adapter = BuyerSpecificationsAdapter()
         holder.itemView.findViewById<RecyclerView>(R.id.buyerOrderUnifyRv).adapter = adapter
         adapter.submitList(item.buyerOrderInfo.goodsInfo)
-        adapter.setRole(role)
+        adapter.role = role
         // Touches on the nested goods list are handed to the row view, and the row's result is
         // returned. When the row consumes an event, the list does not handle it as well.
         holder.itemView.findViewById<RecyclerView>(R.id.buyerOrderUnifyRv).setOnTouchListener { _, event ->
@@ -1064,7 +1064,7 @@ class BuyerOrderAdapter : BaseMultiItemAdapter<BuyerOrderHomeInfoBean>(), EmptyQ
                 val defStr = "线下订单金额￥"
                 // realOrderPrice is printed directly rather than through getRealOrder(role), so
                 // offline rows show the same amount to both roles.
-                val price = item.realOrderPrice.toString()
+                val price = item.getRealOrderPrice().toString()
                 val countString = defStr + price
                 val sp1 = SpannableString(countString)
                 // "线下订单金额￥" is 7 chars, so the colour starts at 6 to take in ￥ and bold starts at
@@ -1087,7 +1087,7 @@ class BuyerOrderAdapter : BaseMultiItemAdapter<BuyerOrderHomeInfoBean>(), EmptyQ
                     item.isNullFreightType -> {
                         if (item.isSelfPickup) ""
                         else if (item.orderStatus == 0) "（不含运费）"
-                        else if (item.isBuyerYd && item.freightFee == 0.00) "" else "（含运费）"
+                        else if (item.isBuyerYd() && item.freightFee == 0.00) "" else "（含运费）"
                     }
                     item.freightType == 2 -> "（含运费）"
                     else -> ""
@@ -1115,7 +1115,7 @@ class BuyerOrderAdapter : BaseMultiItemAdapter<BuyerOrderHomeInfoBean>(), EmptyQ
             if (item.orderType == 11) {
                 //线下订单
                 val defStr = "线下订单金额￥"
-                val price = item.realOrderPrice.toString()
+                val price = item.getRealOrderPrice().toString()
                 val countString = defStr + price
                 val sp1 = SpannableString(countString)
                 sp1.foregroundColorSpan(defStr.length - 1, sp1.length, Color.parseColor("#FF2F2F"))
@@ -1149,13 +1149,13 @@ class BuyerOrderAdapter : BaseMultiItemAdapter<BuyerOrderHomeInfoBean>(), EmptyQ
                         // This is an exact Double comparison, so only a fee of exactly 0.0 takes
                         // the zero-fee labels; 0.001 is printed as a fee.
                         if (item.freightFee == 0.00) {
-                            if (item.isFreeShipping) "包邮" else "待修改"
+                            if (item.isFreeShipping()) "包邮" else "待修改"
                         } else {
                             "￥${item.freightFee}"
                         }
                     } else {
                         //同城
-                        if (item.isBuyerYd) (if (item.freightFee == 0.00) "到付" else "￥${item.freightFee}")
+                        if (item.isBuyerYd()) (if (item.freightFee == 0.00) "到付" else "￥${item.freightFee}")
                         else (if (item.freightFee == 0.00) "免运费" else "￥${item.freightFee}")
                     }
                 } else {
@@ -1302,7 +1302,7 @@ class BuyerOrderAdapter : BaseMultiItemAdapter<BuyerOrderHomeInfoBean>(), EmptyQ
         // Carpool rows use stateString prefixed with "●", not getStateString(role) as the basic
         // bind does.
         holder.itemView.findViewById<TextView>(R.id.buyerOrderUnifyState).text =
-            "●" + item.stateString
+            "●" + item.getStateString()
         // The cast requires the buyerOrderCarpool view in these layouts to be a
         // CarpoolUserListView.
         val buyerOrderCarpool = holder.itemView.findViewById<CarpoolUserListView>(R.id.buyerOrderCarpool)

@@ -108,15 +108,15 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
         // the first page is requested.
         type = arguments?.getString(KEY_TYPE) ?: "ALL"
         role = arguments?.getString("role") ?: "value_buy"
-        spuType = (requireActivity() as BuyerOrderActivity).getSpuType()
+        spuType = (requireActivity() as BuyerOrderActivity).spuType
 
-        mBuyerOrderAdapter.setRole(role)
+        mBuyerOrderAdapter.role = role
 
         getOrderList()
 
         // The first request is issued before observing. Emissions still arrive because the list
         // LiveData is observed right after, on the main thread.
-        viewModel.getBuyerOrderList().observe(this) {
+        viewModel.buyerOrderList.observe(this) {
             dealData(it)
         }
     }
@@ -126,7 +126,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
 
         // Reloads from the first page only when the host's spuType differs from the one last used.
         // A plain return to the screen keeps the current list.
-        val spuType = (requireActivity() as BuyerOrderActivity).getSpuType()
+        val spuType = (requireActivity() as BuyerOrderActivity).spuType
         if (this.spuType != spuType) {
             this.spuType = spuType
             refreshData()
@@ -139,7 +139,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
         mBuyerOrderAdapter.addOnItemChildClickListener(R.id.buyerOrderUnifyShopLayer) { adapter, view, position ->
             QuickJumpHelper.startShopHomeActivity(
                 shopId = (adapter.items[position] as BuyerOrderHomeInfoBean).shopInfo.shopId,
-                isInternalOrder = !(adapter.items[position] as BuyerOrderHomeInfoBean).isCountrywide
+                isSameCity = !(adapter.items[position] as BuyerOrderHomeInfoBean).isCountrywide
             )
         }
 
@@ -257,20 +257,20 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
                 // The generic "联系" label works for both roles. Sellers get the buyer/driver
                 // numbers, buyers get the seller/driver numbers.
                 if (role != "value_buy") {
-                    callPhone(mBean.buyAndDriverPhoneList)
+                    callPhone(mBean.getBuyAndDriverPhoneList())
                 } else {
-                    callPhone(mBean.sellAndDriverPhoneList)
+                    callPhone(mBean.getSellAndDriverPhoneList())
                 }
             }
 
             // 联系卖家/司机
             "联系卖家/司机" -> {
-                callPhone(mBean.sellAndDriverPhoneList)
+                callPhone(mBean.getSellAndDriverPhoneList())
             }
 
             // 联系买家/司机
             "联系买家/司机" -> {
-                callPhone(mBean.buyAndDriverPhoneList)
+                callPhone(mBean.getBuyAndDriverPhoneList())
             }
 
             // 联系买家
@@ -310,7 +310,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
             "我要发货" -> {
                 // Same-city door delivery lets the seller choose offline shipping or a platform
                 // driver. Every other order goes straight to the waybill screen.
-                if (mOrderInfo.isSameCityToDoor) {
+                if (mOrderInfo.isSameCityToDoor()) {
                     val listOf = mutableListOf<UnifySelectDialog.UnifySelectDialogItem>(
                         UnifySelectDialog.UnifySelectDialogItemBean("线下发货", "选择线下发货"),
                         UnifySelectDialog.UnifySelectDialogItemBean("平台找司机", "在平台找司机")
@@ -545,7 +545,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
 
             // 查看评价
             "查看评价" -> {
-                RouteHelper.getDefault()
+                RouteHelper.default
                     .with(requireContext(), GoodsEvaluateActivity::class.java)
                     .setNeedAuth(true)
                     .navigation()
@@ -555,7 +555,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
             "进店逛逛" -> {
                 QuickJumpHelper.startShopHomeActivity(
                     shopId = mOrderInfo.shopInfo.shopId,
-                    isInternalOrder = !mOrderInfo.isCountrywide
+                    isSameCity = !mOrderInfo.isCountrywide()
                 )
             }
 
@@ -592,7 +592,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
     }
 
     private fun dealData(it: RequestBody<List<BuyerOrderHomeInfoBean>>) {
-        when (it.getState()) {
+        when (it.state) {
             State.LOADING -> {
                 // On a refresh the list is emptied as soon as loading starts. The SUCCEED branch
                 // then sees an empty adapter and replaces the list instead of appending.
@@ -603,7 +603,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
             }
 
             State.SUCCEED -> {
-                val tempData = it.getResult() ?: emptyList()
+                val tempData = it.result ?: emptyList()
                 // A non-empty adapter means this page continues a load-more. Example: 10 rows
                 // shown plus a page of 10 gives 20.
                 if (mBuyerOrderAdapter.items.isNotEmpty()) {
@@ -654,7 +654,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
         viewModel.sendModifyPriceMessage(mBean.buyerOrderInfo.id, type, shopId)
         viewModel.messageResult().observe(this) {
             val loadingDialog = LoadingDialog.with(childFragmentManager, "")
-            when (it.getState()) {
+            when (it.state) {
                 State.SUCCEED -> {
                     loadingDialog.dismiss()
                     if (type == "reminder_pay") {
@@ -695,7 +695,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
         viewModel.refund(mBean.getSonOrderId(role), refundReason, temp1)
         temp1.observe(this) {
             val loadingDialog = LoadingDialog.with(childFragmentManager, "申请退款ing")
-            when (it.getState()) {
+            when (it.state) {
                 State.SUCCEED -> {
                     loadingDialog.dismiss()
                     mBean.orderStatus = 60
@@ -729,13 +729,13 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
      */
     private fun shopReceiveOrderOrSendOrder(position: Int) {
         val mBean = mBuyerOrderAdapter.items[position] as BuyerOrderHomeInfoBean
-        val temp1 = ResultLiveData<String>()
+        val temp1 = ResultLiveData<String?>()
         // Takes the list item's id as a string. Success only sets `takeOrder` to 1 and redraws the
         // row.
         viewModel.shopReceiveOrderOrSendOrder(mBean.id.toString(), temp1)
         temp1.observe(this) {
             val loadingDialog = LoadingDialog.with(childFragmentManager, "上报...")
-            when (it.getState()) {
+            when (it.state) {
                 State.SUCCEED -> {
                     loadingDialog.dismiss()
                     mBean.takeOrder = 1
@@ -762,7 +762,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
         viewModel.cancelBuyerOrder(mBean.getSonOrderId(role), temp1)
         temp1.observe(this) {
             val loadingDialog = LoadingDialog.with(childFragmentManager, "取消订单ing")
-            when (it.getState()) {
+            when (it.state) {
                 State.SUCCEED -> {
                     loadingDialog.dismiss()
                     mBean.orderStatus = 50
@@ -789,7 +789,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
         viewModel.allocateDriver(orderId, driverId, temp1)
         temp1.observe(this) {
             val loadingDialog = LoadingDialog.with(childFragmentManager, "指定司机ing")
-            when (it.getState()) {
+            when (it.state) {
                 State.SUCCEED -> {
                     loadingDialog.dismiss()
                     mBean.orderStatus = 100
@@ -816,7 +816,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
         viewModel.receive(orderId, temp1)
         temp1.observe(this) {
             val loadingDialog = LoadingDialog.with(childFragmentManager, "确认收货ing")
-            when (it.getState()) {
+            when (it.state) {
                 State.SUCCEED -> {
                     loadingDialog.dismiss()
                     mBean.orderStatus = 40
@@ -843,7 +843,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
         viewModel.cancelInvoice(orderId, temp1)
         temp1.observe(this) {
             val loadingDialog = LoadingDialog.with(childFragmentManager, "取消发货ing")
-            when (it.getState()) {
+            when (it.state) {
                 State.SUCCEED -> {
                     loadingDialog.dismiss()
                     mBean.orderStatus = 20
@@ -870,7 +870,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
         viewModel.deleteOrder(role, orderId, temp1)
         temp1.observe(this) {
             val loadingDialog = LoadingDialog.with(childFragmentManager, "删除订单ing")
-            when (it.getState()) {
+            when (it.state) {
                 State.SUCCEED -> {
                     loadingDialog.dismiss()
                     mBuyerOrderAdapter.remove(mBean)
@@ -896,7 +896,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
         viewModel.deliveredOrder(orderId, temp1)
         temp1.observe(this) {
             val loadingDialog = LoadingDialog.with(childFragmentManager, "处理ing")
-            when (it.getState()) {
+            when (it.state) {
                 State.SUCCEED -> {
                     loadingDialog.dismiss()
                     mBean.orderStatus = 30
@@ -923,7 +923,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
         viewModel.updateDeliveryMethod(orderId, method, temp1)
         temp1.observe(this) {
             val loadingDialog = LoadingDialog.with(childFragmentManager, "处理ing")
-            when (it.getState()) {
+            when (it.state) {
                 State.SUCCEED -> {
                     loadingDialog.dismiss()
                     getOrderInfo(orderId, position)
@@ -974,7 +974,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
                 mBean.waitPaymentPayServicePrice.toDouble()
             }
 
-            mBean.isOrderSource -> {
+            mBean.isOrderSource() -> {
                 mBean.carOrderTotalPrice.toDouble()
             }
 
@@ -985,9 +985,9 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
 
         // The official flow receives the price as a Double. A car order sends its pay number
         // instead of an order id.
-        if (mBean.isOfficialPay) {
+        if (mBean.isOfficialPay()) {
             val bundle = Bundle().apply {
-                if (mBean.isOrderSource) {
+                if (mBean.isOrderSource()) {
                     putString("pay_car_pay_no", mBean.carPayNo)
                     putDouble("pay_official_price", paymentPrice)
                     putString("pay_type", "type_car_order")
@@ -1020,7 +1020,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
             // This flow receives the price as a string via Double.toString. For example, 12.5
             // becomes "12.5" and 100 becomes "100.0".
             val bundle = Bundle()
-            if (mBean.isOrderSource) {
+            if (mBean.isOrderSource()) {
                 bundle.putString("carId", mBean.carPayNo)
                 bundle.putString("pay_price", paymentPrice.toString())
                 bundle.putString("pay_type", "key_type_car")
@@ -1070,10 +1070,10 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
         viewModel.getOrderInfo(role, orderId, temp1)
         temp1.observe(this) {
             val loadingDialog = LoadingDialog.with(childFragmentManager, "订单数据更新ing")
-            when (it.getState()) {
+            when (it.state) {
                 State.SUCCEED -> {
                     loadingDialog.dismiss()
-                    it.getResult()?.apply {
+                    it.result?.apply {
                         mBuyerOrderAdapter.set(position, this)
                     }
                 }

@@ -79,7 +79,7 @@ class BuyerSpecificationsAdapter : BaseQuickAdapter<GoodsInfo, BuyerSpecificatio
          * Presale rows show the deposit and presale total instead of the unit price. The
          * original-price view is not touched on this branch.
          */
-        if (item.isNationwidePresale) {
+        if (item.isNationwidePresale()) {
             val downPayPrice = "￥${item.downPayPrice}"
             val presaleTotalPrice = "￥${item.presaleTotalPrice}"
             val bookingText = "定金$downPayPrice\t单价预售价$presaleTotalPrice（含定金）"
@@ -114,7 +114,7 @@ class BuyerSpecificationsAdapter : BaseQuickAdapter<GoodsInfo, BuyerSpecificatio
             holder.viewBinding.itemSonSpecsPrice.text = realPrice
             // The struck-through original price, with the same unit, applies only to same-city
             // special offers.
-            if(item.isSameCitySpecialOffer){
+            if(item.isSameCitySpecialOffer()){
                 holder.viewBinding.itemSonOriginPrice.visibility(false)
 
                 val originalPrice= BigDecimalHelper.format(item.originalPrice, 2, RoundingMode.HALF_UP)
@@ -133,12 +133,12 @@ class BuyerSpecificationsAdapter : BaseQuickAdapter<GoodsInfo, BuyerSpecificatio
             val label = when(role){
                 "value_buy" -> {
                     if (item.carpooling) R.drawable.svg_carpool_label2 else {
-                        if(item.isSameCity) R.drawable.svg_same_city_label else 0
+                        if(item.isSameCity()) R.drawable.svg_same_city_label else 0
                     }
                 }
                 else -> {
                     if (item.carpooling) R.drawable.svg_carpool_label1 else {
-                        if(item.isSameCity) R.drawable.svg_same_city_label else 0
+                        if(item.isSameCity()) R.drawable.svg_same_city_label else 0
                     }
                 }
             }

@@ -66,7 +66,7 @@ class SendOutOrderActivity : BaseActivity<ActivitySendOutOrderBinding>(), OnRefr
         binding.sendOutOrderRefresh.setOnRefreshLoadMoreListener(this)
 
         binding.sendOutOrderRv.adapter = mSendOutOrderAdapter
-        mSendOutOrderAdapter.addOnItemChildClickListener<BuyerOrderHomeInfoBean>(
+        mSendOutOrderAdapter.addOnItemChildClickListener(
             R.id.itemSendGoods
         ) { _, _, position ->
             val data = mSendOutOrderAdapter.items[position]
@@ -83,7 +83,7 @@ class SendOutOrderActivity : BaseActivity<ActivitySendOutOrderBinding>(), OnRefr
             }
         }
 
-        mSendOutOrderAdapter.addOnItemChildClickListener<BuyerOrderHomeInfoBean>(R.id.itemSendAppoint) { _, _, position ->
+        mSendOutOrderAdapter.addOnItemChildClickListener(R.id.itemSendAppoint) { _, _, position ->
             val code = mSendOutOrderAdapter.items[position].buyerOrderInfo.id
             val data = mSendOutOrderAdapter.items[position]
             getInvoiceInfo(code)
@@ -122,7 +122,7 @@ class SendOutOrderActivity : BaseActivity<ActivitySendOutOrderBinding>(), OnRefr
 
                 State.FAILED -> {
                     loadingDialog.dismiss()
-                    showSnackBar(this, it.throwable?.msg ?: "网络异常")
+                    this.showSnackBar(it.throwable?.msg ?: "网络异常")
                 }
 
                 else -> {}

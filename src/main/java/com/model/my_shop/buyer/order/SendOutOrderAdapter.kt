@@ -140,7 +140,7 @@ class SendOutOrderAdapter :
             val countString = "共${item.quantity}${item.unit}商品"
 
             val str = item.getRealOrder(role).toString()
-            val content = "$countString订单金额：￥$str（含运费）"
+            val content = "${countString}订单金额：￥$str（含运费）"
 
             val orderString = SpannableString(content)
             //金额数字

@@ -76,7 +76,7 @@ class DistributionManageAdapter : BaseQuickAdapter<GoodsInfoBean, DistributionMa
                             context
                         )
                     ).apply {
-                        tvPropName.text = prop.value
+                        tvPropName.text = prop.propVal
                     }.let { commonItemTagBinding ->
                         val layoutParams = LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -92,7 +92,7 @@ class DistributionManageAdapter : BaseQuickAdapter<GoodsInfoBean, DistributionMa
             holder.viewBinding.tvGoodSalesVolume.text = "分销比例：%1"
             // Only type 1 is passed to the add screen; nothing from this row's item is sent.
             holder.viewBinding.btEdit.setOnClickListener {
-                RouteHelper.getDefault().with(it.context, DistributionAddActivity::class.java)
+                RouteHelper.default.with(it.context, DistributionAddActivity::class.java)
                     .withInt("type", 1)
                     .navigation()
             }

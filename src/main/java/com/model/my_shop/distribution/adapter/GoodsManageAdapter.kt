@@ -77,7 +77,7 @@ class GoodsManageAdapter : BaseQuickAdapter<GoodsInfoBean, GoodsManageAdapter.VH
                             context
                         )
                     ).apply {
-                        tvPropName.text = prop.value
+                        tvPropName.text = prop.propVal
                     }.let { commonItemTagBinding ->
                         val layoutParams = LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.WRAP_CONTENT,

@@ -19,7 +19,7 @@ class GoodsEvaluateActivity : BaseActivity<ActivityGoodsEvaluateBinding>() {
      * Lazy, so the adapter is built on first use in initView, once the activity exists.
      */
     private val viewPageAdapter : FragmentPageAdapter by lazy {
-        createFragmentPageAdapter(this)
+        createFragmentPageAdapter()
     }
 
     override fun getLayoutResId(): Int = R.layout.activity_goods_evaluate

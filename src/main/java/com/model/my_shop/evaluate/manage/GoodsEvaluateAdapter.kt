@@ -105,6 +105,6 @@ class GoodsEvaluateAdapter :
         super.showEmpty()
         // If there is no state view or it has no itemEmptyContent view, the text is left
         // unchanged.
-        getStateView()?.findViewById<TextView?>(R.id.itemEmptyContent)?.text = "暂时没有任何评价哦～"
+        stateView?.findViewById<TextView?>(R.id.itemEmptyContent)?.text = "暂时没有任何评价哦～"
     }
 }

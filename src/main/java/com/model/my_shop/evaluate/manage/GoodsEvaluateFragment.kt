@@ -103,7 +103,7 @@ class GoodsEvaluateFragment : BaseFragment<FragmentGoodsEvaluateBinding>(),
 
         // This observer is registered after the first request has been fired.
         viewModel.run {
-            getEvaluationList().observe(this@GoodsEvaluateFragment) {
+            evaluationList.observe(this@GoodsEvaluateFragment) {
                 managerList(it)
             }
         }
@@ -125,29 +125,23 @@ class GoodsEvaluateFragment : BaseFragment<FragmentGoodsEvaluateBinding>(),
                     FlowBean(false, "差评")
                 )
             )
-            setTextSize(context.resources.getDimension(R.dimen.y10))
-            setSelectTextColor(Color.parseColor("#FFFFFF"))
-            setSelectTextDrawable(
-                ViewDrawableUtils.createShapeBackground(
+            textSize = context.resources.getDimension(R.dimen.y10)
+            selectTextColor = Color.parseColor("#FFFFFF")
+            selectTextDrawable = ViewDrawableUtils.createShapeBackground(
                     context.resources.getDimension(R.dimen.y25),
                     "#00D36D"
                 )
-            )
-            setTextColor(Color.parseColor("#666666"))
-            setTextDrawable(
-                ViewDrawableUtils.createShapeBackground(
+            textColor = Color.parseColor("#666666")
+            textDrawable = ViewDrawableUtils.createShapeBackground(
                     context.resources.getDimension(R.dimen.y25),
                     "#FFFFFF"
                 )
-            )
-            setTextPadding(
-                intArrayOf(
+            textPadding = intArrayOf(
                     context.resources.getDimension(R.dimen.x38).toInt(),
                     context.resources.getDimension(R.dimen.y8).toInt(),
                     context.resources.getDimension(R.dimen.x38).toInt(),
                     context.resources.getDimension(R.dimen.y8).toInt()
                 )
-            )
         }
 
         binding.goodsEvaluateFlowLayout.setOnItemClickListener { _, _, _, itemPosition ->

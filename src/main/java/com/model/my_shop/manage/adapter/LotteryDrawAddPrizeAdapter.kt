@@ -42,7 +42,7 @@ class LotteryDrawAddPrizeAdapter : BaseCustomAdapter<AddPrizeBean, LotteryDrawAd
         // 获取关键词在原文中截取的结束位置
         val endIndex: Int = startIndex + "${item.giftIds.size}".length
         str.foregroundColorSpan(startIndex, endIndex, Color.parseColor("#FF3F2A"))
-        holder.viewBinding.entryView.setContent(str)
+        holder.viewBinding.entryView.content = str
 
         bindEditTextPrizeNum(holder.viewBinding.etPrizeCount, item)
         bindEditTextPrizeProbability(holder.viewBinding.etPrizeProbability, item)
@@ -55,24 +55,24 @@ class LotteryDrawAddPrizeAdapter : BaseCustomAdapter<AddPrizeBean, LotteryDrawAd
         when (item.giftType) {
             0 -> {
                 holder.viewBinding.rgLotteryUser.check(R.id.rbVoucher)
-                holder.viewBinding.entryView.setTitle("选择代金券")
-                holder.viewBinding.entryView.setContentHint("选择代金券")
+                holder.viewBinding.entryView.title = "选择代金券"
+                holder.viewBinding.entryView.contentHint = "选择代金券"
                 holder.viewBinding.llPrizeDiscount.visibility(true)
                 holder.viewBinding.viewLine1.visibility(true)
             }
 
             1 -> {
                 holder.viewBinding.rgLotteryUser.check(R.id.rbFreeProduct)
-                holder.viewBinding.entryView.setTitle("选择商品")
-                holder.viewBinding.entryView.setContentHint("选择商品")
+                holder.viewBinding.entryView.title = "选择商品"
+                holder.viewBinding.entryView.contentHint = "选择商品"
                 holder.viewBinding.llPrizeDiscount.visibility(true)
                 holder.viewBinding.viewLine1.visibility(true)
             }
 
             2 -> {
                 holder.viewBinding.rgLotteryUser.check(R.id.rbDiscount)
-                holder.viewBinding.entryView.setTitle("选择商品")
-                holder.viewBinding.entryView.setContentHint("选择商品")
+                holder.viewBinding.entryView.title = "选择商品"
+                holder.viewBinding.entryView.contentHint = "选择商品"
                 holder.viewBinding.llPrizeDiscount.visibility(false)
                 holder.viewBinding.viewLine1.visibility(false)
             }

@@ -61,7 +61,7 @@ class LotteryDrawAddTaskAdapter : BaseCustomAdapter<AddTaskBean, LotteryDrawAddT
             val startIndex = indexOf(item.taskIds.size.toString())
             val endIndex = startIndex + item.taskIds.size.toString().length
             foregroundColorSpan(startIndex, endIndex, Color.parseColor("#FF3F2A"))
-            holder.viewBinding.entryView.setContent(this)
+            holder.viewBinding.entryView.content = this
         }
 
         //任务浏览时间
@@ -89,8 +89,8 @@ class LotteryDrawAddTaskAdapter : BaseCustomAdapter<AddTaskBean, LotteryDrawAddT
         when (item.taskType) {
             0 -> {
                 holder.viewBinding.rgTaskType.check(R.id.rbBrowseShop)
-                holder.viewBinding.entryView.setTitle("选择需浏览商品")
-                holder.viewBinding.entryView.setContentHint("选择商品")
+                holder.viewBinding.entryView.title = "选择需浏览商品"
+                holder.viewBinding.entryView.contentHint = "选择商品"
                 holder.viewBinding.entryView.visibility(false)
                 holder.viewBinding.llBrowseTimeRoot.visibility(false)
                 holder.viewBinding.llAddShopCartNumRoot.visibility(true)
@@ -98,8 +98,8 @@ class LotteryDrawAddTaskAdapter : BaseCustomAdapter<AddTaskBean, LotteryDrawAddT
 
             1 -> {
                 holder.viewBinding.rgTaskType.check(R.id.rbAddShopCart)
-                holder.viewBinding.entryView.setTitle("选择需加购商品")
-                holder.viewBinding.entryView.setContentHint("选择商品")
+                holder.viewBinding.entryView.title = "选择需加购商品"
+                holder.viewBinding.entryView.contentHint = "选择商品"
                 holder.viewBinding.entryView.visibility(false)
                 holder.viewBinding.llBrowseTimeRoot.visibility(true)
                 holder.viewBinding.llAddShopCartNumRoot.visibility(false)

@@ -57,7 +57,7 @@ class SelectVoucherAdapter : BaseCustomAdapter<StoreVoucherListBean, SelectVouch
             // position is the one captured at bind time. notifyDataSetChanged rebinds every row,
             // so the marker moves to the tapped row.
             selectedPosition = position
-            item.setChecked(true)
+            item.isChecked = true
             notifyDataSetChanged()
         }
     }
@@ -74,7 +74,7 @@ class SelectVoucherAdapter : BaseCustomAdapter<StoreVoucherListBean, SelectVouch
         // asynchronously.
         if (items.isEmpty()) {
             setStateViewLayout(context, R.layout.item_empty_layout)
-            getStateView()?.findViewById<ImageView>(R.id.itemEmptyIcon)?.let { view ->
+            stateView?.findViewById<ImageView>(R.id.itemEmptyIcon)?.let { view ->
                 Coil.imageLoader(view.context).enqueue(
                     ImageRequest.Builder(view.context)
                         .data(R.drawable.unify_svg_empty4)
@@ -89,7 +89,7 @@ class SelectVoucherAdapter : BaseCustomAdapter<StoreVoucherListBean, SelectVouch
                     it.relativeSizeSpan(5, it.length, 0.8f)
                     it.foregroundColorSpan(0,5, Color.parseColor("#333333"))
                     it.foregroundColorSpan(5,it.length, Color.parseColor("#666666"))
-                    getStateView()?.findViewById<TextView>(R.id.itemEmptyContent)?.text = it
+                    stateView?.findViewById<TextView>(R.id.itemEmptyContent)?.text = it
                 }
             }
         }

@@ -42,8 +42,8 @@ class CarSubmitOrderMessageView @JvmOverloads constructor(context: Context, attr
         spannableString.relativeSizeSpan(1, spannableString.length, 1.2f)
 
         val itemCarSubmitPrice = findViewById<PurchaseItemView>(R.id.itemCarSubmitPrice)
-        itemCarSubmitPrice.setContent(spannableString)
-        itemCarSubmitPrice.setTitle("订单金额")
+        itemCarSubmitPrice.content = spannableString
+        itemCarSubmitPrice.title = "订单金额"
     }
 
     fun setCarServiceRate(serviceRate: BigDecimal) {
@@ -59,8 +59,8 @@ class CarSubmitOrderMessageView @JvmOverloads constructor(context: Context, attr
         spannableString.foregroundColorSpan(5, spannableString.length, Color.parseColor("#999999"))
 
         itemCarSubmitServiceRate.apply {
-            setTitle(spannableString)
-            setContent("${serviceRate.toString()}%")
+            title = spannableString
+            content = "${serviceRate.toString()}%"
         }
     }
 
@@ -71,7 +71,7 @@ class CarSubmitOrderMessageView @JvmOverloads constructor(context: Context, attr
         spannableString.relativeSizeSpan(2, spannableString.length, 1.2f)
 
         val itemCarSubmitServiceFee = findViewById<PurchaseItemView>(R.id.itemCarSubmitServiceFee)
-        itemCarSubmitServiceFee.setContent(spannableString)
+        itemCarSubmitServiceFee.content = spannableString
         itemCarSubmitServiceFee.visibility(false)
     }
 
@@ -82,7 +82,7 @@ class CarSubmitOrderMessageView @JvmOverloads constructor(context: Context, attr
         spannableString.relativeSizeSpan(2, spannableString.length, 1.2f)
 
         val itemCarSubmitFavorablePrice = findViewById<PurchaseItemView>(R.id.itemCarSubmitFavorablePrice)
-        itemCarSubmitFavorablePrice.setContent(spannableString)
+        itemCarSubmitFavorablePrice.content = spannableString
     }
 
     fun setCarSubmitDeduction(deduction: BigDecimal) {
@@ -90,15 +90,15 @@ class CarSubmitOrderMessageView @JvmOverloads constructor(context: Context, attr
         // When decimalCount() gives 0.0, the row shows a grey label in place of an amount.
         // Otherwise it shows a red negative amount.
         if (deduction.toPlainString().decimalCount() == 0.0){
-            itemCarSubmitDeductionPrice.setContentUnColor(Color.parseColor("#999999"))
-            itemCarSubmitDeductionPrice.setContent("不使用")
+            itemCarSubmitDeductionPrice.contentUnColor = Color.parseColor("#999999")
+            itemCarSubmitDeductionPrice.content = "不使用"
         } else {
             val value = "${deduction.toPlainString()}"
             val spannableString = SpannableString("${"-\uFFE5"}${value}")
             spannableString.relativeSizeSpan(2, spannableString.length, 1.2f)
 
-            itemCarSubmitDeductionPrice.setContentUnColor(Color.parseColor("#FF2F2F"))
-            itemCarSubmitDeductionPrice.setContent(spannableString)
+            itemCarSubmitDeductionPrice.contentUnColor = Color.parseColor("#FF2F2F")
+            itemCarSubmitDeductionPrice.content = spannableString
         }
     }
 
@@ -117,8 +117,8 @@ class CarSubmitOrderMessageView @JvmOverloads constructor(context: Context, attr
             spannableString.relativeSizeSpan(1, spannableString.length, 1.2f)
 
             val itemCarSubmitPrice = findViewById<PurchaseItemView>(R.id.itemCarSubmitPrice)
-            itemCarSubmitPrice.setContent(spannableString)
-            itemCarSubmitPrice.setTitle("商品金额")
+            itemCarSubmitPrice.content = spannableString
+            itemCarSubmitPrice.title = "商品金额"
 
             this.setCarServiceRate(bean.serviceRate)
             this.setCarSubmitServiceFee(bean.goodsServicePrice)
@@ -130,8 +130,8 @@ class CarSubmitOrderMessageView @JvmOverloads constructor(context: Context, attr
             spannableString.relativeSizeSpan(1, spannableString.length, 1.2f)
 
             val itemCarSubmitPrice = findViewById<PurchaseItemView>(R.id.itemCarSubmitPrice)
-            itemCarSubmitPrice.setContent(spannableString)
-            itemCarSubmitPrice.setTitle("订单金额")
+            itemCarSubmitPrice.content = spannableString
+            itemCarSubmitPrice.title = "订单金额"
         }
     }
 
@@ -146,8 +146,8 @@ class CarSubmitOrderMessageView @JvmOverloads constructor(context: Context, attr
         val spannableString = SpannableString("${"-\uFFE5"}${value}")
         spannableString.relativeSizeSpan(2, spannableString.length, 1.2f)
 
-        itemCarSubmitRandomPrice.setContentUnColor(Color.parseColor("#FF2F2F"))
-        itemCarSubmitRandomPrice.setContent(spannableString)
+        itemCarSubmitRandomPrice.contentUnColor = Color.parseColor("#FF2F2F")
+        itemCarSubmitRandomPrice.content = spannableString
     }
 
     private fun showHintBottomDialog(){

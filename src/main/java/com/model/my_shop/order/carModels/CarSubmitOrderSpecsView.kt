@@ -60,7 +60,7 @@ class CarSubmitOrderSpecsView @JvmOverloads constructor(context: Context, attrs:
 
         val freightTypeToString = mBean.getFreightTypeToString()
         findViewById<PurchaseItemView>(R.id.itemCarSubmitOrderSpecsFreight)
-            .setContent(freightTypeToString)
+            .content = freightTypeToString
 
         // The goods list is submitted only while the adapter is empty, so later setData calls keep
         // the first list. An empty goodsList leaves it open for the next call.

@@ -35,7 +35,7 @@ class CarSubmitOrderUsePayView @JvmOverloads constructor(
         // 0.6 and coloured. Changing the prefix means changing this offset.
         descString.relativeSizeSpan(4, descString.length, 0.6f)
         descString.foregroundColorSpan(4, descString.length, Color.parseColor("#FF3F2A"))
-        mViewBinding.itemCarSubmitUsePayItem1.setTitle(descString)
+        mViewBinding.itemCarSubmitUsePayItem1.title = descString
     }
 
     /**
@@ -44,11 +44,11 @@ class CarSubmitOrderUsePayView @JvmOverloads constructor(
      */
     fun setCarSubmitUsePaySwitch(isEnable: Boolean) {
         if (isEnable) {
-            mViewBinding.itemCarSubmitUsePayItem1.setIconRight(R.drawable.svg_circle_check_opt)
-            mViewBinding.itemCarSubmitUsePayItem2.setIconRight(R.drawable.svg_circle_check_sel)
+            mViewBinding.itemCarSubmitUsePayItem1.iconRight = R.drawable.svg_circle_check_opt
+            mViewBinding.itemCarSubmitUsePayItem2.iconRight = R.drawable.svg_circle_check_sel
         } else {
-            mViewBinding.itemCarSubmitUsePayItem1.setIconRight(R.drawable.svg_circle_check_sel)
-            mViewBinding.itemCarSubmitUsePayItem2.setIconRight(R.drawable.svg_circle_check_opt)
+            mViewBinding.itemCarSubmitUsePayItem1.iconRight = R.drawable.svg_circle_check_sel
+            mViewBinding.itemCarSubmitUsePayItem2.iconRight = R.drawable.svg_circle_check_opt
         }
     }
 

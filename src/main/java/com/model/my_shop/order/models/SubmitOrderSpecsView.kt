@@ -71,7 +71,7 @@ class SubmitOrderSpecsView @JvmOverloads constructor(
         // earlier, this line replaces the real name.
         findViewById<TextView>(R.id.itemSubmitOrderSpecsShopName).text = "示例店铺"
         mSpecificationsAdapter.setPic(result.pic)
-        mSpecificationsAdapter.setTitle(result.title)
+        mSpecificationsAdapter.title = result.title
         mSpecificationsAdapter.setUnit(result.unit)
         mSpecificationsAdapter.setScope(result.scope)
         mSpecificationsAdapter.setPromotionTag(result.promotionTag)

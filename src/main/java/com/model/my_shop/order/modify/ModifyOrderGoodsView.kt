@@ -20,6 +20,7 @@ import com.model.my_shop.R
 import com.model.my_shop.buyer.order.BuyerSpecificationsAdapter
 import com.module.common.helper.visibility
 import com.module.platform.data.model.BuyerOrderHomeInfoBean
+import com.module.platform.data.model.GoodsInfo
 
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class ModifyOrderGoodsView @JvmOverloads constructor(
@@ -46,7 +47,7 @@ class ModifyOrderGoodsView @JvmOverloads constructor(
         val goodsAdapter = BuyerSpecificationsAdapter()
         findViewById<RecyclerView>(R.id.buyerOrderUnifyRv).adapter = goodsAdapter
 
-        goodsAdapter.submitList(mutableListOf<Any>().apply {
+        goodsAdapter.submitList(mutableListOf<GoodsInfo>().apply {
             data.orderItemList.forEach { orderItemListBean ->
                 this += orderItemListBean.goodsInfo
             }

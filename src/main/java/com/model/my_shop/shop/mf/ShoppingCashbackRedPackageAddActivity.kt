@@ -321,7 +321,7 @@ class ShoppingCashbackRedPackageAddActivity : BaseActivity<ActivityShoppingCashb
                             // In read-only mode every input is disabled and req is not filled from
                             // the record. The goods preview list is filled from spuList.
                             if (!isEdit) {
-                                binding.toolbar.centerTitle = "查看购物红包"
+                                binding.toolbar.setCenterTitle("查看购物红包")
                                 binding.btnSave.visibility(true)
                                 binding.etRedPackageName.isEnabled = false
                                 binding.etFullAmount.isEnabled = false
@@ -347,7 +347,7 @@ class ShoppingCashbackRedPackageAddActivity : BaseActivity<ActivityShoppingCashb
                                 req.id?.let {
                                     if (it != 0L) {
                                         // The edit title is shown only for a non-zero id.
-                                        binding.toolbar.centerTitle = "编辑购物红包"
+                                        binding.toolbar.setCenterTitle("编辑购物红包")
                                     }
                                 }
                                 req.orderStartTime = shoppingCashbackReq.orderStartTime

@@ -173,7 +173,7 @@ class VoucherAddActivity : BaseActivity<ActivityVoucherAddBinding>() {
                 )
             }
         }
-        redBackground(binding.btnAddVoucher, this)
+        binding.btnAddVoucher.redBackground(this)
         binding.btnAddVoucher.setSingleClick {
             if ((binding.etVoucherName.text.isNullOrBlank()) || (binding.etVoucherAmount.text.isNullOrBlank()) || (binding.etVoucherCount.text.isNullOrBlank())
             ) {

@@ -76,7 +76,7 @@ class VoucherSelectChainShopActivity : BaseActivity<ActivityVoucherSelectChainSh
         binding.cbAll.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 adapter.checkedAll()
-                binding.cbAll.text = "已选(${adapter.checkedIdsList.size})"
+                binding.cbAll.text = "已选(${adapter.getCheckedIdsList().size})"
             } else {
                 adapter.uncheckedAll()
                 binding.cbAll.text = "全选"
@@ -84,10 +84,10 @@ class VoucherSelectChainShopActivity : BaseActivity<ActivityVoucherSelectChainSh
         }
 
         adapter.setOnItemClickListener { _, _, _ ->
-            if (adapter.checkedIdsList.isEmpty()) {
+            if (adapter.getCheckedIdsList().isEmpty()) {
                 binding.cbAll.text = "全选"
             } else {
-                binding.cbAll.text = "已选(${adapter.checkedIdsList.size})"
+                binding.cbAll.text = "已选(${adapter.getCheckedIdsList().size})"
             }
         }
 
@@ -122,11 +122,11 @@ class VoucherSelectChainShopActivity : BaseActivity<ActivityVoucherSelectChainSh
         binding.btnSelect.redBackground(this)
         binding.btnSelect.setSingleClick {
             // Selecting nothing never returns a result; the screen stays open with a message.
-            if (adapter.checkedIdsList.isEmpty()) {
+            if (adapter.getCheckedIdsList().isEmpty()) {
                 showSnackBar("请选择店铺")
                 return@setSingleClick
             }
-            val checkedDataList = adapter.checkedDataList
+            val checkedDataList = adapter.getCheckedDataList()
             val bundle = Bundle()
             // putParcelableArrayList only accepts an ArrayList, so the checked data is copied into
             // one.
@@ -193,7 +193,7 @@ class VoucherSelectChainShopActivity : BaseActivity<ActivityVoucherSelectChainSh
 
     private fun performSearch() {
         val searchText = binding.etSearch.getSearchGoodsText()
-        viewModel.storeVoucherShopList(binding.refreshViewLayout.getViewRefreshState(), adapter.getModifySize(), 0, searchText, cityCode)
+        viewModel.storeVoucherShopList(binding.refreshViewLayout.getViewRefreshState(), adapter.modifySize, 0, searchText, cityCode)
     }
 
     private fun refreshData() {

@@ -61,7 +61,7 @@ class VoucherSelectUnionShopActivity : BaseActivity<ActivityVoucherSelectUnionSh
 
         // Each status click replaces the result with the adapter's current selection under
         // "checkedList", so the last click wins.
-        adapter.setOnStatusClick { view, unionList ->
+        adapter.onStatusClick = { view, unionList ->
             val intent = Intent()
             val bundle = Bundle()
             // Copies into an ArrayList because putParcelableArrayList accepts only that type.
@@ -75,7 +75,7 @@ class VoucherSelectUnionShopActivity : BaseActivity<ActivityVoucherSelectUnionSh
     override fun initData() {
 
         //联盟店成员店铺筛选列表
-        viewModel.getSimpleStoreList().observe(this) {
+        viewModel.simpleStoreList.observe(this) {
             setResultData(it)
         }
 
@@ -86,7 +86,7 @@ class VoucherSelectUnionShopActivity : BaseActivity<ActivityVoucherSelectUnionSh
         // isEdit true ，联盟店编辑进来状态
         // isEdit fasle ，购物卷列表，点击查看
         val checkedList = intent.extras?.getParcelableArrayList<StoreVoucherShopBean>("checkedList")
-        adapter.setEdit(isEdit)
+        adapter.isEdit = isEdit
 
         // Read-only mode applies only when a non-empty list is passed in and isEdit is false;
         // refresh and load-more are then switched off.
@@ -136,7 +136,7 @@ class VoucherSelectUnionShopActivity : BaseActivity<ActivityVoucherSelectUnionSh
                 // Ends the refresh or load-more state so the indicator stops even when no data
                 // arrives.
                 binding.refreshViewLayout.finishData()
-                showSnackBar(this, it.throwable?.msg ?: "网络异常")
+                this.showSnackBar(it.throwable?.msg ?: "网络异常")
             }
             else -> {}
         }
@@ -145,10 +145,10 @@ class VoucherSelectUnionShopActivity : BaseActivity<ActivityVoucherSelectUnionSh
     private fun performSearch() {
         val searchGoodsText = binding.etSearch.searchGoodsText
         viewModel.storeVoucherShopList(
-            refreshStage = binding.refreshViewLayout.getViewRefreshState(),
-            pageSize = modifySize,
-            searchType = 1,
-            searchContent = searchGoodsText,
+            viewRefreshState = binding.refreshViewLayout.getViewRefreshState(),
+            size = modifySize,
+            type = 1,
+            shopName = searchGoodsText,
             cityCode = cityCode,
         )
     }

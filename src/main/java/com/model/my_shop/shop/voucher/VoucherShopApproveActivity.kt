@@ -57,7 +57,7 @@ class VoucherShopApproveActivity : BaseActivity<ActivityVoucherShopApproveBindin
                 .build()
         )
         binding.smart.setOnRefreshLoadMoreListener(this)
-        adapter.setOnItemApproveClick { view, position, type ->
+        adapter.onItemApproveClick = { view, position, type ->
             val item = adapter.items[position] as StoreVoucherShopBean
             // A null id throws here. Type 2 means a chain-store invitation; any other type is a
             // voucher join request.
@@ -161,8 +161,8 @@ class VoucherShopApproveActivity : BaseActivity<ActivityVoucherShopApproveBindin
                         0,
                         StoreVoucherShopBean(
                             0L,
-                            null,
-                            null,
+                            "",
+                            "",
                             0L,
                             0,
                             false,

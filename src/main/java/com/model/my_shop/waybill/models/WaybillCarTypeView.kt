@@ -132,7 +132,7 @@ class WaybillCarTypeView @JvmOverloads constructor(context: Context, attrs: Attr
         val waybillCarTiemValue: TextView = findViewById(R.id.waybillCarTimeValue)
         setTextDrawable(waybillCarTiemValue, true)
         // Joined with a bar, e.g. carLength "4.2" and carType "flatbed" give "4.2|flatbed".
-        waybillCarModelValue.text = mWaybillBody.car.carLength + "|" + mWaybillBody.car.carType
+        waybillCarModelValue.text = mWaybillBody.car.carLength.toString() + "|" + mWaybillBody.car.carType
     }
 
     /**

@@ -17,6 +17,7 @@ import com.model.my_shop.R
 import com.model.my_shop.buyer.order.BuyerSpecificationsAdapter
 import com.module.common.helper.visibility
 import com.module.platform.data.model.BuyerOrderHomeInfoBean
+import com.module.platform.data.model.GoodsInfo
 import com.module.platform.data.model.WaybillBody
 
 /**
@@ -52,7 +53,7 @@ class WaybillGoodsView @JvmOverloads constructor(context: Context, attrs: Attrib
         val buyerSpecificationsAdapter = BuyerSpecificationsAdapter()
         val buyerOrderUnifyRv: RecyclerView = findViewById(R.id.buyerOrderUnifyRv)
         buyerOrderUnifyRv.adapter = buyerSpecificationsAdapter
-        val goodsInfo = arrayListOf<Any>()
+        val goodsInfo = arrayListOf<GoodsInfo>()
         data.orderItemList.forEach {
             if (it.orderStatus == 20) {
                 goodsInfo.addAll(it.goodsInfo)

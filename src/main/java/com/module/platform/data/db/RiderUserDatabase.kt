@@ -76,7 +76,7 @@ abstract class RiderUserDatabase : RoomDatabase() {
                 instance ?: Room.databaseBuilder(
                         ApplicationWrapper.appContext,
                         RiderUserDatabase::class.java,
-                        "history.db"
+                        "rider_user.db"
                 ).setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING)
                         .fallbackToDestructiveMigration()
                         .allowMainThreadQueries()

@@ -330,11 +330,11 @@ data class BuyerOrderHomeInfoBean(
     }
 
     val shopPhone
-        get() = if(orderItemList.isNotEmpty())  orderItemList[0].shopPhone else deliveryAddress.contact.contactMobile
+        get() = if(orderItemList.isNotEmpty())  orderItemList[0].getShopPhone() else deliveryAddress.contact.contactMobile
 
     // 内部从第一个商品获取司机编号
     val driverPhone
-        get() = if(orderItemList.isNotEmpty())  orderItemList[0].driverPhone else ""
+        get() = if(orderItemList.isNotEmpty())  orderItemList[0].getDriverPhone() else ""
 
     /*拼车 到达时间*/
     private val exceptArriveTime_2: String
@@ -353,8 +353,8 @@ data class BuyerOrderHomeInfoBean(
 
             val mPhones: MutableList<CallContactBottomDialog.CallPhoneBean> = mutableListOf()
             orderItemList.forEach { item: BuyerOrderInfoBean ->
-                if (mPhones.none { it.phone == item.buyPhone }) {
-                    mPhones.add(CallContactBottomDialog.CallPhoneBean(item.buyPhone, "买家"))
+                if (mPhones.none { it.phone == item.getBuyPhone() }) {
+                    mPhones.add(CallContactBottomDialog.CallPhoneBean(item.getBuyPhone(), "买家"))
                 }
             }
             return mPhones

@@ -25,6 +25,12 @@ data class City(
     var districtCodeList: List<String> = emptyList()
 
     /**
+     * Row state and listing order in AreaDatabase, which lists only rows with status 1, by seq.
+     */
+    var status = 1
+    var seq = 0
+
+    /**
      * Takes a snapshot of district codes, so call this again whenever district is replaced.
      */
     fun converter() {

@@ -12,6 +12,12 @@ data class District(
     var provinceCode = ""
     var cityCode = ""
 
+    /**
+     * Row state and listing order in AreaDatabase, which lists only rows with status 1, by seq.
+     */
+    var status = 1
+    var seq = 0
+
     override fun getAreaId(): String {
         return code
     }

@@ -157,7 +157,7 @@ data class DriverOrderInfoBean(
         return mutableListOf(
             CallPhoneBean(
                 phone = deliveryContact.contactMobile,
-                title = "发货人",
+                role = "发货人",
             )
         )
     }
@@ -166,7 +166,7 @@ data class DriverOrderInfoBean(
         return mutableListOf(
             CallPhoneBean(
                 phone = consigneeContact.contactMobile,
-                title = "仓库人",
+                role = "仓库人",
             )
         )
     }
@@ -181,7 +181,7 @@ data class DriverOrderInfoBean(
                 list.add(
                     CallPhoneBean(
                         phone = it.contactMobile,
-                        title = "收货人",
+                        role = "收货人",
                     )
                 )
             }

@@ -353,7 +353,7 @@ object AuthApplyRepository {
     }
 
 
-    fun getDriverInFo(owner: LifecycleOwner, callback: (RequestBody<DriverAuthBody?>) -> Unit) {
+    fun getDriverInFo(owner: LifecycleOwner, callback: (RequestBody<DriverAuthBody>) -> Unit) {
         onAsync(owner, ClientRequest.create(AuthApplyService::class.java).getDriverInFo(), {
             val value = it.data
             var data: DriverAuthBody? = null

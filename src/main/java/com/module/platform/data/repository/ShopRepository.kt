@@ -41,6 +41,7 @@ import com.module.platform.data.model.ShopSettingRequestBean
 import com.module.platform.data.model.goods.OrderCarBeanResult
 import com.module.widget.bean.ShopClassificationData
 import java.math.BigDecimal
+import kotlin.jvm.internal.Ref
 import com.google.gson.Gson
 import com.module.platform.data.model.AiMarketingMessageBean
 import com.module.platform.data.model.AiMarketingUserDetail
@@ -655,8 +656,8 @@ object ShopRepository {
         val request = ClientRequest.create(ShopService::class.java).editStore(
             body = JSONHelper.toJson(bodyMap).toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         )
-        // The local avatar and nickname are changed through the onAsync hook rather than before
-        // the request is built.
+        // The local avatar and nickname are changed by the EditStoreSaveUser mapper once the
+        // request succeeds, not before the request is built.
         onAsync(owner, request, EditStoreSaveUser(bean), callback)
     }
 
@@ -806,9 +807,8 @@ object ShopRepository {
 
 
     /**
-     * Every method builds one service call and passes it to onAsync with a mapper. The mapper reads
-     * only the first element of the response and treats a code of 0 as success, so a change to that
-     * convention has to be made in every method here.
+     * Every method builds one service call and passes it to onAsync with the mapper object made
+     * for it, which turns the response data into the callback's type.
      */
     /**
      * 发送商品消息
@@ -881,9 +881,8 @@ object ShopRepository {
         val call = ClientRequest
             .create(ShopService::class.java)
             .getBuyerOrderList(page, size, orderStatus, spuType)
-        // A non-zero code maps to an empty list, so callers cannot tell a failed page from a page
-        // with no orders. For example, page 3 past the last record and a rejected request both
-        // give an empty list.
+        // Empty or malformed "content" gives an empty list, so callers cannot tell it from a page
+        // with no orders.
         onAsync(owner, call, ShopRepositoryGetBuyerOrderList1, callback)
     }
 
@@ -975,8 +974,8 @@ object ShopRepository {
         val call = ClientRequest
             .create(ShopService::class.java)
             .getCommonCount(spuId)
-        // On a non-zero code the callback receives a default CommonCount() rather than null, so
-        // counts show their default values.
+        // Empty or malformed data gives a default CommonCount() rather than null, so counts show
+        // their default values.
         onAsync(owner, call, ShopRepositoryGetCommonCount1, callback)
     }
 
@@ -1480,18 +1479,12 @@ object ShopRepository {
         callback: (RequestBody<List<GoodsInfoBean>>) -> Unit
     ) {
         // A LinkedHashMap keeps the generated keys in the same order as the source entries.
-        val linkedHashMap = LinkedHashMap<String, String>()
-        // The first entry gets no numeric suffix, so the counter starts at 0 and the second entry
-        // is "sort1". "%5B" is the percent-encoded form of "[".
-        var index = 0
-        // Each sort entry becomes an indexed query key
-        sorts.forEach { t, u ->
-            linkedHashMap[if (index == 0) "sorts%5Bsort" else "sorts%5Bsort$index"] = u.toString()
-            index++
-        }
+        val linkedHashMap = LinkedHashMap<String, String?>()
+        // Each sort entry becomes an indexed pair of query keys, sorts[i].property and sorts[i].asc.
+        sorts.forEach(ExtendGoodsPageMutSort(linkedHashMap, Ref.IntRef()))
         // saleType is sent as its decimal string form.
         onAsync(owner, ClientRequest.create(ShopService::class.java)
-            .extendGoodsPageMut(page, size, saleType.toString(), linkedHashMap,
+            .extendGoodsPageMut(page, size, saleType.toString(), linkedHashMap.mapValues { it.value.orEmpty() }.toMutableMap(),
                 queryMap.toMutableMap()), ExtendGoodsPageMut, callback)
     }
 
@@ -1670,8 +1663,8 @@ object ShopRepository {
 
     /**
      * Each method builds a ShopService call through ClientRequest and hands it to owner.onAsync, which
-     * delivers the parsed result to the callback as a RequestBody. Methods that only acknowledge the
-     * request map the response's "resultCode" to a String, which is null when the field is missing.
+     * delivers the result of the method's mapper object to the callback as a RequestBody. Methods
+     * that only acknowledge the request pass on the response data as a String.
      */
     fun confirmOrderCar(
         owner: LifecycleOwner, ids: LongArray,
@@ -1900,7 +1893,7 @@ object ShopRepository {
 
 
     /**
-     * Overload by key: the callback gets only the raw "resultCode" string.
+     * Overload by key: the callback gets the response data unchanged.
      */
     fun getVipRule(
         owner: LifecycleOwner,
@@ -1964,8 +1957,7 @@ object ShopRepository {
             params["classifyType"] = type
         }
         val asyncCall = ClientRequest.create(ShopService::class.java).queryClassify(params)
-        // The data is parsed as an array and turned into a List. The callback gets null when
-        // parseResultData returns null.
+        // The data is parsed as a list; empty or malformed data gives an empty list.
         owner.onAsync(asyncCall, QueryClassifyMapper, callback)
     }
 
@@ -2071,7 +2063,7 @@ object ShopRepository {
                 size,
                 queryMap.toMutableMap()
             )
-        // Parsed as an array and converted to a List. The result is null when parsing yields null.
+        // The goods come from the "content" field; empty or malformed content gives an empty list.
         owner.onAsync(asyncCall, PaymentPeriodSetQueryGoodsMapper, callback)
     }
 
@@ -2162,7 +2154,7 @@ object ShopRepository {
                     page: Int,
                     size: Int,
                     receiveStatus: Int,
-                    callback: (RequestBody<MutableList<LastRedPackBean?>?>) -> Unit) {
+                    callback: (RequestBody<List<LastRedPackBean>>) -> Unit) {
         onAsync(owner, ClientRequest.create(ShopService::class.java).lastRedPackList(page,size,receiveStatus), { LastRedPackListParser(it).toMutableList() }, callback)
     }
 

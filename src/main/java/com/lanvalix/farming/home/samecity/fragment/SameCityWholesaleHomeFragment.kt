@@ -113,16 +113,16 @@ class SameCityWholesaleHomeFragment : BaseFragment<FragmentSamecityWholesaleHome
 
         binding.sameCityRv.adapter = sameCityWholesaleController.adapter
 
-        binding.sameCitySearch.searchGoodsEdBg =
-            ViewDrawableUtils.createShapeAllCornerBackground("#FFFFFF")
+        binding.sameCitySearch.setSearchGoodsEdBg(
+            ViewDrawableUtils.createShapeAllCornerBackground("#FFFFFF"))
 
-        binding.sameCitySearch.searchGoodsTextBg =
+        binding.sameCitySearch.setSearchGoodsTextBg(
             ViewDrawableUtils.createGradientDrawableBackground(
                 GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(
                     Color.parseColor("#B3EA33"),
                     Color.parseColor("#53D727")
                 ), resources.getDimension(R.dimen.y45)
-            )
+            ))
 
         // Colour stops are evenly spaced at 0, 1/3, 2/3 and 1, so the green fades to grey within
         // the top third and the rest stays grey.

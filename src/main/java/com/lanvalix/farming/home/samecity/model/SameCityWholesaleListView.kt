@@ -33,7 +33,7 @@ class SameCityWholesaleListView @JvmOverloads constructor(
     init {
         setBackgroundColor(Color.TRANSPARENT)
         viewBinding.rvSecondsDeliveryList.adapter = adapter
-        adapter.setModel(1)
+        adapter.model = 1
         adapter.showEmpty()
         // When the item or the location is missing, it falls back to shop id 0L and empty
         // coordinate strings.
@@ -67,7 +67,7 @@ class SameCityWholesaleListView @JvmOverloads constructor(
      */
     fun setMapPoiBean(data: MapPoiBean?) {
         mMapPoiBean = data
-        adapter.setMMapPoiBean(mMapPoiBean)
+        adapter.mMapPoiBean = mMapPoiBean
     }
 
 }

@@ -48,8 +48,8 @@ class SameCityWholesaleNewStoreView @JvmOverloads constructor(
         viewBinding.rvNewStore.adapter = adapter
         // Only the new-store list gets this left-to-right gradient and white colour. The catering
         // list keeps whatever its adapter starts with.
-        adapter.setDrawable(ViewDrawableUtils.createGradientDrawableBackground(GradientDrawable.Orientation.LEFT_RIGHT,intArrayOf(Color.parseColor("#FF4C4C"),Color.parseColor("#FF672A")),32f))
-        adapter.setColor(Color.WHITE)
+        adapter.drawable = ViewDrawableUtils.createGradientDrawableBackground(GradientDrawable.Orientation.LEFT_RIGHT,intArrayOf(Color.parseColor("#FF4C4C"),Color.parseColor("#FF672A")),32f)
+        adapter.color = Color.WHITE
         /**
          * 餐饮
          */

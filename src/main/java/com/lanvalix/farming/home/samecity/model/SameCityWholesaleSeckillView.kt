@@ -61,13 +61,11 @@ class SameCityWholesaleSeckillView @JvmOverloads constructor(
         viewBinding.rvSameCitySpecial.adapter = specialChildAdapter
         // Only the special list gets a drawable background and white colour here. The other three
         // lists keep what their adapter starts with.
-        specialChildAdapter.setDrawable(
-            ContextCompat.getDrawable(
+        specialChildAdapter.drawable = ContextCompat.getDrawable(
                 context,
                 R.drawable.ic_same_city_wholesale_special_item_bg
             )
-        )
-        specialChildAdapter.setColor(Color.WHITE)
+        specialChildAdapter.color = Color.WHITE
 
         // key_type values sent from this view are 3 for the seckill header and items, 2 for the
         // presale header and items, and 4 for clear stock. Keep each header and its items in step.

@@ -119,7 +119,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
 
     private fun initViewPager() {
         val createFragmentPageSetAdapter =
-                createFragmentPageSetAdapter(this)
+                createFragmentPageSetAdapter()
         // Swiping is off, so pages change only through tab taps or setCurrentItem.
         binding.orderViewPager.isUserInputEnabled = false
         binding.orderViewPager.adapter = createFragmentPageSetAdapter

@@ -37,7 +37,7 @@ class SecondsDeliveryListView @JvmOverloads constructor(
         )
         setBackgroundColor(Color.parseColor("#F4F4F4"))
         viewBinding.rvSecondsDeliveryList.setAdapter(adapter)
-        adapter.setModel(3)
+        adapter.model = 3
         adapter.showEmpty()
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position)
@@ -72,7 +72,7 @@ class SecondsDeliveryListView @JvmOverloads constructor(
     fun setMapPoiBean(data: MapPoiBean?) {
         mMapPoiBean = data
         // The adapter gets the same POI for its own rows.
-        adapter.setMMapPoiBean(mMapPoiBean)
+        adapter.mMapPoiBean = mMapPoiBean
     }
 
 }

@@ -49,7 +49,7 @@ class BuyerOrderInfoCarpoolView @JvmOverloads constructor(
 
     fun setDateChanged(data: BuyerOrderInfoBean?) {
         @Suppress("NAME_SHADOWING") val data = data ?: return
-        findViewById<TextView>(R.id.buyerOrderCarpoolState).text = "${data.stateString}"
+        findViewById<TextView>(R.id.buyerOrderCarpoolState).text = "${data.getStateString()}"
         findViewById<TextView>(R.id.buyerOrderCarpoolOrNumber).text = "订单编号：${data.userOrderSn}"
         findViewById<RecyclerView>(R.id.buyerOrderCarpoolRv).apply {
             // A new adapter is made on every call. Role "value_buy" picks
@@ -106,7 +106,7 @@ class BuyerOrderInfoCarpoolView @JvmOverloads constructor(
             findViewById<TextView>(R.id.buyerOrderPayTime).text =
                 "支付时间：${DateTimeHelper.formatDate(data.orderInfo.paymentTime)}"
         }
-        val paymentTo = data.orderInfo.paymentToString
+        val paymentTo = data.orderInfo.getPaymentToString()
         findViewById<View>(R.id.buyerOrderPayType).visibility(paymentTo.isEmpty())
         // The text is set even when paymentTo is empty, leaving just the prefix, and the flag
         // above is true in that case.

@@ -96,7 +96,7 @@ class BuyerOrderInfoDetailView @JvmOverloads constructor(
                 TitleValueBean(
                     title = "物流方式：",
                     value = "自提",
-                    valueTextColor = Color.parseColor("#00D36D")
+                    valueColor = Color.parseColor("#00D36D")
                 )
             )
         } else {
@@ -108,7 +108,7 @@ class BuyerOrderInfoDetailView @JvmOverloads constructor(
                 false -> data.freightTypeToString
                 true -> if (data.isCountrywide) {
                     if (data.freightFee == 0.0) {
-                        when (data.isFreeShipping) {
+                        when (data.isFreeShipping()) {
                             true -> TransferData("包邮")
                             false -> Otherwise
                         }.let {
@@ -121,7 +121,7 @@ class BuyerOrderInfoDetailView @JvmOverloads constructor(
                         data.freightFee.toString()
                     }
                 } else {
-                    if (data.isBuyerYd) {
+                    if (data.isBuyerYd()) {
                         if (data.freightFee == 0.0) "到付" else data.freightFee.toString()
                     } else {
                         if (data.freightFee == 0.0) "免运费" else data.freightFee.toString()
@@ -134,7 +134,7 @@ class BuyerOrderInfoDetailView @JvmOverloads constructor(
                     TitleValueBean(
                         title = "配送费：",
                         value = freightFee,
-                        valueTextColor = Color.parseColor("#00D36D")
+                        valueColor = Color.parseColor("#00D36D")
                     )
                 )
             } else {
@@ -142,7 +142,7 @@ class BuyerOrderInfoDetailView @JvmOverloads constructor(
                     TitleValueBean(
                         title = "运费：",
                         value = freightFee,
-                        valueTextColor = Color.parseColor("#00D36D")
+                        valueColor = Color.parseColor("#00D36D")
                     )
                 )
             }
@@ -168,14 +168,14 @@ class BuyerOrderInfoDetailView @JvmOverloads constructor(
 
     private fun setOrderAmount(data: String) {
         val view = findViewById<View>(R.id.itemBuyerOrderInfoDetailGoodsGroup)
-        visibility(view, data.isEmpty())
+        view.visibility(data.isEmpty())
         val mPrice = "￥$data"
         val spannableString = SpannableString("订单金额：$mPrice")
         // Index 5 is the length of "订单金额：", so size, colour and bold apply only from "￥" onward.
         // For example, "12.5" gives "订单金额：￥12.5" with spans covering characters 5 to 11.
-        relativeSizeSpan(spannableString, 5, spannableString.length, 1.4f)
-        foregroundColorSpan(spannableString, 5, spannableString.length, Color.parseColor("#FF2F2F"))
-        styleSpanBOLD(spannableString, 5, spannableString.length)
+        spannableString.relativeSizeSpan(5, spannableString.length, 1.4f)
+        spannableString.foregroundColorSpan(5, spannableString.length, Color.parseColor("#FF2F2F"))
+        spannableString.styleSpanBOLD(5, spannableString.length)
         val textView = findViewById<TextView>(R.id.itemBuyerOrderInfoDetailGoodsAmount)
         textView.text = spannableString
     }

@@ -146,7 +146,7 @@ class BuyerOrderInfoGoodsView @JvmOverloads constructor(context: Context, attrs:
         // 点击商铺跳转
         findViewById<View>(R.id.buyerOrderUnifyShopLayer).setSingleClick(500L) {
             // isSelf is the inverse of isCountrywide.
-            QuickJumpHelper.startShopHomeActivity(data.shopInfo.shopId, isSelf = !data.isCountrywide)
+            QuickJumpHelper.startShopHomeActivity(data.shopInfo.shopId, isSameCity = !data.isCountrywide())
         }
     }
 
@@ -240,7 +240,7 @@ class BuyerOrderInfoGoodsView @JvmOverloads constructor(context: Context, attrs:
             // 退款原因
             list.add(TitleValueBean("退款原因：", item.problemDesc))
             // 售后状态
-            list.add(TitleValueBean("售后状态：", item.statusToString, Color.parseColor("#00D36D")))
+            list.add(TitleValueBean("售后状态：", item.getStatusToString(), Color.parseColor("#00D36D")))
             // 拒绝原因
             if (item.auditRemark.isNotEmpty()) list.add(TitleValueBean("拒绝原因：", item.auditRemark))
             // 退款金额

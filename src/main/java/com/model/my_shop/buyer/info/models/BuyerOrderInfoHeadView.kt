@@ -41,9 +41,9 @@ class BuyerOrderInfoHeadView @JvmOverloads constructor(
     fun setDateChanged(bean: BuyerOrderHomeInfoBean?) {
         bean ?: return
         val info = bean.buyerOrderInfo
-        findViewById<TextView>(R.id.itemBuyerOrderInfoState).text = bean.stateInfoTitle
+        findViewById<TextView>(R.id.itemBuyerOrderInfoState).text = bean.getStateInfoTitle()
         findViewById<TextView>(R.id.itemBuyerOrderInfoStateHint).text =
-            if (bean.role == "value_buy") bean.buyInfoSubTitle else bean.sellerInfoTitle
+            if (bean.role == "value_buy") bean.getBuyInfoSubTitle() else bean.getSellerInfoTitle()
         findViewById<ImageView>(R.id.itemBuyerOrderInfoStateIcon).setImageResource(getInfoIcon(bean.role, bean.buyOrderState))
         setButtonView(bean)
 
@@ -51,7 +51,7 @@ class BuyerOrderInfoHeadView @JvmOverloads constructor(
         // writing into the hint text and calls the refresh callback when it finishes.
         countDownTimer?.stop()
         countDownTimer = null
-        if (bean.homeGoPay) {
+        if (bean.getHomeGoPay()) {
             if (bean.isCarpooling && bean.role == "value_sell") {
                 // A carpooling seller gets a fixed hint and no countdown. The hint set above is
                 // overwritten.
@@ -66,7 +66,7 @@ class BuyerOrderInfoHeadView @JvmOverloads constructor(
                     // ms).
                     !bean.isCountrywide -> info.orderInfo.createTime
                     bean.isCarpooling -> info.orderInfo.createTime
-                    bean.isCountrywide && bean.isFreeShipping -> info.orderInfo.createTime
+                    bean.isCountrywide && bean.isFreeShipping() -> info.orderInfo.createTime
                     else -> info.orderInfo.orderConfirmTime
                 } + (1000 * 60 * 60)
                 // If the deadline has already passed, ask for a refresh at once instead of
@@ -85,7 +85,7 @@ class BuyerOrderInfoHeadView @JvmOverloads constructor(
         }
         // This block runs after the payment block, so when it starts a timer, its text replaces
         // whatever the hint showed before.
-        if (info.signFor && bean.role == "value_buy") {
+        if (info.getSignFor() && bean.role == "value_buy") {
             val current = System.currentTimeMillis()
             // After-sale requests are possible for two days after receipt
             val needTime = bean.buyerOrderInfo.orderInfo.receiveTime + (1000 * 60 * 60 * 24 * 2)

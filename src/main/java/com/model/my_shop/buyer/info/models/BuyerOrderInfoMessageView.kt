@@ -126,10 +126,10 @@ class BuyerOrderInfoMessageView @JvmOverloads constructor(
                 hint.foregroundColorSpan(
                     hint.length - secondPayPrice.length - 1, hint.length - 1, Color.parseColor("#FF3F2A")
                 )
-                list.add(TitleValueBean("支付方式：", null, 0, hint))
+                list.add(TitleValueBean("支付方式：", "", 0, hint))
             } else {
                 // 支付方式
-                val payment = info.orderInfo.paymentToString
+                val payment = info.orderInfo.getPaymentToString()
                 if (payment.isNotEmpty()) {
                     list.add(TitleValueBean("支付方式：", payment))
                 }

@@ -113,5 +113,5 @@ class BuyerOrderInfoQRCodeView @JvmOverloads constructor(context: Context, attrs
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 }

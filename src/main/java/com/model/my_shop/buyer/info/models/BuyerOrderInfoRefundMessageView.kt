@@ -66,7 +66,7 @@ class BuyerOrderInfoRefundMessageView @JvmOverloads constructor(
         list.add(
             TitleValueBean(
                 "售后状态：",
-                data.refundInfo.statusToString, Color.parseColor("#00D36D")
+                data.refundInfo.getStatusToString(), Color.parseColor("#00D36D")
             )
         )
         // An auditTime of 0L counts as unset, so the processing-time row is left out.

@@ -71,9 +71,9 @@ class BuyerOrderInfoYdLogisticsView @JvmOverloads constructor(
                 Color.parseColor("#333333")
             )
         )
-        // The value is null and the spannable carries the number and link instead. Colour 0 is
+        // The value is empty and the spannable carries the number and link instead. Colour 0 is
         // passed, unlike the company row.
-        list.add(TitleValueBean("快递单号：", null, 0, string))
+        list.add(TitleValueBean("快递单号：", "", 0, string))
         adapter.submitList(list)
     }
 }

@@ -65,7 +65,7 @@ class SubmitSameCityWholesaleGoodsView @JvmOverloads constructor(
             spannable.styleSpanBOLD(spannable.length - 2, spannable.length)
             spannable.foregroundColorSpan(2, spannable.length - 2, Color.parseColor("#FF3F2A"))
         }
-        viewBinding.submitSameCityWholesaleDeliverTime.setContent(deliverTimeContent)
+        viewBinding.submitSameCityWholesaleDeliverTime.content = deliverTimeContent
         viewBinding.submitSameCityWholesaleDeliverTime.visibility(time == "-1")
     }
     @ModelProp
@@ -73,9 +73,9 @@ class SubmitSameCityWholesaleGoodsView @JvmOverloads constructor(
         // A null value keeps the previous title.
         if (isSelfPick==null) return
         if (isSelfPick){
-            viewBinding.submitSameCityWholesaleDeliverTime.setTitle("预计到店时间")
+            viewBinding.submitSameCityWholesaleDeliverTime.title = "预计到店时间"
         }else{
-            viewBinding.submitSameCityWholesaleDeliverTime.setTitle("预计送达时间")
+            viewBinding.submitSameCityWholesaleDeliverTime.title = "预计送达时间"
         }
     }
 

@@ -26,7 +26,7 @@ class SubmitSameCityWholesaleMessageView @JvmOverloads constructor(
         if(notes.isEmpty()) {
             return
         }
-        viewBinding.submitSameCityWholesaleDeliverNotes.setContent(notes)
+        viewBinding.submitSameCityWholesaleDeliverNotes.content = notes
     }
     fun addNotesListener(listener: OnClickListener) {
         viewBinding.submitSameCityWholesaleDeliverNotes.setOnClickListener (listener)
@@ -46,7 +46,7 @@ class SubmitSameCityWholesaleMessageView @JvmOverloads constructor(
             if(0.0 == price.second.toDouble()) {
                 this.strikethroughSpan(0, countResult.length)
             }
-            viewBinding.submitSameCityWholesaleDeliverDeliveryFee.setContent(this)
+            viewBinding.submitSameCityWholesaleDeliverDeliveryFee.content = this
         }
     }
     fun setCarSubmitDeliveryFeeGone(gone:Boolean) {
@@ -56,28 +56,28 @@ class SubmitSameCityWholesaleMessageView @JvmOverloads constructor(
         SpannableString("￥${price.toPlainString()}").apply {
             // Index 1 skips the "￥", so only the digits are enlarged.
             this.relativeSizeSpan(1, length, 1.2f)
-            viewBinding.submitSameCityWholesaleDeliverPackingFee.setContent(this)
+            viewBinding.submitSameCityWholesaleDeliverPackingFee.content = this
         }
     }
     fun setCarSubmitDiscountFee(price: BigDecimal) {
         SpannableString("-￥${price.toPlainString()}").apply {
             // Index 2 skips "-￥", so only the digits are enlarged.
             this.relativeSizeSpan(2, length, 1.2f)
-            viewBinding.submitSameCityWholesaleDeliverDiscountFee.setContent(this)
+            viewBinding.submitSameCityWholesaleDeliverDiscountFee.content = this
             // Passes true when the discount is zero at any scale.
             viewBinding.submitSameCityWholesaleDeliverDiscountFee.visibility(0.0 == price.toDouble())
         }
     }
     fun setCarSubmitVoucherFee(deduction:BigDecimal) {
         if(0.0 == decimalCount(deduction.toPlainString())) {
-            viewBinding.submitSameCityWholesaleVoucherFee.setContentUnColor(Color.parseColor("#999999"))
-            viewBinding.submitSameCityWholesaleVoucherFee.setContent("不使用")
+            viewBinding.submitSameCityWholesaleVoucherFee.contentUnColor = Color.parseColor("#999999")
+            viewBinding.submitSameCityWholesaleVoucherFee.content = "不使用"
 
         } else {
             SpannableString("-￥${deduction.toPlainString()}").apply {
                 this.relativeSizeSpan(2, length, 1.2f)
-                viewBinding.submitSameCityWholesaleVoucherFee.setContentUnColor(Color.parseColor("#FF2F2F"))
-                viewBinding.submitSameCityWholesaleVoucherFee.setContent(this)
+                viewBinding.submitSameCityWholesaleVoucherFee.contentUnColor = Color.parseColor("#FF2F2F")
+                viewBinding.submitSameCityWholesaleVoucherFee.content = this
             }
         }
     }
@@ -94,7 +94,7 @@ class SubmitSameCityWholesaleMessageView @JvmOverloads constructor(
             // bracketed rate.
             this.relativeSizeSpan(5, length,0.8f)
             this.foregroundColorSpan(5,length, Color.parseColor("#999999"))
-            viewBinding.submitSameCityWholesaleServiceFee.setTitle(this)
+            viewBinding.submitSameCityWholesaleServiceFee.title = this
         }
 
     }
@@ -107,8 +107,8 @@ class SubmitSameCityWholesaleMessageView @JvmOverloads constructor(
     fun setCarSubmitRandomFee(luckCutPrice:BigDecimal) {
         SpannableString("-￥${luckCutPrice.toPlainString()}").apply {
             this.relativeSizeSpan(2, length, 1.2f)
-            viewBinding.submitSameCityWholesaleRandom.setContentUnColor(Color.parseColor("#FF2F2F"))
-            viewBinding.submitSameCityWholesaleRandom.setContent(this)
+            viewBinding.submitSameCityWholesaleRandom.contentUnColor = Color.parseColor("#FF2F2F")
+            viewBinding.submitSameCityWholesaleRandom.content = this
             viewBinding.submitSameCityWholesaleRandom.visibility(0.0 == luckCutPrice.toDouble())
         }
     }
@@ -119,7 +119,7 @@ class SubmitSameCityWholesaleMessageView @JvmOverloads constructor(
                 SpannableString("可使用$this").apply {
                     // Index 3 skips "可使用", so only the count and unit are coloured.
                     this.foregroundColorSpan(3, length, Color.parseColor("#FF2F2F"))
-                    viewBinding.submitSameCityWholesaleShoppingRed.setContent(this)
+                    viewBinding.submitSameCityWholesaleShoppingRed.content = this
                 }
             }
         } else {
@@ -127,7 +127,7 @@ class SubmitSameCityWholesaleMessageView @JvmOverloads constructor(
                 SpannableString("已选$this").apply {
                     // Index 2 skips "已选", so only the selected count and unit are coloured.
                     this.foregroundColorSpan(2, length, Color.parseColor("#FF2F2F"))
-                    viewBinding.submitSameCityWholesaleShoppingRed.setContent(this)
+                    viewBinding.submitSameCityWholesaleShoppingRed.content = this
                 }
             }
         }
@@ -146,7 +146,7 @@ class SubmitSameCityWholesaleMessageView @JvmOverloads constructor(
         SpannableString(resultCount).apply {
             this.foregroundColorSpan(0, price2.length, Color.parseColor("#FF2F2F"))
             this.relativeSizeSpan(0, price2.length, 0.8f)
-            viewBinding.submitSameCityWholesaleTotal.setContent(this)
+            viewBinding.submitSameCityWholesaleTotal.content = this
         }
     }
 }

@@ -79,7 +79,7 @@ class ExchangeGoodsSelectAdapter :
         // checked before. For example, active flags [true, false] give checked flags [true,
         // false].
         items.forEach { item ->
-            item.isChecked = item.isActive
+            item.isChecked = item.isActive()
         }
         notifyDataSetChanged()
     }
@@ -186,7 +186,7 @@ class ExchangeGoodsSelectAdapter :
                 // Inactive items get a disabled checkbox, and the row click handler is installed
                 // only for enabled ones. This matches checkedAll, which never checks inactive
                 // items.
-                checkbox.setEnabled(item.isActive)
+                checkbox.setEnabled(item.isActive())
                 if (checkbox.isEnabled) {
                     holder.itemView.setSingleClick {
                         if (checkbox.visibility == View.VISIBLE) {

@@ -58,15 +58,15 @@ class RedPackageGoodsPreviewAdapter :
         // A null item leaves the holder showing whatever it was last bound to.
         item ?: return
         holder.viewBinding.root.background = ViewDrawableUtils.createShapeBackground(
-            colorString = "#FFFFFF"
+            color = "#FFFFFF"
         )
         // Outlined pill with a 1dp orange stroke on white, drawn behind the goods-type label.
         holder.viewBinding.itemGoodsType.background =
             ViewDrawableUtils.createShapePillBackground(
-                cornersRadiusDp = 6f,
+                cornerSize = 6f,
                 strokeColor = Color.parseColor("#FF8B2F"),
-                strokeWidthDp = 1f,
-                solidColor = Color.WHITE
+                strokeWidth = 1f,
+                color = Color.WHITE
             )
         val view: ImageView = holder.viewBinding.itemWholesaleIcon
         val pic = item.pic
@@ -92,13 +92,13 @@ class RedPackageGoodsPreviewAdapter :
         }
         // Alpha 00 makes this background fully transparent.
         holder.viewBinding.viewBg.background = ViewDrawableUtils.createShapeBackground(
-            colorString = "#00FFFFFF"
+            color = "#00FFFFFF"
         )
         holder.viewBinding.root.background = ViewDrawableUtils.createShapeBackground(
-            colorString = "#FFFFFF"
+            color = "#FFFFFF"
         )
-        holder.viewBinding.itemIsSet.visibility(isVisible = true)
-        holder.viewBinding.checkbox.visibility(isVisible = true)
+        holder.viewBinding.itemIsSet.visibility(isVisibility = true)
+        holder.viewBinding.checkbox.visibility(isVisibility = true)
         holder.viewBinding.itemSaleName.text = item.title
         val lowestPrice = item.lowestPrice.toString()
         val originalPrice = item.originalPrice.toString()
@@ -122,8 +122,8 @@ class RedPackageGoodsPreviewAdapter :
                 holder.viewBinding.itemStatus.setTextColor(Color.parseColor("#00D36D"))
                 holder.viewBinding.itemStatus.background =
                     ViewDrawableUtils.createShapeBackground(
-                        cornersRadiusDp = 6f,
-                        colorString = "#EAFFF5"
+                        cornerSize = 6f,
+                        color = "#EAFFF5"
                     )
             }
 
@@ -132,8 +132,8 @@ class RedPackageGoodsPreviewAdapter :
                 holder.viewBinding.itemStatus.setTextColor(Color.parseColor("#FFA500"))
                 holder.viewBinding.itemStatus.background =
                     ViewDrawableUtils.createShapeBackground(
-                        cornersRadiusDp = 6f,
-                        colorString = "#FFF8F4"
+                        cornerSize = 6f,
+                        color = "#FFF8F4"
                     )
             }
 
@@ -142,8 +142,8 @@ class RedPackageGoodsPreviewAdapter :
                 holder.viewBinding.itemStatus.setTextColor(Color.parseColor("#FFA500"))
                 holder.viewBinding.itemStatus.background =
                     ViewDrawableUtils.createShapeBackground(
-                        cornersRadiusDp = 6f,
-                        colorString = "#FFF8F4"
+                        cornerSize = 6f,
+                        color = "#FFF8F4"
                     )
             }
         }
@@ -155,83 +155,83 @@ class RedPackageGoodsPreviewAdapter :
         when (item.scope) {
             0 -> {
                 holder.viewBinding.itemGoodsType.text = "全国商品"
-                holder.viewBinding.itemGoodsType.visibility(isVisible = false)
+                holder.viewBinding.itemGoodsType.visibility(isVisibility = false)
             }
 
             1 -> {
                 when (item.saleModel) {
                     0 -> {
                         holder.viewBinding.itemGoodsType.text = ""
-                        holder.viewBinding.itemGoodsType.visibility(isVisible = true)
+                        holder.viewBinding.itemGoodsType.visibility(isVisibility = true)
                     }
 
                     1 -> {
                         holder.viewBinding.itemGoodsType.text = "批发商品"
-                        holder.viewBinding.itemGoodsType.visibility(isVisible = false)
+                        holder.viewBinding.itemGoodsType.visibility(isVisibility = false)
                     }
 
                     2 -> {
                         holder.viewBinding.itemGoodsType.text = "集采预售"
-                        holder.viewBinding.itemGoodsType.visibility(isVisible = false)
+                        holder.viewBinding.itemGoodsType.visibility(isVisibility = false)
                     }
 
                     3 -> {
                         holder.viewBinding.itemGoodsType.text = "团批秒杀"
-                        holder.viewBinding.itemGoodsType.visibility(isVisible = false)
+                        holder.viewBinding.itemGoodsType.visibility(isVisibility = false)
                     }
 
                     4 -> {
                         holder.viewBinding.itemGoodsType.text = "清库专区"
-                        holder.viewBinding.itemGoodsType.visibility(isVisible = false)
+                        holder.viewBinding.itemGoodsType.visibility(isVisibility = false)
                     }
 
                     5 -> {
                         holder.viewBinding.itemGoodsType.text = "新店福利"
-                        holder.viewBinding.itemGoodsType.visibility(isVisible = false)
+                        holder.viewBinding.itemGoodsType.visibility(isVisibility = false)
                     }
 
                     else -> {
                         holder.viewBinding.itemGoodsType.text = ""
-                        holder.viewBinding.itemGoodsType.visibility(isVisible = true)
+                        holder.viewBinding.itemGoodsType.visibility(isVisibility = true)
                     }
                 }
             }
 
             2 -> {
                 holder.viewBinding.itemGoodsType.text = "同城特价"
-                holder.viewBinding.itemGoodsType.visibility(isVisible = false)
+                holder.viewBinding.itemGoodsType.visibility(isVisibility = false)
             }
 
             3 -> {
                 when (item.saleModel) {
                     1 -> {
                         holder.viewBinding.itemGoodsType.text = "秒送商品"
-                        holder.viewBinding.itemGoodsType.visibility(isVisible = false)
+                        holder.viewBinding.itemGoodsType.visibility(isVisibility = false)
                     }
 
                     2 -> {
                         holder.viewBinding.itemGoodsType.text = "预售专区"
-                        holder.viewBinding.itemGoodsType.visibility(isVisible = false)
+                        holder.viewBinding.itemGoodsType.visibility(isVisibility = false)
                     }
 
                     3 -> {
                         holder.viewBinding.itemGoodsType.text = "团购秒杀"
-                        holder.viewBinding.itemGoodsType.visibility(isVisible = false)
+                        holder.viewBinding.itemGoodsType.visibility(isVisibility = false)
                     }
 
                     4 -> {
                         holder.viewBinding.itemGoodsType.text = "特价卖场"
-                        holder.viewBinding.itemGoodsType.visibility(isVisible = false)
+                        holder.viewBinding.itemGoodsType.visibility(isVisibility = false)
                     }
 
                     5 -> {
                         holder.viewBinding.itemGoodsType.text = "新人专享"
-                        holder.viewBinding.itemGoodsType.visibility(isVisible = false)
+                        holder.viewBinding.itemGoodsType.visibility(isVisibility = false)
                     }
 
                     else -> {
                         holder.viewBinding.itemGoodsType.text = ""
-                        holder.viewBinding.itemGoodsType.visibility(isVisible = true)
+                        holder.viewBinding.itemGoodsType.visibility(isVisibility = true)
                     }
                 }
             }
@@ -240,29 +240,29 @@ class RedPackageGoodsPreviewAdapter :
                 when (item.saleModel) {
                     6 -> {
                         holder.viewBinding.itemGoodsType.text = "礼包商品"
-                        holder.viewBinding.itemGoodsType.visibility(isVisible = false)
+                        holder.viewBinding.itemGoodsType.visibility(isVisibility = false)
                     }
 
                     7 -> {
                         holder.viewBinding.itemGoodsType.text = "返券商品"
-                        holder.viewBinding.itemGoodsType.visibility(isVisible = false)
+                        holder.viewBinding.itemGoodsType.visibility(isVisibility = false)
                     }
 
                     8 -> {
                         holder.viewBinding.itemGoodsType.text = "超级礼包商品"
-                        holder.viewBinding.itemGoodsType.visibility(isVisible = false)
+                        holder.viewBinding.itemGoodsType.visibility(isVisibility = false)
                     }
 
                     else -> {
                         holder.viewBinding.itemGoodsType.text = ""
-                        holder.viewBinding.itemGoodsType.visibility(isVisible = true)
+                        holder.viewBinding.itemGoodsType.visibility(isVisibility = true)
                     }
                 }
             }
 
             else -> {
                 holder.viewBinding.itemGoodsType.text = ""
-                holder.viewBinding.itemGoodsType.visibility(isVisible = true)
+                holder.viewBinding.itemGoodsType.visibility(isVisibility = true)
             }
         }
     }

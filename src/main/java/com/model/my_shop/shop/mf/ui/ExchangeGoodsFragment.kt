@@ -120,13 +120,13 @@ class ExchangeGoodsFragment : BaseFragment<FragmentExchangeGoodsBinding>() {
                 // switches to edit mode.
                 binding.llBottom.visibility(false)
                 binding.btnAddGoods.visibility(true)
-                adapter.setEdit(true)
+                adapter.isEdit = true
                 adapter.uncheckedAll()
             } else {
                 binding.tvManage.text = "管理"
                 binding.llBottom.visibility(true)
                 binding.btnAddGoods.visibility(false)
-                adapter.setEdit(false)
+                adapter.isEdit = false
             }
         }
         binding.btnRemoveGoods.redBackground(requireContext())

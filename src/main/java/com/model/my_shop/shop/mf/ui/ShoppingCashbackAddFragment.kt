@@ -47,7 +47,7 @@ class ShoppingCashbackAddFragment : BaseFragment<FragmentShoppingCashbackAddBind
         ViewModelProvider(this, AndroidViewModelFactory(this)).get(key, ShopModel::class.java)
     }
     private val mAdapter by lazy { ShoppingCashbackListAdapter() }
-    private val observer by lazy { ResultLiveData<List<ShoppingCashbackReq>>() }
+    private val observer by lazy { ResultLiveData<MutableList<ShoppingCashbackReq>>() }
     private var param1: String? = null
     private var param2: String? = null
 
@@ -96,16 +96,16 @@ class ShoppingCashbackAddFragment : BaseFragment<FragmentShoppingCashbackAddBind
             }
         }
 
-        mAdapter.setOnItemDeleteClick { _, position ->
+        mAdapter.onItemDeleteClick = { _, position ->
             UnifyCommonDialog.showMsgDialog(
                 requireContext(),
                 "确认是否删除该活动？",
                 "删除后会影响已下单用户返购物红包\n可能会引起用户投诉",
-                positiveButtonClick = {
+                onConfirm = {
                     it.dismiss()
                     deleteActive(position)
                 },
-                negativeButtonClick = {
+                onCancel = {
                     it.dismiss()
                 }
             )

@@ -74,10 +74,10 @@ class ShoppingCashbackRuleFragment : BaseFragment<FragmentShoppingCashbackRuleBi
         binding.btnSaveRule.redBackground(requireContext())
         binding.btnSaveRule.setOnClickListener {
             // The blank checks run first so the toInt() calls below never see empty text.
-            if (binding.etOrderRedPacketCount.text == null || binding.etOrderRedPacketCount.text.isBlank() ||
-                binding.etEverydayRedPacketCount.text == null || binding.etEverydayRedPacketCount.text.isBlank() ||
-                binding.etCycleDays.text == null ||binding.etCycleDays.text.isBlank()||
-                binding.etUseNum.text == null ||binding.etUseNum.text.isBlank()
+            if (binding.etOrderRedPacketCount.text == null || binding.etOrderRedPacketCount.text!!.isBlank() ||
+                binding.etEverydayRedPacketCount.text == null || binding.etEverydayRedPacketCount.text!!.isBlank() ||
+                binding.etCycleDays.text == null ||binding.etCycleDays.text!!.isBlank()||
+                binding.etUseNum.text == null ||binding.etUseNum.text!!.isBlank()
             ) {
                 showSnackBar("必填项不能为空")
                 return@setOnClickListener

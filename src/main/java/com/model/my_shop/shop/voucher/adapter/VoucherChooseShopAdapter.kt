@@ -247,7 +247,7 @@ class VoucherChooseShopAdapter constructor(
     /**
      * Checkboxes are bound from isChecked, so a full rebind is needed to show the change.
      */
-    override fun checkedAll() {
+    fun checkedAll() {
         items.forEach {
             it.isChecked = true
         }
@@ -257,7 +257,7 @@ class VoucherChooseShopAdapter constructor(
     /**
      * Returns an empty list when nothing is checked. Ids come in item order.
      */
-    override fun getCheckedIdsList(): List<Long> {
+    fun getCheckedIdsList(): List<Long> {
         val list = items.filter { it.isChecked }
         if (list.isNotEmpty()) {
             return list.map {
@@ -267,7 +267,7 @@ class VoucherChooseShopAdapter constructor(
         return listOf()
     }
 
-    override fun getCheckedDataList(): List<StoreVoucherShopBean> {
+    fun getCheckedDataList(): List<StoreVoucherShopBean> {
         return items.filter {
             it.isChecked
         }
@@ -277,7 +277,7 @@ class VoucherChooseShopAdapter constructor(
     /**
      * A full rebind clears every visible checkbox.
      */
-    override fun uncheckedAll() {
+    fun uncheckedAll() {
         items.forEach {
             it.isChecked = false
         }

@@ -135,7 +135,7 @@ class VoucherChooseUnionShopAdapter @JvmOverloads constructor(
             shopAdapter.isEdit = isEdit
             // Added shops are marked checked before being handed to the inner adapter.
             dataUnionList.forEach {
-                it.checked = true
+                it.isChecked = true
             }
             shopAdapter.submitList(dataUnionList)
         } else {
@@ -155,7 +155,7 @@ class VoucherChooseUnionShopAdapter @JvmOverloads constructor(
             }
             shopAdapter.isEdit = isEdit
             dataUnionList.forEach {
-                it.checked = false
+                it.isChecked = false
             }
             shopAdapter.submitList(searchUnionList)
         }

@@ -116,7 +116,7 @@ class VoucherListFragment : BaseFragment<FragmentVoucherListBinding>(), OnRefres
                 refreshData()
             }
         }
-        mAdapter.setOnItemDeleteClick { _, position ->
+        mAdapter.onItemDeleteClick = { _, position ->
             UnifyCommonDialog.showMsgDialog(
                 requireContext(), "删除代金券", "是否确认删除该代金券?",
                 null, {

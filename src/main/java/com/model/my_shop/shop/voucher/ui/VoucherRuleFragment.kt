@@ -39,7 +39,7 @@ class VoucherRuleFragment : BaseFragment<FragmentVoucherRuleBinding>() {
 
     private val mAdapter by lazy { VoucherRuleAdapter() }
     private val observer by lazy { ResultLiveData<String>() }
-    private val queryObserver by lazy { ResultLiveData<List<ShopVoucherRuleBean>>() }
+    private val queryObserver by lazy { ResultLiveData<MutableList<ShopVoucherRuleBean>>() }
 
     /**
      * Must be first touched on the main thread or this throws; the canonical-name key makes every
@@ -93,7 +93,7 @@ class VoucherRuleFragment : BaseFragment<FragmentVoucherRuleBinding>() {
         }
         binding.btnSaveRule.redBackground(requireActivity())
 
-        mAdapter.setOnItemDeleteClick { item, position ->
+        mAdapter.onItemDeleteClick = setOnItemDeleteClick@{ item, position ->
             if (mAdapter.itemCount <= 1) {
                 showSnackBar("至少保留一个规则")
                 return@setOnItemDeleteClick

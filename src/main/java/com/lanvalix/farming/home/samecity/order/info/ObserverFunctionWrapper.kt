@@ -19,15 +19,14 @@ private class ObserverFunctionWrapper(private val function: Function1<Any?, Unit
      * removeObserver.
      */
     override fun equals(other: Any?): Boolean = if (other is Observer<*> && other is FunctionAdapter)
-        functionDelegate == other.functionDelegate
+        getFunctionDelegate() == other.getFunctionDelegate()
     else
         false
 
     /**
      * Uses the same delegate as equals, keeping hash and equality consistent.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -423,7 +423,7 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
         bundle.putString("pay_type", "type_car_order")
         // Orders marked isOfficialPay go through the official pay screen only. The return keeps
         // the generic pay flow from starting as well.
-        if (secondDeliveryOrderInfo.isOfficialPay) {
+        if (secondDeliveryOrderInfo.isOfficialPay()) {
             TUICore.startActivityForResult(this, "OfficialPayActivity", bundle) { result: ActivityResult ->
                 if (result.resultCode == 2000) {
                     initSecondDeliveryOrderDetail()

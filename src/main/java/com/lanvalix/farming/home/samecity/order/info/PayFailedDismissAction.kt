@@ -5,7 +5,7 @@ import com.module.common.alert.MsgAlertDialog
 /**
  * Allows dismissal even after the host's instance state has been saved.
  */
-private object PayFailedDismissAction : (MsgAlertDialog) -> Unit {
+internal object PayFailedDismissAction : (MsgAlertDialog) -> Unit {
     override fun invoke(it: MsgAlertDialog) {
         it.dismissAllowingStateLoss()
     }

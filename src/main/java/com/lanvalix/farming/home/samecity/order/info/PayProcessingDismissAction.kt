@@ -5,7 +5,7 @@ import com.module.common.alert.MsgAlertDialog
 /**
  * Same behaviour as PayFailedDismissAction, kept as a separate object for this dialog.
  */
-private object PayProcessingDismissAction : (MsgAlertDialog) -> Unit {
+internal object PayProcessingDismissAction : (MsgAlertDialog) -> Unit {
     override fun invoke(it: MsgAlertDialog) {
         it.dismissAllowingStateLoss()
     }

@@ -434,7 +434,7 @@ class SameCityOrderSearchActivity: BaseActivity<ActivitySameCityOrderSearchBindi
      * The number is put into the tel: URI exactly as the dialog returns it.
      */
     private fun callPhone(mPhone: MutableList<CallPhoneBean?>) {
-        CallContactBottomDialog.with(this@SameCityOrderSearchActivity.supportFragmentManager, mPhone)
+        CallContactBottomDialog.with(this@SameCityOrderSearchActivity.supportFragmentManager, mPhone.filterNotNull())
             .setCall { call: String ->
                 startActivity(
                     Intent(
@@ -466,6 +466,7 @@ class SameCityOrderSearchActivity: BaseActivity<ActivitySameCityOrderSearchBindi
                     loadingDialog.dismiss()
                     showSnackBar(it.throwable?.msg ?: "网络异常")
                 }
+                else -> {}
             }
         }
     }
@@ -488,6 +489,7 @@ class SameCityOrderSearchActivity: BaseActivity<ActivitySameCityOrderSearchBindi
                     loadingDialog.dismiss()
                     this@SameCityOrderSearchActivity.showSnackBar(it.throwable?.msg ?: "网络异常")
                 }
+                else -> {}
             }
         }
     }
@@ -539,6 +541,7 @@ class SameCityOrderSearchActivity: BaseActivity<ActivitySameCityOrderSearchBindi
                     loadingDialog.dismiss()
                     showSnackBar(it.throwable?.msg ?: "网络异常")
                 }
+                else -> {}
             }
         }
     }
@@ -567,6 +570,7 @@ class SameCityOrderSearchActivity: BaseActivity<ActivitySameCityOrderSearchBindi
                     loadingDialog.dismiss()
                     showSnackBar(it.throwable?.msg ?: "网络异常")
                 }
+                else -> {}
             }
         }
     }
@@ -593,6 +597,7 @@ class SameCityOrderSearchActivity: BaseActivity<ActivitySameCityOrderSearchBindi
                     loadingDialog.dismiss()
                     showSnackBar(it.throwable?.msg ?: "网络异常")
                 }
+                else -> {}
             }
         }
     }
@@ -614,6 +619,7 @@ class SameCityOrderSearchActivity: BaseActivity<ActivitySameCityOrderSearchBindi
                     loadingDialog.dismiss()
                     this.showSnackBar(it.throwable?.msg ?: "网络异常")
                 }
+                else -> {}
             }
         }
     }
@@ -636,6 +642,7 @@ class SameCityOrderSearchActivity: BaseActivity<ActivitySameCityOrderSearchBindi
                     loadingDialog.dismiss()
                     this@SameCityOrderSearchActivity.showSnackBar(it.throwable?.msg ?: "网络异常")
                 }
+                else -> {}
             }
         }
     }

@@ -335,12 +335,12 @@ class OrderShopListAdapter :
     private fun itemShopGoodsView(
         holder: VH, position: Int, item: SecondDeliveryOrderInfo,
     ) {
-        holder.viewBinding.includeOrderInfoGoods.setGoodsDetailVoListToText(item.goodsDetailList)
+        holder.viewBinding.includeOrderInfoGoods.setGoodsDetailVoListToText(item.goodsDetailList.toMutableList())
         // Kotlin == on BigDecimal calls equals, which also compares scale. Only a zero of scale 0
         // takes the after-sale fallback, so 0 does but 0.00 does not.
         val price =
             if (item.paymentPrice == 0.toBigDecimal()) item.afterSaleVo.paymentPrice else item.paymentPrice
-        holder.viewBinding.itemShopOrderPrice.setContent("￥$price")
+        holder.viewBinding.itemShopOrderPrice.content = "￥$price"
     }
 
     /**

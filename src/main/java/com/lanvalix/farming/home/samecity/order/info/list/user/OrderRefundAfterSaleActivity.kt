@@ -108,18 +108,18 @@ class OrderRefundAfterSaleActivity : BaseActivity<ActivityOrderRefundAfterSaleBi
         binding.refundReasonLL.setSingleClick {
             GoodsQualityBottomDialog(GoodsQualityBottomDialog.GoodsQualityEnum.OrderRefundReason).apply {
                 addRefundListener {
-                    binding.refundReasonTv.text = it
+                    this@OrderRefundAfterSaleActivity.binding.refundReasonTv.text = it
                     submitBean.reason = it
                 }
             }.showSafely(supportFragmentManager)
         }
         binding.refundGoodsLL.setSingleClick {
-            OrderRefundSelectGoodsDialog(dataBean?.getAfterSelectGoods(), 1).apply {
+            OrderRefundSelectGoodsDialog(dataBean?.getAfterSelectGoods()?.toMutableList(), 1).apply {
                 addRefundListener {
-                    binding.tvRefundGoodsNum.text = "共${it.size}件"
-                    binding.tvRefundMoney.text = "￥${countGoodsPrice(it)}"
-                    binding.clRefundMoney.visibility(true)
-                    binding.rvRefundGoods.visibility(false)
+                    this@OrderRefundAfterSaleActivity.binding.tvRefundGoodsNum.text = "共${it.size}件"
+                    this@OrderRefundAfterSaleActivity.binding.tvRefundMoney.text = "￥${countGoodsPrice(it)}"
+                    this@OrderRefundAfterSaleActivity.binding.clRefundMoney.visibility(true)
+                    this@OrderRefundAfterSaleActivity.binding.rvRefundGoods.visibility(false)
                     goodsAdapter.submitList(it)
                     // A copy is stored, so later changes to the dialog's list do not reach the
                     // submit data.

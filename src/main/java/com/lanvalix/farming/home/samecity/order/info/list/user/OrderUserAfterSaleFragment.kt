@@ -185,7 +185,7 @@ class OrderUserAfterSaleFragment : BaseFragment<FragmentOrderUserAfterSaleBindin
     }
 
     private fun callPhone(mPhone: MutableList<CallContactBottomDialog.CallPhoneBean?>) {
-        CallContactBottomDialog.with(childFragmentManager, mPhone)
+        CallContactBottomDialog.with(childFragmentManager, mPhone.filterNotNull())
             .setCall { phone ->
                 val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))
                 startActivity(intent)

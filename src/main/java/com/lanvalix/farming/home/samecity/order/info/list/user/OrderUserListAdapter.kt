@@ -238,7 +238,7 @@ class OrderUserListAdapter : BaseCustomAdapter<SecondDeliveryOrderInfo, OrderUse
         this.adapter = flowAdapter
         flowAdapter.apply {
             textSize = context.resources.getDimension(R.dimen.x6)
-            setTextColor(Color.parseColor("#FF7106"))
+            textColor = Color.parseColor("#FF7106")
             isNewBag = true
             newTextDrawableCornerSize = resources.getDimension(R.dimen.y8)
             newTextDrawableColor = "#FFF7F3"
@@ -249,7 +249,7 @@ class OrderUserListAdapter : BaseCustomAdapter<SecondDeliveryOrderInfo, OrderUse
                 context.resources.getDimension(R.dimen.x10).toInt(),
                 context.resources.getDimension(R.dimen.y4).toInt())
             // Data is set last so the styling above applies to the items it creates.
-            setNewData(strList)
+            setNewData(strList ?: mutableListOf())
         }
     }
 

@@ -145,23 +145,23 @@ class OrderUserListAdapter2 : BaseCustomAdapter<AfterSaleVo, OrderUserListAdapte
         itemCarpoolFlow.setVerticalSpacing(context.resources.getDimension(R.dimen.y6).toInt())
         itemCarpoolFlow.setHorizontalSpacing(context.resources.getDimension(R.dimen.y6).toInt())
         val adapter = FlowTextViewAdapter<Prop>(itemCarpoolFlow.context)
-        adapter.setEllipsize(true)
+        adapter.isEllipsize = true
         itemCarpoolFlow.adapter = adapter
-        adapter.setTextSize(adapter.context.resources.getDimension(R.dimen.x6))
-        adapter.setTextColor(Color.parseColor("#FF7106"))
-        adapter.setNewBag(true)
-        adapter.setNewTextDrawableCornerSize(context.resources.getDimension(R.dimen.y8))
-        adapter.setNewTextDrawableColor("#FFF7F3")
-        adapter.setNewTextDrawableStroke(1f)
-        adapter.setNewTextDrawableStrokeSize("#FF7800")
+        adapter.textSize = adapter.context.resources.getDimension(R.dimen.x6)
+        adapter.textColor = Color.parseColor("#FF7106")
+        adapter.isNewBag = true
+        adapter.newTextDrawableCornerSize = context.resources.getDimension(R.dimen.y8)
+        adapter.newTextDrawableColor = "#FFF7F3"
+        adapter.newTextDrawableStroke = 1f
+        adapter.newTextDrawableStrokeSize = "#FF7800"
         // Entries 0 and 2 take the x10 dimension, and entries 1 and 3 take the y4 dimension.
         val padding = IntArray(4)
         padding[0] = adapter.context.resources.getDimension(R.dimen.x10).toInt()
         padding[1] = adapter.context.resources.getDimension(R.dimen.y4).toInt()
         padding[2] = adapter.context.resources.getDimension(R.dimen.x10).toInt()
         padding[3] = adapter.context.resources.getDimension(R.dimen.y4).toInt()
-        adapter.setTextPadding(padding)
-        adapter.setNewData(strList)
+        adapter.textPadding = padding
+        adapter.setNewData(strList.toMutableList())
     }
 
     /**

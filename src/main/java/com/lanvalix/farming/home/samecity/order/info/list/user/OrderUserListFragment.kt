@@ -273,7 +273,7 @@ class OrderUserListFragment : BaseFragment<FragmentOrderUserListBinding>(), OnRe
             }
     }
 
-    private val secondDeliveryOrderPageLiveData by lazy { ResultLiveData<MutableList<SecondDeliveryOrderInfo>>() }
+    private val secondDeliveryOrderPageLiveData by lazy { ResultLiveData<List<SecondDeliveryOrderInfo>>() }
 
     private fun goPayOrderBuyer(position: Int) {
         val info = mOrderUserListAdapter.items[position] as SecondDeliveryOrderInfo
@@ -367,7 +367,7 @@ class OrderUserListFragment : BaseFragment<FragmentOrderUserListBinding>(), OnRe
         }
     }
 
-    private fun managerList(requestBody: RequestBody<MutableList<SecondDeliveryOrderInfo>>) {
+    private fun managerList(requestBody: RequestBody<List<SecondDeliveryOrderInfo>>) {
         when (requestBody.state) {
             State.SUCCEED -> {
                 val list = requestBody.result ?: emptyList()

@@ -55,11 +55,11 @@ class OrderShopInfoController : EpoxyController() {
                 orderShopInfoTopView {
                     id("order_shop_info_top")
                     dateChanged(this@OrderShopInfoController.mSecondDeliveryOrderInfo)
-                    addGoOutClickListener {
+                    addGoOutClickListener(android.view.View.OnClickListener {
                         // The clicked view must be a TextView; its label text is passed on as the
                         // type.
                         this@OrderShopInfoController.onGoOutClickListener.invoke((it as TextView).text.toString())
-                    }
+                    })
                 }
                 //订单费用部分
                 orderShopInfoFeeView {

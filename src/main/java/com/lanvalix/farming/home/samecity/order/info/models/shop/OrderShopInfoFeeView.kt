@@ -49,19 +49,19 @@ class OrderShopInfoFeeView @JvmOverloads constructor(
         }
 
         viewBinding.apply {
-            itemOrderInfoFeeSubsidy.setTitle("活动、代金券优惠补贴")
+            itemOrderInfoFeeSubsidy.title = "活动、代金券优惠补贴"
             // BigDecimal equality also compares scale, so only a zero with scale 0 skips this row.
             // When skipped, the row keeps whatever content it already had.
             if (bean.freightFee != BigDecimal(0)) {
-                itemOrderInfoFeeDelivery.setContent("-￥${bean.freightFee.toPlainString()}")
+                itemOrderInfoFeeDelivery.content = "-￥${bean.freightFee.toPlainString()}"
             }
             if (bean.packingPrice != BigDecimal(0)){
-                itemOrderInfoFeePacking.setContent("￥${bean.packingPrice.toPlainString()}")
+                itemOrderInfoFeePacking.content = "￥${bean.packingPrice.toPlainString()}"
             }
 
             if (bean.discountAmount != BigDecimal(0) && bean.orderTotalVoucherPrice != BigDecimal(0)) {
                 itemOrderInfoFeeSubsidy.visibility(false)
-                itemOrderInfoFeeSubsidy.setContent("￥${BigDecimalHelper.add(bean.discountAmount, bean.orderTotalVoucherPrice)}")
+                itemOrderInfoFeeSubsidy.content = "￥${BigDecimalHelper.add(bean.discountAmount, bean.orderTotalVoucherPrice)}"
             } else {
                 itemOrderInfoFeeSubsidy.visibility(true)
             }
@@ -72,13 +72,13 @@ class OrderShopInfoFeeView @JvmOverloads constructor(
             // e.g. rate 6 gives "(占商品金额6%)".
             string.foregroundColorSpan(5, string.length, Color.parseColor("#999999"))
             string.relativeSizeSpan(5, string.length, 0.8f)
-            itemOrderInfoFeeService.setTitle(string)
+            itemOrderInfoFeeService.title = string
             if (bean.serviceFee != BigDecimal(0)) {
-                itemOrderInfoFeeService.setContent("￥${bean.serviceFee.toPlainString()}")
+                itemOrderInfoFeeService.content = "￥${bean.serviceFee.toPlainString()}"
             }
 
             if (bean.paymentPrice != BigDecimal(0)) {
-                itemOrderInfoFeePrice.setContent("￥${bean.paymentPrice.toPlainString()}")
+                itemOrderInfoFeePrice.content = "￥${bean.paymentPrice.toPlainString()}"
             }
         }
 

@@ -203,7 +203,7 @@ class OrderShopInfoTopView @JvmOverloads constructor(context: Context, attrs: At
         // The goods view itself is passed here, not a .root, because it is a custom view that
         // takes the goods list directly.
         visibility(viewBinding.includeOrderInfoGoods,false)
-        viewBinding.includeOrderInfoGoods.setGoodsDetailVoList(bean.goodsDetailList)
+        viewBinding.includeOrderInfoGoods.setGoodsDetailVoList(bean.goodsDetailList.toMutableList())
     }
 
     private fun initDelivery(bean: SecondDeliveryOrderInfo){

@@ -28,11 +28,11 @@ class OrderUserInfoAfterSalesMessageView @JvmOverloads constructor(context:Conte
     fun setDateChanged(bean:AfterSaleVo?){
         // A null bean leaves the previous content in place.
         if (bean==null)return
-        viewBinding.includeOrderInfoGoods.setGoodsDetailVoList(bean.afterSaleGoodsInfoList)
+        viewBinding.includeOrderInfoGoods.setGoodsDetailVoList(bean.afterSaleGoodsInfoList.toMutableList())
 
         // Amounts are concatenated without formatting, so 12.5 shows as "￥12.5".
-        viewBinding.itemOrderPrice.setContent("￥"+bean.paymentPrice)
-        viewBinding.itemOrderAfterSalesPrice.setContent("￥"+bean.actualRefundAmount)
+        viewBinding.itemOrderPrice.content = "￥"+bean.paymentPrice
+        viewBinding.itemOrderAfterSalesPrice.content = "￥"+bean.actualRefundAmount
     }
 
 }

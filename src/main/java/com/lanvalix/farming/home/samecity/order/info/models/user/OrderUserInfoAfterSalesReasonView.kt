@@ -28,7 +28,7 @@ class OrderUserInfoAfterSalesReasonView @JvmOverloads constructor(context: Conte
         // A null bean leaves the previous content in place.
         if (bean==null)return
         // The reason is prefixed with its label and shown as a single title string.
-        this.viewBinding.itemOrderShopAfterSalesReason.setTitle("退款原因："+bean.reason)
+        this.viewBinding.itemOrderShopAfterSalesReason.title = "退款原因："+bean.reason
         this.viewBinding.itemOrderShopAfterSalesView.setProblemDesc(bean.problemDesc)
         this.viewBinding.itemOrderShopAfterSalesView.setAfterSaleToGoodsList(bean.afterSaleFileInfo)
     }

@@ -589,11 +589,11 @@ class OrderUserInfoController : EpoxyController() {
         OrderUserShopViewModel_().id("order_info_user_shop").shopName(mSecondDeliveryOrderInfo.storeName)
             .goodsList(mSecondDeliveryOrderInfo.goodsDetailVos)
             .deliverTime(deliverTime)
-            .addGoShopClickListener {
+            .addGoShopClickListener(android.view.View.OnClickListener {
                 // Reads the lateinit listener only at click time, so it may be registered after
                 // the models are built.
                 onGoShopClickListener.invoke()
-            }.addTo(this)
+            }).addTo(this)
     }
 
     /**

@@ -73,7 +73,7 @@ class OrderUserInfoFeeView @JvmOverloads constructor(
         // The first "￥" plus its amount, length + 1 characters, is grey and struck through.
         charSequence.strikethroughSpan(0, plainString.length + 1)
 
-        viewBinding.itemOrderInfoFeeDelivery.setContent(charSequence)
+        viewBinding.itemOrderInfoFeeDelivery.content = charSequence
 
         /**
          * 打包费
@@ -82,12 +82,12 @@ class OrderUserInfoFeeView @JvmOverloads constructor(
 
             // Shrinks only the leading "￥".
             relativeSizeSpan(0, 1, 0.6f)
-            viewBinding.itemOrderInfoFeePacking.setContent(this)
+            viewBinding.itemOrderInfoFeePacking.content = this
         }
         /**
          * 备注
          */
-        viewBinding.itemOrderInfoFeeRemark.setContent(bean.orderRemark)
+        viewBinding.itemOrderInfoFeeRemark.content = bean.orderRemark
 
         /**
          * 平台补贴
@@ -96,7 +96,7 @@ class OrderUserInfoFeeView @JvmOverloads constructor(
 
             // Covers the two-character "-￥" prefix.
             relativeSizeSpan(0, 2, 0.6f)
-            viewBinding.itemOrderInfoFeeSubsidy1.setContent(this)
+            viewBinding.itemOrderInfoFeeSubsidy1.content = this
         }
 
         /**
@@ -107,7 +107,7 @@ class OrderUserInfoFeeView @JvmOverloads constructor(
 
             // Covers the two-character "-￥" prefix.
             relativeSizeSpan(0, 2, 0.6f)
-            viewBinding.itemOrderInfoFeeSubsidy2.setContent(this)
+            viewBinding.itemOrderInfoFeeSubsidy2.content = this
         }
 
 
@@ -121,12 +121,12 @@ class OrderUserInfoFeeView @JvmOverloads constructor(
             foregroundColorSpan(5, length, Color.parseColor("#999999"))
             relativeSizeSpan(5, length, 0.8f)
 
-            viewBinding.itemOrderInfoFeeService.setTitle(this)
+            viewBinding.itemOrderInfoFeeService.title = this
         }
 
         SpannableString("￥${bean.serviceFee.toPlainString()}").apply {
             relativeSizeSpan(0, 1, 0.6f)
-            viewBinding.itemOrderInfoFeeService.setContent(this)
+            viewBinding.itemOrderInfoFeeService.content = this
         }
         /**
          * 合计已优惠
@@ -139,7 +139,7 @@ class OrderUserInfoFeeView @JvmOverloads constructor(
         SpannableString("$_orderInfoYouhui$_orderInfoPaymentPrice").apply {
             foregroundColorSpan(0, _orderInfoYouhui.length, Color.parseColor("#FF2F2F"))
             relativeSizeSpan(0, _orderInfoYouhui.length, 0.8f)
-            viewBinding.itemOrderInfoFeeTotal.setContent(this)
+            viewBinding.itemOrderInfoFeeTotal.content = this
         }
 
 

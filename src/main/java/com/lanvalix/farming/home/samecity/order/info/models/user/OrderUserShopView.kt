@@ -39,7 +39,7 @@ class OrderUserShopView @JvmOverloads constructor(
     fun setGoodsList(list: List<GoodsDetailVo>?) {
         if (list == null) return
 
-        viewBinding.includeOrderInfoGoods.setGoodsDetailVoList(list)
+        viewBinding.includeOrderInfoGoods.setGoodsDetailVoList(list.toMutableList())
         // The listener receives a Long, which is passed on under the "AfterSale" key.
         viewBinding.includeOrderInfoGoods.addGoAfterSaleClickListener {
             val bundle = Bundle()
@@ -59,7 +59,7 @@ class OrderUserShopView @JvmOverloads constructor(
         // characters.
         text.foregroundColorSpan(6, text.length - 2, Color.parseColor("#FF3F2A"))
         viewBinding.itemUserInfoDeliverTime.visibility(time.isEmpty())
-        viewBinding.itemUserInfoDeliverTime.setTitle(text)
+        viewBinding.itemUserInfoDeliverTime.title = text
     }
 
     fun addGoShopClickListener(listener: View.OnClickListener?) {

@@ -1,0 +1,62 @@
+package com.model.address
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Parcelable
+import com.model.payment.PartSteps
+import com.lanvalix.farming.map.bean.MapPoiBean
+import com.module.platform.data.db.UserDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.backend.BackendStub
+
+/** J81: a shipping address picked on the map is saved for the signed-in user and listed. */
+@RunWith(RobolectricTestRunner::class)
+class ShippingAddressTest {
+
+    private lateinit var backend: BackendStub
+
+    @Before
+    fun setUp() {
+        backend = PartSteps.startBackend()
+        PartSteps.signIn(backend, "13800000081")
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun addAShippingAddressFromAMapPoint() {
+        val list = Robolectric.buildActivity(NAddressActivity::class.java).setup().get()
+        val adapter = list.binding.addressRv.adapter as NAddressAdapter
+        PartSteps.waitUntil { adapter.stateView != null && !adapter.isAdapterLoading() }
+        list.binding.addressAdd.performClick()
+        val started = shadowOf(list).nextStartedActivityForResult
+        assertEquals(AddAddressActivity::class.java.name, started.intent.component!!.className)
+        val add = Robolectric.buildActivity(AddAddressActivity::class.java, started.intent).setup().get()
+
+        // the region comes from the map screen
+        add.binding.addAddressName.performClick()
+        val map = shadowOf(add).nextStartedActivityForResult
+        val poi = MapPoiBean(snippet = "仓库路8号", provinceName = "浙江省", cityName = "杭州市", adName = "余杭区",
+            provinceCode = "330000", cityCode = "330100", adCode = "330110", latitude = "30.2", longitude = "120.1")
+        shadowOf(add).receiveResult(map.intent, Activity.RESULT_OK, Intent().putExtra("poiItemData", poi as Parcelable))
+        assertEquals("仓库路8号", add.binding.addAddressContent.text.toString())
+
+        add.binding.addressAdd.performClick()
+        PartSteps.waitUntil { add.isFinishing }
+        assertEquals(30002, shadowOf(add).resultCode)
+        shadowOf(list).receiveResult(started.intent, 30002, null)
+        PartSteps.waitUntil { adapter.items.size == 1 }
+        val saved = adapter.items[0]
+        assertEquals("仓库路8号", saved.addrDetail)
+        assertEquals("330110", saved.countyCode)
+        assertEquals(UserDatabase.with().mobile, saved.mobile)
+    }
+}

@@ -1,0 +1,54 @@
+package com.model.address.pick
+
+import com.model.payment.PartSteps
+import com.module.platform.data.model.AddressInfoBean
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.backend.BackendStub
+
+/** J82: at checkout the buyer adds a self-pickup person and picks them. */
+@RunWith(RobolectricTestRunner::class)
+class PickUpGoodsPeopleTest {
+
+    private lateinit var backend: BackendStub
+
+    @Before
+    fun setUp() {
+        backend = PartSteps.startBackend()
+        PartSteps.signIn(backend, "13800000082")
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun addAPickupPersonAndChooseThem() {
+        val list = Robolectric.buildActivity(PickUpGoodsPeopleActivity::class.java).setup().get()
+        val adapter = list.binding.upPeopleRv.adapter as PickUpGoodsPeopleAdapter
+        PartSteps.waitUntil { adapter.stateView != null && !adapter.isAdapterLoading() }
+        list.binding.upPeopleAdd.performClick()
+        val started = shadowOf(list).nextStartedActivityForResult
+        assertEquals(AddPickUpGoodsPeopleActivity::class.java.name, started.intent.component!!.className)
+        val add = Robolectric.buildActivity(AddPickUpGoodsPeopleActivity::class.java, started.intent).setup().get()
+        add.binding.addUpPeopleName.content = "王五"
+        add.binding.addUpPeoplePhone.content = "13900000082"
+        add.binding.addUpPeopleSave.performClick()
+        PartSteps.waitUntil { add.isFinishing }
+        assertEquals(31313, shadowOf(add).resultCode)
+        shadowOf(list).receiveResult(started.intent, 31313, null)
+        PartSteps.waitUntil { adapter.items.size == 1 }
+
+        PartSteps.row(list.binding.upPeopleRv, 0).performClick()
+        PartSteps.waitUntil { list.isFinishing }
+        assertEquals(30000, shadowOf(list).resultCode)
+        val chosen = shadowOf(list).resultIntent.getSerializableExtra("address_data") as AddressInfoBean
+        assertEquals("王五", chosen.contactName)
+        assertEquals("13900000082", chosen.mobile)
+    }
+}

@@ -1,0 +1,122 @@
+package com.model.my_shop.manage
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.model.my_shop.R
+import com.model.my_shop.ShopBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * J62: 商品管理 lists the seller's goods on sale (销售中) and off shelf (已下架) from the backend;
+ * "下架" on a selling item and "上架" on a shelved one take the row out of its list once the
+ * backend accepts, "删除" removes it, and a refused request leaves the list as it was.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ManageCommodityShelfTest {
+    private lateinit var backend: ShopBackend
+
+    @Before
+    fun setUp() {
+        backend = ShopBackend()
+        backend.signIn()
+        backend.call("POST", "api/goods/app/v1/prods", """{"title":"白菜","spuStatus":0,"price":2.5}""")
+        backend.call("POST", "api/goods/app/v1/prods", """{"title":"萝卜","spuStatus":1,"price":1.5}""")
+    }
+
+    @After
+    fun tearDown() {
+        runCatching { backend.stop() }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    private fun open(): ManageCommodityActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ManageCommodityActivity::class.java)
+        val activity = Robolectric.buildActivity(ManageCommodityActivity::class.java, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    /** The page of a tab (0 销售中, 1 已下架), found by the list type it was made for. */
+    private fun page(activity: ManageCommodityActivity, index: Int): SaleFragment {
+        activity.binding.manageCommodityViewPager.setCurrentItem(index, false)
+        idle()
+        val type = if (index == 0) SaleFragment.KEY_TYPE_GROUNDING else SaleFragment.KEY_TYPE_OFF_SHELF
+        return activity.supportFragmentManager.fragments.filterIsInstance<SaleFragment>()
+            .first { it.arguments?.getString("sale_type") == type }
+    }
+
+    private fun adapterOf(page: SaleFragment) = page.binding.saleRv.adapter as SaleAdapter
+
+    private fun button(page: SaleFragment, id: Int): TextView {
+        val rv = page.binding.saleRv
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1080, 1920)
+        return rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(id)
+    }
+
+    @Test
+    fun offShelfTakesTheItemOutOfTheSellingList() {
+        val activity = open()
+        val selling = page(activity, 0)
+        waitFor("selling list") { adapterOf(selling).items.isNotEmpty() }
+        assertEquals(listOf("白菜"), adapterOf(selling).items.map { it.title })
+
+        tick()
+        button(selling, R.id.itemSaleOffShelfIcon).performClick()
+        waitFor("row removed") { adapterOf(selling).items.isEmpty() }
+    }
+
+    @Test
+    fun shelvingTakesTheItemOutOfTheOffShelfList() {
+        val activity = open()
+        val shelved = page(activity, 1)
+        waitFor("off-shelf list") { adapterOf(shelved).items.isNotEmpty() }
+        assertEquals(listOf("萝卜"), adapterOf(shelved).items.map { it.title })
+        val onShelf = button(shelved, R.id.itemSaleOffShelfIcon)
+        assertEquals("上架", onShelf.text.toString())
+
+        tick()
+        onShelf.performClick()
+        waitFor("row removed") { adapterOf(shelved).items.isEmpty() }
+    }
+
+    @Test
+    fun aRefusedOffShelfKeepsTheItem() {
+        val activity = open()
+        val selling = page(activity, 0)
+        waitFor("selling list") { adapterOf(selling).items.isNotEmpty() }
+        val off = button(selling, R.id.itemSaleOffShelfIcon)
+        backend.stop()
+
+        tick()
+        off.performClick()
+        val end = System.currentTimeMillis() + 3_000
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            idle()
+        }
+        assertEquals(1, adapterOf(selling).items.size)
+    }
+}
