@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.module.common.DataBinderMapperImpl());
+        addMapper(new com.module.platform.DataBinderMapperImpl());
     }
 }
