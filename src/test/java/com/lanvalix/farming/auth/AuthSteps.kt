@@ -1,15 +1,19 @@
 package com.lanvalix.farming.auth
 
+import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.startup.InitializationProvider
 import com.lanvalix.farming.set.SafetySetActivity
 import com.module.common.helper.PreferencesHelper
 import com.module.platform.Constant
 import com.module.platform.data.db.UserDatabase
 import com.module.platform.route.RouteHelper
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -17,10 +21,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stub.backend.BackendStub
+import java.time.Duration
 
 /** Steps the login tests share: the backend stand-in, a guarded start and the SMS login page. */
 object AuthSteps {
 
+    /**
+     * Starts the backend stand-in and points the app's base-URL setting at it, on a device that is online and
+     * has run the app's start-up provider; no one is signed in.
+     */
     fun startBackend(): BackendStub {
         TestBindings.install(); org.robolectric.shadows.ShadowLog.stream = System.out
         // The app's start-up provider (route table, login page); Robolectric creates no providers by itself.
@@ -30,6 +39,8 @@ object AuthSteps {
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        // The user database outlives a test in this process; each test starts signed out.
+        runBlocking { UserDatabase.with().userDao.clear() }
         val backend = BackendStub.start(0)
         PreferencesHelper.getDefault().put(Constant.KEY_HTTP_BASE_URL, backend.baseUrl())
         return backend
@@ -46,11 +57,25 @@ object AuthSteps {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Lets the clock pass, so a click after it is not taken for a double tap. */
+    fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** The next screen started from [from] or from the application context, waiting for it. */
+    fun nextStarted(from: Activity? = null): Intent {
+        var next: Intent? = null
+        waitUntil {
+            next = from?.let { shadowOf(it).nextStartedActivity }
+                ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            next != null
+        }
+        return next!!
+    }
+
     /** A guarded start without a token opens the login page instead of the target. */
-    fun guardedStartOpensLogin(): Intent {
-        RouteHelper.default.with(RuntimeEnvironment.getApplication(), SafetySetActivity::class.java)
+    fun guardedStartOpensLogin(from: Activity? = null): Intent {
+        RouteHelper.default.with(from ?: RuntimeEnvironment.getApplication(), SafetySetActivity::class.java)
             .setNeedAuth(true).navigation()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val next = nextStarted(from)
         assertEquals(AuthActivity::class.java.name, next.component!!.className)
         return next
     }
@@ -62,18 +87,31 @@ object AuthSteps {
         return auth to page
     }
 
-    /** Asks for a code, types it in, agrees and submits; returns once the request has answered. */
-    fun smsLogin(backend: BackendStub, phone: String, wrongCode: Boolean = false): AuthActivity {
-        val (auth, page) = openLogin(guardedStartOpensLogin())
-        page.binding.mobileLoginPhoneInput.setText(phone)
-        page.binding.mobileLoginGetSmsCode.performClick()
+    /** Clicks a get-code button for [phone] and answers the code the backend sent. */
+    fun requestCode(backend: BackendStub, phone: String, button: View): String {
+        pause()
+        button.performClick()
         waitUntil { !backend.lastCode(phone).isNullOrEmpty() }
-        val code = backend.lastCode(phone)!!
+        return backend.lastCode(phone)!!
+    }
+
+    /** Asks for a code, types it in, agrees and submits; returns once the request has answered. */
+    fun smsLogin(backend: BackendStub, phone: String, wrongCode: Boolean = false, from: Activity? = null): AuthActivity {
+        val (auth, page) = openLogin(guardedStartOpensLogin(from))
+        page.binding.mobileLoginPhoneInput.setText(phone)
+        val code = requestCode(backend, phone, page.binding.mobileLoginGetSmsCode)
         page.binding.mobileLoginSmsCodeInput.setText(if (wrongCode) code.reversed() + "9" else code)
         page.binding.cbAgreementLink.isChecked = true
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        pause()
         page.binding.mobileLoginSubmit.performClick()
-        waitUntil { page.binding.mobileLoginLoading.visibility != android.view.View.VISIBLE && (auth.isFinishing || UserDatabase.with().isAuthToken() || wrongCode) }
+        waitUntil { page.binding.mobileLoginLoading.visibility != View.VISIBLE && (wrongCode || UserDatabase.with().isAuthToken()) }
         return auth
+    }
+
+    /** Every text shown under [v]. */
+    fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -45,7 +45,7 @@ class SpecificationsEdView @JvmOverloads constructor(
             .inflate(R.layout.layout_specifications_ed, this) as LinearLayout
 
         mRootView!!.background = ViewDrawableUtils.createShapeBackground(
-            context.resources.getDimensionPixelSize(R.dimen.x8), "#f4f4f4"
+            context.resources.getDimensionPixelSize(R.dimen.x8).toFloat(), "#f4f4f4"
         )
 
         mRootView!!.findViewById<MaterialTextView>(R.id.specificationsEdUnit).text =

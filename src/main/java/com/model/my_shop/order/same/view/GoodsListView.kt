@@ -312,7 +312,7 @@ class GoodsListView @JvmOverloads constructor(
         // originalPrice is shown in the price field in grey #999999 with a strikethrough. Only a
         // price of exactly 0.0 takes the other branch, which shows just that price and its unit.
         if (goodsBean.price != 0.0) {
-            view.findViewById(com.lanvalix.farming.rider.R.id.itemRiderGoodsRealPrice).visibility(false)
+            view.findViewById<View>(com.lanvalix.farming.rider.R.id.itemRiderGoodsRealPrice).visibility(false)
             view.findViewById<AppCompatTextView>(com.lanvalix.farming.rider.R.id.itemRiderGoodsRealPrice).text =
                 "￥" + goodsBean.price + "/" + goodsBean.unit
             val sb = SpannableString("￥" + goodsBean.originalPrice + "/" + goodsBean.unit)
@@ -321,14 +321,14 @@ class GoodsListView @JvmOverloads constructor(
             view.findViewById<AppCompatTextView>(com.lanvalix.farming.rider.R.id.itemRiderGoodsPrice).text =
                 sb
         } else {
-            view.findViewById(com.lanvalix.farming.rider.R.id.itemRiderGoodsRealPrice).visibility(true)
+            view.findViewById<View>(com.lanvalix.farming.rider.R.id.itemRiderGoodsRealPrice).visibility(true)
             view.findViewById<AppCompatTextView>(com.lanvalix.farming.rider.R.id.itemRiderGoodsPrice).text =
                 "￥" + goodsBean.price + "/" + goodsBean.unit
         }
         // Only isAfterSale == 1 gets the after-sale button. It is drawn with a transparent fill, a
         // 1f #CCCCCC border and y45 corners, and a tap passes afterSaleId to the listener.
         if (goodsBean.isAfterSale == 1) {
-            view.findViewById(com.lanvalix.farming.rider.R.id.itemCheckApplyRefund).visibility(false)
+            view.findViewById<View>(com.lanvalix.farming.rider.R.id.itemCheckApplyRefund).visibility(false)
             view.findViewById<AppCompatTextView>(com.lanvalix.farming.rider.R.id.itemCheckApplyRefund)
                 .background = ViewDrawableUtils.createShapeBackground(
                 context.resources.getDimension(R.dimen.y45),
@@ -344,7 +344,7 @@ class GoodsListView @JvmOverloads constructor(
                     onGoAfterSaleClickListener?.invoke(goodsBean.afterSaleId)
                 }
         } else {
-            view.findViewById(com.lanvalix.farming.rider.R.id.itemCheckApplyRefund).visibility(true)
+            view.findViewById<View>(com.lanvalix.farming.rider.R.id.itemCheckApplyRefund).visibility(true)
         }
         val layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,

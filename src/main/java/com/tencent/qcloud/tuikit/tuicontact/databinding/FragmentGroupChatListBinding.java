@@ -1,0 +1,85 @@
+package com.tencent.qcloud.tuikit.tuicontact.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tencent.qcloud.tuikit.tuicontact.R;
+import android.view.View;
+import com.google.android.material.textview.MaterialTextView;
+import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
+import com.tencent.qcloud.tuikit.tuicontact.component.indexlib.IndexBar.widget.IndexBar;
+
+/**
+ * Holds a reference to each view of fragment_group_chat_list that has an id. No variables.
+ */
+public abstract class FragmentGroupChatListBinding extends ViewDataBinding {
+  @NonNull
+  public final IndexBar msgContactIndexBar;
+
+  @NonNull
+  public final RecyclerView msgContactListView;
+
+  @NonNull
+  public final View msgContactLoadingBar;
+
+  @NonNull
+  public final MaterialTextView msgContactSideBarHint;
+
+  @NonNull
+  public final TitleBarLayout msgContactTitleBar;
+
+  protected FragmentGroupChatListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IndexBar msgContactIndexBar,
+      RecyclerView msgContactListView,
+      View msgContactLoadingBar,
+      MaterialTextView msgContactSideBarHint,
+      TitleBarLayout msgContactTitleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.msgContactIndexBar = msgContactIndexBar;
+    this.msgContactListView = msgContactListView;
+    this.msgContactLoadingBar = msgContactLoadingBar;
+    this.msgContactSideBarHint = msgContactSideBarHint;
+    this.msgContactTitleBar = msgContactTitleBar;
+  }
+
+  @NonNull
+  public static FragmentGroupChatListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentGroupChatListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentGroupChatListBinding>inflateInternal(inflater, R.layout.fragment_group_chat_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentGroupChatListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentGroupChatListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentGroupChatListBinding>inflateInternal(inflater, R.layout.fragment_group_chat_list, null, false, component);
+  }
+
+  public static FragmentGroupChatListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentGroupChatListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentGroupChatListBinding)bind(component, view, R.layout.fragment_group_chat_list);
+  }
+}
