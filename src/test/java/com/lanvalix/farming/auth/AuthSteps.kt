@@ -46,11 +46,11 @@ object AuthSteps {
         return backend
     }
 
-    /** Idles the main looper until [done] holds; the requests answer on OkHttp's threads. */
+    /** Runs the main looper, its clock keeping pace, until [done] holds; the requests answer on OkHttp's threads. */
     fun waitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             assertTrue("timed out", System.currentTimeMillis() < end)
             Thread.sleep(20)
         }
@@ -59,6 +59,9 @@ object AuthSteps {
 
     /** Lets the clock pass, so a click after it is not taken for a double tap. */
     fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** Forgets the screens started so far. */
+    fun clearStarted() = shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
 
     /** The next screen started from [from] or from the application context, waiting for it. */
     fun nextStarted(from: Activity? = null): Intent {

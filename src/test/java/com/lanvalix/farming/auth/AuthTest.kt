@@ -136,6 +136,7 @@ class AuthTest {
 
         // Signed out, the same WeChat account signs in at once and goes on to the screen that asked for it.
         runBlocking { UserDatabase.with().userDao.clear() }
+        AuthSteps.clearStarted()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val (again, againPage) = AuthSteps.openLogin(AuthSteps.guardedStartOpensLogin(main))
         againPage.binding.cbAgreementLink.isChecked = true
