@@ -97,12 +97,12 @@ class CommodityAdapter : BaseCustomAdapter<GoodsInfoBean, CommodityAdapter.VH>()
         itemCarpoolFlow.apply {
             // Each bind creates a fresh tag adapter, so recycled rows never keep the previous
             // item's tags.
-            val flowLayoutAdapter = FlowTextViewAdapter(context)
+            val flowLayoutAdapter = FlowTextViewAdapter<Prop>(context)
             this.adapter = flowLayoutAdapter as FlowLayoutAdapter
-            flowLayoutAdapter.newData = strList
+            flowLayoutAdapter.setNewData(strList.toMutableList())
             flowLayoutAdapter.textSize = flowLayoutAdapter.context.resources.getDimension(R.dimen.x7)
             flowLayoutAdapter.textColor = "#FF7106".toColorInt()
-            flowLayoutAdapter.newBag = true
+            flowLayoutAdapter.isNewBag = true
             flowLayoutAdapter.newTextDrawableCornerSize = this@CommodityAdapter.context.resources.getDimension(R.dimen.y8)
             flowLayoutAdapter.newTextDrawableColor = "#FFF7F3"
             flowLayoutAdapter.newTextDrawableStroke = 1F

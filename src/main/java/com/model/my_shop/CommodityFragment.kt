@@ -259,13 +259,13 @@ class CommodityFragment : BaseFragment<FragmentCommodityBinding>(),
             mCommodityAdapter.emitResult(
                 binding.commodityRvRefresh,
                 data,
-                doSuccess = {
+                onSuccess = {
 
                 },
-                doError = {
+                onError = {
                     showSnackBar(it.throwable?.msg ?: "网络异常")
                 },
-                doSubscribe = {
+                onCustomerEmpty = {
                     mCommodityAdapter.showEmpty(shopId == 0L)
                 }
             )
@@ -323,11 +323,11 @@ class CommodityFragment : BaseFragment<FragmentCommodityBinding>(),
 
         viewModel.getManagerList(
             viewRefreshState = binding.commodityRvRefresh.viewRefreshState,
-            type = 0,
+            spuStatus = 0,
             shopId = shopId,
-            activityId = -1,
+            saleModel = -1,
             sorts = sorts,
-            scope = scope
+            queryMap = scope
         )
     }
 

@@ -100,18 +100,18 @@ class MyShopActivity : BaseActivity<ActivityMyShopBinding>() {
                 // bottom corners.
                 if (binding.myShopViewPager.currentItem == 0){
                     //商品展示
-                    binding.myShopTabLayout.background = ViewDrawableUtils.createShapeBackground(backgroundColorString = "#FFFFFF",
-                        topRightCornerSize = 0f,
-                        topLeftCornerSize = cornerSize(),
-                        bottomRightCornerSize = 0f,
-                        bottomLeftCornerSize = 0f
+                    binding.myShopTabLayout.background = ViewDrawableUtils.createShapeBackground(color = "#FFFFFF",
+                        topRightSize = 0f,
+                        topLeftSize = cornerSize(),
+                        bottomRightSize = 0f,
+                        bottomLeftSize = 0f
                     )
                 }else{
-                    binding.myShopTabLayout.background = ViewDrawableUtils.createShapeBackground(backgroundColorString = "#FFFFFF",
-                        topRightCornerSize = 0f,
-                        topLeftCornerSize = cornerSize(),
-                        bottomRightCornerSize = cornerSize(),
-                        bottomLeftCornerSize = cornerSize()
+                    binding.myShopTabLayout.background = ViewDrawableUtils.createShapeBackground(color = "#FFFFFF",
+                        topRightSize = 0f,
+                        topLeftSize = cornerSize(),
+                        bottomRightSize = cornerSize(),
+                        bottomLeftSize = cornerSize()
                     )
                 }
             }else{
@@ -121,62 +121,62 @@ class MyShopActivity : BaseActivity<ActivityMyShopBinding>() {
                         //商品展示
                         binding.myShopTabLayout.background = ColorDrawable(Color.parseColor("#FFFFFF"))
                     }else{
-                        binding.myShopTabLayout.background = ViewDrawableUtils.createShapeBackground(backgroundColorString = "#FFFFFF",
-                            topRightCornerSize = 0f,
-                            topLeftCornerSize = 0f,
-                            bottomRightCornerSize = cornerSize(),
-                            bottomLeftCornerSize = cornerSize()
+                        binding.myShopTabLayout.background = ViewDrawableUtils.createShapeBackground(color = "#FFFFFF",
+                            topRightSize = 0f,
+                            topLeftSize = 0f,
+                            bottomRightSize = cornerSize(),
+                            bottomLeftSize = cornerSize()
                         )
                     }
                 }
             }
         })
         //头部背景样式
-        binding.myShopHearLayout.background = ViewDrawableUtils.createShapeBackground(backgroundColorString = "#FFFFFF",
-            topRightCornerSize = 0f,
-            topLeftCornerSize = cornerSize(),
-            bottomRightCornerSize = 0f,
-            bottomLeftCornerSize = 0f
+        binding.myShopHearLayout.background = ViewDrawableUtils.createShapeBackground(color = "#FFFFFF",
+            topRightSize = 0f,
+            topLeftSize = cornerSize(),
+            bottomRightSize = 0f,
+            bottomLeftSize = 0f
         )
 
         //头部搜索背景样式
-        binding.myShopSearchLin.background = ViewDrawableUtils.createGradientDrawableBackground(gradientDirection = GradientDrawable.Orientation.TOP_BOTTOM,
-            colorArray = intArrayOf(
+        binding.myShopSearchLin.background = ViewDrawableUtils.createGradientDrawableBackground(orientation = GradientDrawable.Orientation.TOP_BOTTOM,
+            colors = intArrayOf(
                 Color.parseColor("#FFFFFF"),
                 Color.parseColor("#FFFFFF")
             ),
-            radiusSize = 90f
+            cornerRadiusSize = 90f
         )
         //头部搜索背景样式
-        binding.myShopSearchTv.background = ViewDrawableUtils.createGradientDrawableBackground(gradientDirection = GradientDrawable.Orientation.LEFT_RIGHT,
-            colorArray = intArrayOf(
+        binding.myShopSearchTv.background = ViewDrawableUtils.createGradientDrawableBackground(orientation = GradientDrawable.Orientation.LEFT_RIGHT,
+            colors = intArrayOf(
                 Color.parseColor("#EBFFF5"),
                 Color.parseColor("#EBFFF5")
             ),
-            radiusSize = 24f
+            cornerRadiusSize = 24f
         )
 
         //渐变色标1背景
-        binding.myShopSign1.background = ViewDrawableUtils.createGradientDrawableBackground(gradientDirection = GradientDrawable.Orientation.LEFT_RIGHT,
-            colorArray = intArrayOf(
+        binding.myShopSign1.background = ViewDrawableUtils.createGradientDrawableBackground(orientation = GradientDrawable.Orientation.LEFT_RIGHT,
+            colors = intArrayOf(
                 Color.parseColor("#FF7B1D"),
                 Color.parseColor("#FFC050")
             ),
-            radiusSize = 15f
+            cornerRadiusSize = 15f
         )
 
         //色标2背景
-        binding.myShopSign2.background = ViewDrawableUtils.createGradientDrawableBackground(gradientDirection = GradientDrawable.Orientation.LEFT_RIGHT,
-            colorArray = intArrayOf(
+        binding.myShopSign2.background = ViewDrawableUtils.createGradientDrawableBackground(orientation = GradientDrawable.Orientation.LEFT_RIGHT,
+            colors = intArrayOf(
                 Color.parseColor("#00D36D"),
                 Color.parseColor("#00D36D")
             ),
-            radiusSize = 15f
+            cornerRadiusSize = 15f
         )
 
         //添加好友背景
         binding.myShopAdd.background = ViewDrawableUtils.createShapePillBackground(strokeColor = Color.parseColor("#2FBCFF"),
-            backgroundColor = Color.parseColor("#E8F8FF")
+            color = Color.parseColor("#E8F8FF")
         )
 
 
@@ -196,11 +196,11 @@ class MyShopActivity : BaseActivity<ActivityMyShopBinding>() {
             // The offset listener fires only when the app bar moves, so each tab click must pick
             // the tab strip's corners for the new page itself.
             if (binding.myShopHearLayout.visibility == View.GONE){
-                binding.myShopTabLayout.background = ViewDrawableUtils.createShapeBackground(backgroundColorString = "#FFFFFF",
-                    topRightCornerSize = 0f,
-                    topLeftCornerSize = cornerSize(),
-                    bottomRightCornerSize = 0f,
-                    bottomLeftCornerSize = 0f
+                binding.myShopTabLayout.background = ViewDrawableUtils.createShapeBackground(color = "#FFFFFF",
+                    topRightSize = 0f,
+                    topLeftSize = cornerSize(),
+                    bottomRightSize = 0f,
+                    bottomLeftSize = 0f
                 )
             }else{
                 binding.myShopTabLayout.background = ColorDrawable(Color.parseColor("#FFFFFF"))
@@ -216,18 +216,18 @@ class MyShopActivity : BaseActivity<ActivityMyShopBinding>() {
             binding.myShopViewPager.setCurrentItem(1,false)
             binding.myShopSearchLin.visibility(true)
             if (binding.myShopHearLayout.visibility == View.GONE){
-                binding.myShopTabLayout.background = ViewDrawableUtils.createShapeBackground(backgroundColorString = "#FFFFFF",
-                    topRightCornerSize = 0f,
-                    topLeftCornerSize = cornerSize(),
-                    bottomRightCornerSize = cornerSize(),
-                    bottomLeftCornerSize = cornerSize()
+                binding.myShopTabLayout.background = ViewDrawableUtils.createShapeBackground(color = "#FFFFFF",
+                    topRightSize = 0f,
+                    topLeftSize = cornerSize(),
+                    bottomRightSize = cornerSize(),
+                    bottomLeftSize = cornerSize()
                 )
             }else{
-                binding.myShopTabLayout.background = ViewDrawableUtils.createShapeBackground(backgroundColorString = "#FFFFFF",
-                    topRightCornerSize = 0f,
-                    topLeftCornerSize = 0f,
-                    bottomRightCornerSize = cornerSize(),
-                    bottomLeftCornerSize = cornerSize()
+                binding.myShopTabLayout.background = ViewDrawableUtils.createShapeBackground(color = "#FFFFFF",
+                    topRightSize = 0f,
+                    topLeftSize = 0f,
+                    bottomRightSize = cornerSize(),
+                    bottomLeftSize = cornerSize()
                 )
             }
 
@@ -245,12 +245,12 @@ class MyShopActivity : BaseActivity<ActivityMyShopBinding>() {
             mAddFriendViewModel.addFriend(otherUserId.toString(),"")
         }
         //联系店主
-        binding.myShopViewCall.background = ViewDrawableUtils.createGradientDrawableBackground(gradientDirection = GradientDrawable.Orientation.LEFT_RIGHT,
-            colorArray = intArrayOf(
+        binding.myShopViewCall.background = ViewDrawableUtils.createGradientDrawableBackground(orientation = GradientDrawable.Orientation.LEFT_RIGHT,
+            colors = intArrayOf(
                 Color.parseColor("#07E278"),
                 Color.parseColor("#01CF6C")
             ),
-            radiusSize = resources.getDimension(R.dimen.x90)
+            cornerRadiusSize = resources.getDimension(R.dimen.x90)
         )
     }
 

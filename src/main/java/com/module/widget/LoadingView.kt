@@ -10,6 +10,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.annotation.ColorInt
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import kotlin.math.min
 
 /**
@@ -50,6 +52,17 @@ class LoadingView @JvmOverloads constructor(
 
     fun stop() {
         animator.cancel()
+    }
+
+    /**
+     * Stops the animation for good when the owner is destroyed.
+     */
+    fun setLifecycleOwner(owner: LifecycleOwner) {
+        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                stop()
+            }
+        })
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -1,44 +1,66 @@
 package com.example.wallet
 
+import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.authentication.real_name.RealNameActivity
+import com.lanvalix.farming.component.UnifyHintDialog
+import com.lanvalix.farming.main.MainActivity
 import com.model.payment.PartSteps
+import com.module.helper.CheckOpenAccountHelper
+import com.module.platform.data.db.UserDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
-/** J75: my wallet shows the balance the backend holds and opens the bill records. */
+/**
+ * J75: the wallet card's gate (CheckOpenAccountHelper) sends a user without real-name verification to verify
+ * first; afterwards it opens my wallet with the balance the backend holds, and the bills open from it.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
 class MyWalletTest {
 
     private lateinit var backend: BackendStub
+    private lateinit var main: MainActivity
 
     @Before
     fun setUp() {
-        backend = PartSteps.startBackend()
-        PartSteps.signIn(backend, "13800000075")
+        backend = AuthSteps.startBackend()
+        main = PartSteps.signedInHome(backend, "13800000075")
     }
 
     @After
     fun tearDown() = backend.stop()
 
     @Test
-    fun walletShowsBalanceAndOpensBills() {
-        val wallet = Robolectric.buildActivity(MyWalletActivity::class.java).setup().get()
-        PartSteps.waitUntil { wallet.supportFragmentManager.fragments.none { it.isAdded } }
+    fun walletOpensAfterRealNameAndShowsBalanceAndBills() {
+        CheckOpenAccountHelper.checkOpenAccount(main)
+        AuthSteps.waitUntil { main.supportFragmentManager.fragments.any { it is UnifyHintDialog } }
+        val hint = main.supportFragmentManager.fragments.filterIsInstance<UnifyHintDialog>().single()
+        AuthSteps.pause()
+        hint.binding.unifyHintNo.performClick()  // 去认证
+
+        val realName = PartSteps.started<RealNameActivity>(null)
+        realName.binding.realNameNameEd.setText("张三")
+        realName.binding.realNameCardEd.setText("11010519491231002X")
+        AuthSteps.pause()
+        realName.binding.realNameOk.performClick()
+        AuthSteps.waitUntil { realName.isFinishing && UserDatabase.with().isRealAuth() }
+
+        CheckOpenAccountHelper.checkOpenAccount(main)
+        val wallet = PartSteps.started<MyWalletActivity>(null)
+        AuthSteps.waitUntil { wallet.supportFragmentManager.fragments.none { it.isAdded } }
         assertEquals("0.00元", wallet.binding.myWalletWithdrawalPrice.text.toString())
 
         val adapter = wallet.binding.materialToolsRv.adapter as MyWalletAdapter
+        AuthSteps.pause()
         PartSteps.row(wallet.binding.materialToolsRv, adapter.items.indexOf(MyWalletEnum.Transaction)).performClick()
-        val next = shadowOf(wallet).nextStartedActivity
-        assertEquals(WalletRecordActivity::class.java.name, next.component!!.className)
-        val bills = Robolectric.buildActivity(WalletRecordActivity::class.java, next).setup().get()
-        PartSteps.waitUntil { true }
-        assertTrue(!bills.isFinishing)
+        val bills = PartSteps.started<WalletRecordActivity>(wallet)
+        assertFalse(bills.isFinishing)
     }
 }

@@ -1,5 +1,8 @@
 package com.model.address
 
+import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.main.MainActivity
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.example.address.R
@@ -12,22 +15,24 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendStub
 
 /** J80: receiving addresses — add, list, edit and delete one against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
 class ConsigneeAddressTest {
 
     private lateinit var backend: BackendStub
+    private lateinit var main: MainActivity
 
     @Before
     fun setUp() {
-        backend = PartSteps.startBackend()
-        PartSteps.signIn(backend, "13800000080")
+        backend = AuthSteps.startBackend()
+        main = PartSteps.signedInHome(backend, "13800000080")
     }
 
     @After
@@ -43,9 +48,9 @@ class ConsigneeAddressTest {
         val started = shadowOf(list).nextStartedActivityForResult
         assertEquals(AddConsigneeAddressActivity::class.java.name, started.intent.component!!.className)
         val edit = Robolectric.buildActivity(AddConsigneeAddressActivity::class.java, started.intent).setup().get()
-        PartSteps.waitUntil { true }
+        AuthSteps.waitUntil { true }
         fill(edit)
-        PartSteps.waitUntil { edit.isFinishing }
+        AuthSteps.waitUntil { edit.isFinishing }
         val code = shadowOf(edit).resultCode
         shadowOf(list).receiveResult(started.intent, code, null)
         return code
@@ -56,10 +61,9 @@ class ConsigneeAddressTest {
 
     @Test
     fun addEditAndDeleteAReceivingAddress() {
-        val app = RuntimeEnvironment.getApplication()
-        val list = Robolectric.buildActivity(ConsigneeAddressActivity::class.java,
-            ConsigneeAddressActivity.jumpIntent(app, 0)).setup().get()
-        PartSteps.waitUntil { adapter(list).stateView != null && !adapter(list).isAdapterLoading() }
+        // as checkout starts it
+        val list = PartSteps.open<ConsigneeAddressActivity>(main, "ConsigneeAddressActivity", Bundle.EMPTY)
+        AuthSteps.waitUntil { adapter(list).stateView != null && !adapter(list).isAdapterLoading() }
         assertTrue(items(list).isEmpty())
 
         // add
@@ -73,7 +77,7 @@ class ConsigneeAddressTest {
             edit.binding.consigneeAddressSave.performClick()
         }
         assertEquals(Constant.AddressModel.AddConsigneeAddressActivity.ADD_ADDRESS_SUCCESS, added)
-        PartSteps.waitUntil { items(list).size == 1 }
+        AuthSteps.waitUntil { items(list).size == 1 }
         val saved: AddressInfoBean = items(list)[0]
         assertEquals("张三", saved.contactName)
         assertEquals("13900000001", saved.mobile)
@@ -88,7 +92,7 @@ class ConsigneeAddressTest {
             edit.binding.consigneeAddressSave.performClick()
         }
         assertEquals(Constant.AddressModel.AddConsigneeAddressActivity.MODIFY_ADDRESS_SUCCESS, edited)
-        PartSteps.waitUntil { items(list).firstOrNull()?.contactName == "李四" }
+        AuthSteps.waitUntil { items(list).firstOrNull()?.contactName == "李四" }
         assertEquals(1, items(list).size)
 
         // delete from the edit screen
@@ -97,21 +101,20 @@ class ConsigneeAddressTest {
             assertEquals(View.VISIBLE, edit.binding.consigneeAddressDelete.visibility)
             edit.binding.consigneeAddressDelete.performClick()
         }
-        PartSteps.waitUntil { items(list).isEmpty() }
+        AuthSteps.waitUntil { items(list).isEmpty() }
     }
 
     @Test
     fun anAddressWithoutConsigneeIsNotSent() {
-        val app = RuntimeEnvironment.getApplication()
-        val list = Robolectric.buildActivity(ConsigneeAddressActivity::class.java,
-            ConsigneeAddressActivity.jumpIntent(app, 0)).setup().get()
-        PartSteps.waitUntil { adapter(list).stateView != null && !adapter(list).isAdapterLoading() }
+        // as checkout starts it
+        val list = PartSteps.open<ConsigneeAddressActivity>(main, "ConsigneeAddressActivity", Bundle.EMPTY)
+        AuthSteps.waitUntil { adapter(list).stateView != null && !adapter(list).isAdapterLoading() }
         list.binding.consigneeAddressAdd.performClick()
         val started = shadowOf(list).nextStartedActivityForResult
         val edit = Robolectric.buildActivity(AddConsigneeAddressActivity::class.java, started.intent).setup().get()
         edit.binding.addConsigneeAddressContentEd.setText("浙江省杭州市西湖区")
         edit.binding.consigneeAddressSave.performClick()
-        PartSteps.waitUntil { true }
+        AuthSteps.waitUntil { true }
         assertTrue(!edit.isFinishing)
         assertEquals(View.GONE, edit.binding.consigneeAddressDelete.visibility)
     }

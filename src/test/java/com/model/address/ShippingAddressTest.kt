@@ -1,5 +1,8 @@
 package com.model.address
 
+import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.main.MainActivity
+import android.os.Bundle
 import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
@@ -11,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -18,14 +22,16 @@ import stub.backend.BackendStub
 
 /** J81: a shipping address picked on the map is saved for the signed-in user and listed. */
 @RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
 class ShippingAddressTest {
 
     private lateinit var backend: BackendStub
+    private lateinit var main: MainActivity
 
     @Before
     fun setUp() {
-        backend = PartSteps.startBackend()
-        PartSteps.signIn(backend, "13800000081")
+        backend = AuthSteps.startBackend()
+        main = PartSteps.signedInHome(backend, "13800000081")
     }
 
     @After
@@ -33,9 +39,10 @@ class ShippingAddressTest {
 
     @Test
     fun addAShippingAddressFromAMapPoint() {
-        val list = Robolectric.buildActivity(NAddressActivity::class.java).setup().get()
+        // as the goods release screen starts it
+        val list = PartSteps.open<NAddressActivity>(main, "NAddressActivity", Bundle.EMPTY)
         val adapter = list.binding.addressRv.adapter as NAddressAdapter
-        PartSteps.waitUntil { adapter.stateView != null && !adapter.isAdapterLoading() }
+        AuthSteps.waitUntil { adapter.stateView != null && !adapter.isAdapterLoading() }
         list.binding.addressAdd.performClick()
         val started = shadowOf(list).nextStartedActivityForResult
         assertEquals(AddAddressActivity::class.java.name, started.intent.component!!.className)
@@ -50,10 +57,10 @@ class ShippingAddressTest {
         assertEquals("仓库路8号", add.binding.addAddressContent.text.toString())
 
         add.binding.addressAdd.performClick()
-        PartSteps.waitUntil { add.isFinishing }
+        AuthSteps.waitUntil { add.isFinishing }
         assertEquals(30002, shadowOf(add).resultCode)
         shadowOf(list).receiveResult(started.intent, 30002, null)
-        PartSteps.waitUntil { adapter.items.size == 1 }
+        AuthSteps.waitUntil { adapter.items.size == 1 }
         val saved = adapter.items[0]
         assertEquals("仓库路8号", saved.addrDetail)
         assertEquals("330110", saved.countyCode)

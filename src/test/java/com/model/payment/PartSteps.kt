@@ -1,56 +1,50 @@
 package com.model.payment
 
-import android.content.Intent
-import android.os.Looper
+import android.app.Activity
+import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.lanvalix.farming.auth.AuthActivity
-import com.lanvalix.farming.auth.MobileLoginFragment
-import com.module.common.helper.PreferencesHelper
-import com.module.platform.Constant
-import com.module.platform.data.db.UserDatabase
-import org.junit.Assert.assertTrue
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.main.MainActivity
+import com.tencent.qcloud.tuicore.TUICore
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendStub
 
-/** Steps the wallet, payment and address tests share: the backend stand-in, an SMS sign-in, waiting, lists. */
+/** Steps the wallet, payment and address tests share: the signed-in home, screens opened by name, list rows. */
 object PartSteps {
 
-    fun startBackend(): BackendStub {
-        val backend = BackendStub.start(0)
-        PreferencesHelper.getDefault().put(Constant.KEY_HTTP_BASE_URL, backend.baseUrl())
-        return backend
+    /** Signs in by SMS (AuthSteps) and runs the home screen the app shows next. */
+    fun signedInHome(backend: BackendStub, phone: String): MainActivity {
+        AuthSteps.smsLogin(backend, phone)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AuthSteps.waitUntil { true }
+        AuthSteps.clearStarted()
+        return main
     }
 
-    /** Idles the main looper until [done] holds; the requests answer on OkHttp's threads. */
-    fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the screen [from] started last, checking it is a [T]. */
+    inline fun <reified T : Activity> started(from: Activity?): T {
+        val next = AuthSteps.nextStarted(from)
+        assertEquals(T::class.java.name, next.component!!.className)
+        val screen = Robolectric.buildActivity(T::class.java, next).setup().get()
+        AuthSteps.waitUntil { true }
+        return screen
     }
 
-    /** Signs in on the app's SMS login page with the code the backend sent. */
-    fun signIn(backend: BackendStub, phone: String) {
-        val auth = Robolectric.buildActivity(AuthActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val page = auth.supportFragmentManager.fragments.filterIsInstance<MobileLoginFragment>().single()
-        page.binding.mobileLoginPhoneInput.setText(phone)
-        page.binding.mobileLoginGetSmsCode.performClick()
-        waitUntil { backend.lastCode(phone) != null }
-        page.binding.mobileLoginSmsCodeInput.setText(backend.lastCode(phone))
-        page.binding.cbAgreementLink.isChecked = true
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        page.binding.mobileLoginSubmit.performClick()
-        waitUntil { UserDatabase.with().isAuthToken() }
+    /** Opens a screen by the name the app starts it with (TUICore.startActivity, resolved through the manifest). */
+    inline fun <reified T : Activity> open(from: Activity, name: String, extras: Bundle = Bundle.EMPTY): T {
+        TUICore.startActivity(from, name, extras)
+        return started(from)
+    }
+
+    /** Puts a record into the stand-in's data, as its operator would (records the app cannot create itself). */
+    fun seed(backend: BackendStub, collection: String, json: String) {
+        val store = BackendStub::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
+        val coll = store.javaClass.getDeclaredMethod("coll", String::class.java).apply { isAccessible = true }
+        synchronized(store) { (coll.invoke(store, collection) as JsonArray).add(JsonParser.parseString(json)) }
     }
 
     /** Lays a list out so that its rows exist and can be tapped. */
@@ -59,12 +53,5 @@ object PartSteps {
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 1920)
         return rv.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** Every text on screen, the message bar's included. */
-    fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -74,6 +74,18 @@ class ReleaseUpPhotoAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
 
 
     /**
+     * 添加上传后的图片：排在"add"占位之前，数量到 maxItem 时去掉占位
+     */
+    fun addItems(urls: List<String>) {
+        val list = getRealItemList().toMutableList()
+        list.addAll(urls)
+        if (list.size < maxItem) {
+            list.add(defaultTag)
+        }
+        submitList(list)
+    }
+
+    /**
      * 剩余图片可添加数
      */
     fun surplusSize() = maxItem + 1 - itemCount

@@ -122,7 +122,7 @@ class AddFriendDetailDialog: BaseBottomSheetDialog<DialogAddFriendDetailBinding>
         fun with(fragmentManager: FragmentManager, data: FriendDetail) {
             val fragment = AddFriendDetailDialog()
             // The tag comes from the class, so every call looks up the same previous instance.
-            val tag = fragment::class.java.findWidgetNameByClass()
+            val tag = findWidgetNameByClass(fragment::class.java)
             val bundle = buildBundle {
                 putParcelable("friend_detail", data)
             }

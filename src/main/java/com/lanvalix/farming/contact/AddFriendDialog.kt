@@ -41,7 +41,7 @@ class AddFriendDialog : BaseBottomSheetDialog<DialogAddFriendBinding>() {
         fun with(fragmentManager: FragmentManager) {
             val cls = AddFriendDialog::class.java
             AddFriendDialog().apply {
-                val tag = cls.findWidgetNameByClass()
+                val tag = findWidgetNameByClass(cls)
                 try {
                     fragmentManager.findFragmentByTag(tag)?.run {
                         if (this.isVisible) {

@@ -13,7 +13,7 @@ import com.tencent.qcloud.tuikit.tuicontact.databinding.ActivityContactBinding
 
 class ContactActivity : BaseActivity<ActivityContactBinding>(), OnFragmentNavigationCallbacks {
 
-    private val fragmentNavigator: FragmentNavigator by lazy { createFragmentNavigator(this) }
+    private val fragmentNavigator: FragmentNavigator by lazy { createFragmentNavigator() }
 
     override fun getLayoutResId(): Int = R.layout.activity_contact
 
@@ -36,7 +36,7 @@ class ContactActivity : BaseActivity<ActivityContactBinding>(), OnFragmentNaviga
                 ).commitAllowingStateLoss()
             }
             11 -> {
-                val tag = NewFriendListFragment::class.java.findWidgetNameByClass()
+                val tag = findWidgetNameByClass(NewFriendListFragment::class.java)
                 // Added on top of the current fragment and pushed on the back stack, so Back
                 // returns to what was underneath.
                 fragmentNavigator.add(
@@ -49,7 +49,7 @@ class ContactActivity : BaseActivity<ActivityContactBinding>(), OnFragmentNaviga
                     .commitAllowingStateLoss()
             }
             12 -> {
-                val tag = GroupChatListFragment::class.java.findWidgetNameByClass()
+                val tag = findWidgetNameByClass(GroupChatListFragment::class.java)
                 fragmentNavigator.add(
                     binding.contactContainer.id,
                     GroupChatListFragment::class.java,

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvalix.farming.R;
 
@@ -15,8 +17,21 @@ import com.lanvalix.farming.R;
  * Holds a reference to each view of fragment_message_center that has an id. No variables.
  */
 public abstract class FragmentMessageCenterBinding extends ViewDataBinding {
-  protected FragmentMessageCenterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FragmentContainerView msgCenterContainer;
+
+  @NonNull
+  public final View msgCenterNoData;
+
+  @NonNull
+  public final RecyclerView msgCenterTab;
+
+  protected FragmentMessageCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FragmentContainerView msgCenterContainer, View msgCenterNoData, RecyclerView msgCenterTab) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.msgCenterContainer = msgCenterContainer;
+    this.msgCenterNoData = msgCenterNoData;
+    this.msgCenterTab = msgCenterTab;
   }
 
   @NonNull

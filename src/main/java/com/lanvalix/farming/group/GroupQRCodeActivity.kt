@@ -19,9 +19,9 @@ class GroupQRCodeActivity : BaseActivity<ActivityGroupQrCodeBinding>() {
         // All intent extras become the fragment arguments, and an empty bundle is passed when
         // there are none. Replace drops anything already in the container.
         fragmentNavigator.replace(
-            id = binding.groupQrCodeContainer.id,
-            fragmentClass = GroupQRCodeFragment::class.java,
-            bundle = bundle
+            containerViewId = binding.groupQrCodeContainer.id,
+            tClass = GroupQRCodeFragment::class.java,
+            args = bundle
         ).commitAllowingStateLoss()
     }
 }

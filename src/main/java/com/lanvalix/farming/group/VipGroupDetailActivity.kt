@@ -30,18 +30,18 @@ class VipGroupDetailActivity : BaseActivity<ActivityVipGroupDetailBinding>(), On
         when (mode) {
             1 -> {
                 fragmentNavigator.replace(
-                    id = binding.vipGroupContainer.id,
-                    fragmentClass = VipGroupDetailFragment::class.java,
-                    bundle = bundle
+                    containerViewId = binding.vipGroupContainer.id,
+                    tClass = VipGroupDetailFragment::class.java,
+                    args = bundle
                 ).commitAllowingStateLoss()
             }
             2 -> {
                 // The tag names the back stack entry after the fragment class.
                 val tag = findWidgetNameByClass(GroupQRCodeFragment::class.java)
                 fragmentNavigator.add(
-                    id = binding.vipGroupContainer.id,
-                    fragmentClass = GroupQRCodeFragment::class.java,
-                    bundle = bundle
+                    containerViewId = binding.vipGroupContainer.id,
+                    tClass = GroupQRCodeFragment::class.java,
+                    args = bundle
                 ).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                     .setReorderingAllowed(true)
                     .addToBackStack(tag)
@@ -50,9 +50,9 @@ class VipGroupDetailActivity : BaseActivity<ActivityVipGroupDetailBinding>(), On
             3 -> {
                 val tag = findWidgetNameByClass(GroupChatNoticeFragment::class.java)
                 fragmentNavigator.add(
-                    id = binding.vipGroupContainer.id,
-                    fragmentClass = GroupChatNoticeFragment::class.java,
-                    bundle = bundle
+                    containerViewId = binding.vipGroupContainer.id,
+                    tClass = GroupChatNoticeFragment::class.java,
+                    args = bundle
                 ).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                     .setReorderingAllowed(true)
                     .addToBackStack(tag)

@@ -213,11 +213,11 @@ class VipGroupDetailFragment : BaseFragment<FragmentVipGroupDetailBinding>() {
                     binding.vipGroupChatPurchaserResidue.text =
                         String.format("剩余(%s)人满员", purchaserRedidue.await())
                     binding.vipGroupChatPurchaserProgress
-                        .setProgress(purchaserCount.await().toFloat())
+                        .setProgress(purchaserCount.await().toInt())
                     binding.vipGroupChatSupplierResidue.text =
                         String.format("剩余(%s)人满员", supplierRedidue.await())
                     binding.vipGroupChatSupplierProgress
-                        .setProgress(supplierCount.await().toFloat())
+                        .setProgress(supplierCount.await().toInt())
                 }
             }
         }

@@ -25,8 +25,8 @@ class VipGroupListActivity : BaseActivity<ActivityVipGroupListBinding>() {
     override fun initData() {
         // No bundle is passed, so the list fragment gets no intent extras.
         fragmentNavigator.replace(
-            id = binding.vipGroupChatContainer.id,
-            fragmentClass = VipGroupListFragment::class.java
+            containerViewId = binding.vipGroupChatContainer.id,
+            tClass = VipGroupListFragment::class.java
         ).commitAllowingStateLoss()
     }
 

@@ -167,7 +167,7 @@ class VipGroupListFragment : BaseFragment<FragmentVipGroupListBinding>(),
         adapter.setOnItemClickListener {
             // Status 1 opens the group chat directly. Any other value asks the group service to
             // handle the group instead.
-            if (it.addGroupStatus == 1) {
+            if (it.isAddGroupStatus == 1) {
                 // Keep these bundle keys in step with the ones in setVipGroupChatDetailResult,
                 // which opens the same activity.
                 TUICore.startActivity("TUIGroupChatActivity", buildBundle {

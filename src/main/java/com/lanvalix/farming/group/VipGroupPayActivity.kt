@@ -275,7 +275,7 @@ class VipGroupPayActivity : BaseActivity<ActivityVipGroupPayBinding>(),
         }
     }
 
-    private fun setQueryVipGroupOrderResult(it: RequestBody<ResultBody<Any>>) {
+    private fun setQueryVipGroupOrderResult(it: RequestBody<ResultBody<Any?>>) {
         when (it.state) {
             State.LOADING -> {
                 binding.vipGroupLoading.isVisible = true

@@ -32,10 +32,10 @@ class ExpectAddressActivity :
 
     override fun initView() {
         setStatusBarColor(Color.TRANSPARENT)
-        setToolbar(getBinding().expectAddressToolbar)
-        getBinding().expectAddressToolbar.setTitle("期望货源地")
-        getBinding().root.setBackgroundColor(Color.parseColor("#F4F4F4"))
-        getBinding().expectAddressAdd.background = ViewDrawableUtils.createGradientDrawableBackground(
+        setToolbar(binding.expectAddressToolbar)
+        binding.expectAddressToolbar.setTitle("期望货源地")
+        binding.root.setBackgroundColor(Color.parseColor("#F4F4F4"))
+        binding.expectAddressAdd.background = ViewDrawableUtils.createGradientDrawableBackground(
             GradientDrawable.Orientation.TOP_BOTTOM,
             intArrayOf(
                 Color.parseColor("#CFFFE8"),
@@ -48,21 +48,21 @@ class ExpectAddressActivity :
             "#00D36D",
             15F
         )
-        getBinding().expectAddressOk.background = ViewDrawableUtils.createGradientDrawableBackground(
+        binding.expectAddressOk.background = ViewDrawableUtils.createGradientDrawableBackground(
             GradientDrawable.Orientation.LEFT_RIGHT,
             intArrayOf(
                 Color.parseColor("#07E278"),
                 Color.parseColor("#01CF6C")
             ), 90F
         )
-        getBinding().expectAddressRv.adapter = mExpectAddressAdapter
+        binding.expectAddressRv.adapter = mExpectAddressAdapter
         mExpectAddressAdapter.addOnItemChildClickListener(
             R.id.itemExpectAddressDelete,
             OnItemChildClickListener { adapter, view, position ->
                 mExpectAddressAdapter.removeAt(position)
             })
 
-        getBinding().expectAddressOk.setSingleClick {
+        binding.expectAddressOk.setSingleClick {
             // Sending an empty list still counts as a deliberate clear, so the caller gets 19202
             // instead of a 19200 carrying no items.
             if (mExpectAddressAdapter.items.isNotEmpty()) {
@@ -93,7 +93,7 @@ class ExpectAddressActivity :
             finish()
         }
 
-        getBinding().expectAddressAdd.setSingleClick {
+        binding.expectAddressAdd.setSingleClick {
             // Three entries is the cap. The check runs before the dialog opens, so a fourth pick
             // can't be started from here.
             if (mExpectAddressAdapter.items.size == 3) {

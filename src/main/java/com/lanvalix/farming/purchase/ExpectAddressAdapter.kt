@@ -26,7 +26,7 @@ class ExpectAddressAdapter :
         // The rounded white background is rebuilt on every bind, with the corner radius taken from
         // the y12 dimension.
         holder.viewBinding.itemExpectAddressText.background = ViewDrawableUtils.createShapeBackground(
-            context.resources.getDimension(R.dimen.y12), shapeBackgroundColor = "#FFFFFF"
+            context.resources.getDimension(R.dimen.y12), color = "#FFFFFF"
         )
     }
 

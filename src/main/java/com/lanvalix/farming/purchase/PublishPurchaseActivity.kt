@@ -90,7 +90,7 @@ class PublishPurchaseActivity : BaseActivity<ActivityPublishPurchaseBinding>() {
             ), 90F
         )
         binding.publishPurchaseAskValue.background =
-            ViewDrawableUtils.createShapeBackground(resources.getDimensionPixelSize(com.lanvalix.farming.release.R.dimen.x4),
+            ViewDrawableUtils.createShapeBackground(resources.getDimensionPixelSize(com.lanvalix.farming.release.R.dimen.x4).toFloat(),
                 "#F4F4F4")
 
         binding.publishPurchaseGoods.setSingleClick {
@@ -261,7 +261,7 @@ class PublishPurchaseActivity : BaseActivity<ActivityPublishPurchaseBinding>() {
         isMain = intent.extras?.getBoolean("is_main") ?: false
         if (id != 0) {
             viewModel.getPurchaseInfo(id)
-            viewModel.purchaseInfoRequest
+            viewModel.getPurchaseInfoRequest()
                 .observe(this) { setPurchaseInfoResult(it) }
         }
         viewModel.pushPurchaseRepository()

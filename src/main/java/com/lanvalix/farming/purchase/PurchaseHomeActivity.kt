@@ -31,35 +31,35 @@ class PurchaseHomeActivity : BaseActivity<ActivityPurchaseHomeBinding>() {
         setAppearanceLightStatusBars(false)
         setStatusBarColor(Color.TRANSPARENT)
         // A null tint list lets the menu icons keep their own colours.
-        getBinding().purchaseHomeBottomNav.itemIconTintList = null
+        binding.purchaseHomeBottomNav.itemIconTintList = null
         // Swiping is off, so the bottom navigation is the only way to change pages.
-        getBinding().purchaseHomeViewPager.isUserInputEnabled = false
-        getBinding().purchaseHomeViewPager.adapter = viewPageAdapter
-        getBinding().purchaseHomeBottomNav.setOnItemSelectedListener {
+        binding.purchaseHomeViewPager.isUserInputEnabled = false
+        binding.purchaseHomeViewPager.adapter = viewPageAdapter
+        binding.purchaseHomeBottomNav.setOnItemSelectedListener {
             when (it.itemId) {
                 R.id.item_purchase_hall -> {
                     // Page indexes follow the controller order given to setDataChanged: 0 is hall,
                     // 1 is mine.
-                    getBinding().purchaseHomeViewPager.setCurrentItem(0, false)
+                    binding.purchaseHomeViewPager.setCurrentItem(0, false)
                 }
 
                 R.id.item_purchase_my -> {
-                    getBinding().purchaseHomeViewPager.setCurrentItem(1, false)
+                    binding.purchaseHomeViewPager.setCurrentItem(1, false)
                 }
             }
             // Returning true marks the tapped item as selected.
             return@setOnItemSelectedListener true
         }
 
-        getBinding().purchaseHomeRelease.setSingleClick(500L) {
+        binding.purchaseHomeRelease.setSingleClick(500L) {
             startPublishPurchaseActivity()
         }
 
         viewPageAdapter.setDataChanged(
-            object : FragmentPageAdapter.OnFragmentController<PurchaseHallFragment> {
+            object : FragmentPageAdapter.OnFragmentController {
                 override fun createFragment(): PurchaseHallFragment = PurchaseHallFragment()
             },
-            object : FragmentPageAdapter.OnFragmentController<PurchaseMineFragment> {
+            object : FragmentPageAdapter.OnFragmentController {
                 override fun createFragment(): PurchaseMineFragment = PurchaseMineFragment()
             }
         )
@@ -79,7 +79,7 @@ class PurchaseHomeActivity : BaseActivity<ActivityPurchaseHomeBinding>() {
             // getBoolean defaults to false, so without "is_main" the hall tab stays selected.
             if (getBoolean("is_main")) {
                 // Selecting the item fires the listener above, which moves the pager to page 1.
-                getBinding().purchaseHomeBottomNav.setSelectedItemId(R.id.item_purchase_my)
+                binding.purchaseHomeBottomNav.setSelectedItemId(R.id.item_purchase_my)
             }
         }
     }
@@ -101,7 +101,7 @@ class PurchaseHomeActivity : BaseActivity<ActivityPurchaseHomeBinding>() {
                     when (result.resultCode) {
                         // switch to the "my" tab
                         19102 -> {
-                            getBinding().purchaseHomeBottomNav.setSelectedItemId(R.id.item_purchase_my)
+                            binding.purchaseHomeBottomNav.setSelectedItemId(R.id.item_purchase_my)
                         }
 
                         // open the publish page

@@ -51,9 +51,9 @@ class AddGoodsAttributeActivity : BaseActivity<ActivityAddGoodsAttributeBinding>
                 "#ffffff".toColorInt(),
                 "#ffffff".toColorInt()
             ),
-            strokeWidth = 1,
+            stroke = 1,
             strokeColor = "#00D36D",
-            radius = 15f
+            cornerRadiusSize = 15f
         )
     }
 
@@ -73,7 +73,7 @@ class AddGoodsAttributeActivity : BaseActivity<ActivityAddGoodsAttributeBinding>
                     "#01CF6C".toColorInt(),
                     "#07E278".toColorInt()
                 ),
-                radius = resources.getDimension(R.dimen.y45)
+                cornerRadiusSize = resources.getDimension(R.dimen.y45)
             )
         binding.addAttributeRv.adapter = mAddGoodsAttributeAdapter
 

@@ -256,11 +256,11 @@ class AddSpecificationsActivity : BaseActivity<ActivityAddSpecificationsBinding>
                     }
                     mAddSpecificationsAdapter.submitList(it.skuList)
 
-                    mAddSpecificationsAdapter.isGoodsPick = it.isSamePickGoods
-                    mAddSpecificationsAdapter.isGoodsFastReach = it.isSameFastReachGoods
+                    mAddSpecificationsAdapter.isGoodsPick = it.isSamePickGoods()
+                    mAddSpecificationsAdapter.isGoodsFastReach = it.isSameFastReachGoods()
                     // Goods that are both same-city and DF drop the sale model to -1, so the
                     // presale checks in checkData never run.
-                    if (it.isSameGoods && it.isDFGoods) {
+                    if (it.isSameGoods() && it.isDFGoods()) {
                         mAddSpecificationsAdapter.mSaleModel = -1
                     } else {
                         mAddSpecificationsAdapter.mSaleModel = it.saleModel
@@ -307,7 +307,7 @@ class AddSpecificationsActivity : BaseActivity<ActivityAddSpecificationsBinding>
             if (mAddSpecificationsAdapter.sameCity) {
                 var originalPrice = skuData.skuPriceList.getOrNull(0)?.originalPrice?.toPlainString()
                     ?: ""
-                if (originalPrice.decimalCount() == 0.00) {
+                if (decimalCount(originalPrice) == 0.00) {
                     showSnackBar(errorStr + "请输入原价")
                     return false
                 }
@@ -338,11 +338,11 @@ class AddSpecificationsActivity : BaseActivity<ActivityAddSpecificationsBinding>
                 val totalPrice =
                     skuData.skuPriceList.getOrNull(0)?.presaleTotalPrice?.toPlainString() ?: ""
                 val downPrice = skuData.skuPriceList.getOrNull(0)?.downPayPrice?.toPlainString() ?: ""
-                if (totalPrice.decimalCount() == 0.00) {
+                if (decimalCount(totalPrice) == 0.00) {
                     showSnackBar(errorStr + "请输入预售总价")
                     return false
                 }
-                if (downPrice.decimalCount() == 0.00) {
+                if (decimalCount(downPrice) == 0.00) {
                     showSnackBar(errorStr + "请输入预售总价")
                     return false
                 }

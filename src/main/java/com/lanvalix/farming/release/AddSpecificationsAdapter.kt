@@ -55,7 +55,7 @@ class AddSpecificationsAdapter() : NoBaseQuickAdapter<Sku, AddSpecificationsAdap
         // A null item leaves the row as it was.
         val itemData = item ?: return
         // The title is 1-based from layoutPosition, so the first row reads "规格1".
-        holder.viewBinding.itemSpecificationsTitle.setTitle("规格${holder.layoutPosition+1}")
+        holder.viewBinding.itemSpecificationsTitle.title = "规格${holder.layoutPosition+1}"
         helperEditVIew(holder, position, itemData)
     }
 
@@ -71,13 +71,13 @@ class AddSpecificationsAdapter() : NoBaseQuickAdapter<Sku, AddSpecificationsAdap
         var decimal = if (sameCity) {
             when {
                 isGoodsPick -> {
-                    BigDecimalHelper.format(item.skuPriceList.getOrNull(0)?.realPrice ?: 0, 2, RoundingMode.HALF_UP)
+                    BigDecimalHelper.format(item.skuPriceList.getOrNull(0)?.getRealPrice() ?: 0, 2, RoundingMode.HALF_UP)
                 }
                 mSaleModel == 1 -> {
                     BigDecimalHelper.format(item.skuPriceList.getOrNull(0)?.originalPrice ?: 0, 2, RoundingMode.HALF_UP)
                 }
                 else -> {
-                    BigDecimalHelper.format(item.skuPriceList.getOrNull(0)?.realPrice ?: 0, 2, RoundingMode.HALF_UP)
+                    BigDecimalHelper.format(item.skuPriceList.getOrNull(0)?.getRealPrice() ?: 0, 2, RoundingMode.HALF_UP)
                 }
             }
         }else {
@@ -124,42 +124,42 @@ class AddSpecificationsAdapter() : NoBaseQuickAdapter<Sku, AddSpecificationsAdap
         // edit.
         holder.viewBinding.itemSpecificationsEd1.setSpecificationsUnit(
             "${item.skuSpecsList.getOrNull(0)?.specsName?.length ?: 0}/6")
-        holder.viewBinding.itemSpecificationsEd1.editText.inputType = InputType.TYPE_CLASS_TEXT
+        holder.viewBinding.itemSpecificationsEd1.getEditText().inputType = InputType.TYPE_CLASS_TEXT
         holder.viewBinding.itemSpecificationsEd1.updateTextTextWatcher(item.skuSpecsList.getOrNull(0)?.specsName ?: "") {
             item.skuSpecsList.getOrNull(0)?.specsName = it
             holder.viewBinding.itemSpecificationsEd1.setSpecificationsUnit("${it.length}/6")
         }
         holder.viewBinding.itemSpecificationsEd2.setSpecificationsUnit(
             "${item.skuSpecsList.getOrNull(0)?.specsValue?.length ?: 0}/15")
-        holder.viewBinding.itemSpecificationsEd2.editText.inputType = InputType.TYPE_CLASS_TEXT
+        holder.viewBinding.itemSpecificationsEd2.getEditText().inputType = InputType.TYPE_CLASS_TEXT
         holder.viewBinding.itemSpecificationsEd2.updateTextTextWatcher(item.skuSpecsList.getOrNull(0)?.specsValue ?: "") {
             item.skuSpecsList.getOrNull(0)?.specsValue = it
             holder.viewBinding.itemSpecificationsEd2.setSpecificationsUnit("${it.length}/15")
         }
         holder.viewBinding.itemSpecificationsEd3.setSpecificationsUnit(unit)
-        holder.viewBinding.itemSpecificationsEd3.editText.inputType = InputType.TYPE_CLASS_NUMBER
+        holder.viewBinding.itemSpecificationsEd3.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
         // A stock edit also sets maxPurchase on the first price entry, so the purchase cap follows
         // the stock.
         holder.viewBinding.itemSpecificationsEd3.updateTextTextWatcher("${item.stock}") {
-            item.stock = it.decimalCount().toInt()
-            item.skuPriceList.getOrNull(0)?.maxPurchase = it.decimalCount().toInt()
+            item.stock = decimalCount(it).toInt()
+            item.skuPriceList.getOrNull(0)?.maxPurchase = decimalCount(it).toInt()
         }
         holder.viewBinding.itemSpecificationsEd11.setSpecificationsUnit(unit)
-        holder.viewBinding.itemSpecificationsEd11.editText.inputType = InputType.TYPE_CLASS_NUMBER
+        holder.viewBinding.itemSpecificationsEd11.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
         holder.viewBinding.itemSpecificationsEd11.updateTextTextWatcher("${item.predictStocks}") {
-            item.predictStocks = it.decimalCount().toInt()
+            item.predictStocks = decimalCount(it).toInt()
         }
         holder.viewBinding.itemSpecificationsEd4.setSpecificationsUnit(unit)
-        holder.viewBinding.itemSpecificationsEd4.editText.inputType = InputType.TYPE_CLASS_NUMBER
+        holder.viewBinding.itemSpecificationsEd4.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
         // Only the digits 0-9 are accepted, so toInt sees no sign or decimal point. An empty field
         // is stored as 0.
-        holder.viewBinding.itemSpecificationsEd4.editText.keyListener = DigitsKeyListener.getInstance("0123456789")
+        holder.viewBinding.itemSpecificationsEd4.getEditText().keyListener = DigitsKeyListener.getInstance("0123456789")
         holder.viewBinding.itemSpecificationsEd4.updateTextTextWatcher("${item.skuPriceList.getOrNull(0)?.minPurchase ?: 0}") {
             item.skuPriceList.getOrNull(0)?.minPurchase = if (it == "") 0 else it.toInt()
             setOrNoNotifyItemChanged(position, item)
         }
         holder.viewBinding.itemSpecificationsE11.setSpecificationsUnit("kg")
-        holder.viewBinding.itemSpecificationsE11.editText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        holder.viewBinding.itemSpecificationsE11.getEditText().inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         // Weight is always in kg whatever the unit is, and may have decimals. Text that does not
         // parse becomes 0.0.
         holder.viewBinding.itemSpecificationsE11.updateTextTextWatcher("${item.weight}") {
@@ -183,8 +183,8 @@ class AddSpecificationsAdapter() : NoBaseQuickAdapter<Sku, AddSpecificationsAdap
                     holder.viewBinding.itemSpecificationsEd9.setSpecificationsUnit("元/$unit")
                     // A price edit stores the value and reruns count, so the summary price follows
                     // the input.
-                    holder.viewBinding.itemSpecificationsEd9.updateTextTextWatcher(item.skuPriceList.getOrNull(0)?.price.toBigDecimalString()) {
-                        item.skuPriceList.getOrNull(0)?.price = BigDecimal(it.decimalCount())
+                    holder.viewBinding.itemSpecificationsEd9.updateTextTextWatcher(toBigDecimalString(item.skuPriceList.getOrNull(0)?.price)) {
+                        item.skuPriceList.getOrNull(0)?.price = BigDecimal(decimalCount(it))
                         setOrNoNotifyItemChanged(position, item)
                         count(holder, position, item)
                     }
@@ -195,8 +195,8 @@ class AddSpecificationsAdapter() : NoBaseQuickAdapter<Sku, AddSpecificationsAdap
                 else -> {
                     holder.viewBinding.itemSpecificationsEd9.visibility(false)
                     holder.viewBinding.itemSpecificationsEd9.setSpecificationsUnit("元/$unit")
-                    holder.viewBinding.itemSpecificationsEd9.updateTextTextWatcher(item.skuPriceList.getOrNull(0)?.price.toBigDecimalString()) {
-                        item.skuPriceList.getOrNull(0)?.price = BigDecimal(it.decimalCount())
+                    holder.viewBinding.itemSpecificationsEd9.updateTextTextWatcher(toBigDecimalString(item.skuPriceList.getOrNull(0)?.price)) {
+                        item.skuPriceList.getOrNull(0)?.price = BigDecimal(decimalCount(it))
                         setOrNoNotifyItemChanged(position, item)
                         count(holder, position, item)
                     }
@@ -205,16 +205,16 @@ class AddSpecificationsAdapter() : NoBaseQuickAdapter<Sku, AddSpecificationsAdap
                     // keep the current hint.
                     when (mSaleModel) {
                         2 -> {
-                            holder.viewBinding.itemSpecificationsEd9.editText.hint = "输入预售价"
+                            holder.viewBinding.itemSpecificationsEd9.getEditText().hint = "输入预售价"
                         }
                         3 -> {
-                            holder.viewBinding.itemSpecificationsEd9.editText.hint = "输入秒杀价"
+                            holder.viewBinding.itemSpecificationsEd9.getEditText().hint = "输入秒杀价"
                         }
                         4 -> {
-                            holder.viewBinding.itemSpecificationsEd9.editText.hint = if (isGoodsFastReach) "输入特价" else "输入团批价"
+                            holder.viewBinding.itemSpecificationsEd9.getEditText().hint = if (isGoodsFastReach) "输入特价" else "输入团批价"
                         }
                         5 -> {
-                            holder.viewBinding.itemSpecificationsEd9.editText.hint = "输入福利价"
+                            holder.viewBinding.itemSpecificationsEd9.getEditText().hint = "输入福利价"
                         }
                     }
                 }
@@ -223,8 +223,8 @@ class AddSpecificationsAdapter() : NoBaseQuickAdapter<Sku, AddSpecificationsAdap
             holder.viewBinding.itemSpecificationsEd10.setSpecificationsUnit("元/$unit")
             // An original-price edit reruns count. In mode 1 without pick, this value is also
             // copied into price there.
-            holder.viewBinding.itemSpecificationsEd10.updateTextTextWatcher(item.skuPriceList.getOrNull(0)?.originalPrice.toBigDecimalString()) {
-                item.skuPriceList.getOrNull(0)?.originalPrice = BigDecimal(it.decimalCount())
+            holder.viewBinding.itemSpecificationsEd10.updateTextTextWatcher(toBigDecimalString(item.skuPriceList.getOrNull(0)?.originalPrice)) {
+                item.skuPriceList.getOrNull(0)?.originalPrice = BigDecimal(decimalCount(it))
                 setOrNoNotifyItemChanged(position, item)
                 count(holder, position, item)
             }
@@ -238,25 +238,25 @@ class AddSpecificationsAdapter() : NoBaseQuickAdapter<Sku, AddSpecificationsAdap
             // Each of the four fees reruns count, which sums and rounds them and writes the total
             // into both price fields.
             holder.viewBinding.itemSpecificationsEd5.updateTextTextWatcher("${item.skuCost.purchaseFee}") {
-                item.skuCost.purchaseFee = it.decimalCount()
+                item.skuCost.purchaseFee = decimalCount(it)
                 setOrNoNotifyItemChanged(position, item)
                 count(holder, position, item)
             }
             holder.viewBinding.itemSpecificationsEd6.setSpecificationsUnit("元/$unit")
             holder.viewBinding.itemSpecificationsEd6.updateTextTextWatcher("${item.skuCost.laborFee}") {
-                item.skuCost.laborFee = it.decimalCount()
+                item.skuCost.laborFee = decimalCount(it)
                 setOrNoNotifyItemChanged(position, item)
                 count(holder, position, item)
             }
             holder.viewBinding.itemSpecificationsEd7.setSpecificationsUnit("元/$unit")
             holder.viewBinding.itemSpecificationsEd7.updateTextTextWatcher("${item.skuCost.agencyFee}") {
-                item.skuCost.agencyFee = it.decimalCount()
+                item.skuCost.agencyFee = decimalCount(it)
                 setOrNoNotifyItemChanged(position, item)
                 count(holder, position, item)
             }
             holder.viewBinding.itemSpecificationsEd8.setSpecificationsUnit("元/$unit")
             holder.viewBinding.itemSpecificationsEd8.updateTextTextWatcher("${item.skuCost.materialFee}") {
-                item.skuCost.materialFee = it.decimalCount()
+                item.skuCost.materialFee = decimalCount(it)
                 setOrNoNotifyItemChanged(position, item)
                 count(holder, position, item)
             }
@@ -266,13 +266,13 @@ class AddSpecificationsAdapter() : NoBaseQuickAdapter<Sku, AddSpecificationsAdap
             if (mSaleModel == 2) {
                 holder.viewBinding.itemSpecificationsPresalePriceLin1.visibility(false)
                 holder.viewBinding.itemSpecificationsPresaleEd1.setSpecificationsUnit("元/$unit")
-                holder.viewBinding.itemSpecificationsPresaleEd1.updateTextTextWatcher(item.skuPriceList.getOrNull(0)?.presaleTotalPrice.toBigDecimalString()) {
-                    item.skuPriceList.getOrNull(0)?.presaleTotalPrice = BigDecimal(it.decimalCount())
+                holder.viewBinding.itemSpecificationsPresaleEd1.updateTextTextWatcher(toBigDecimalString(item.skuPriceList.getOrNull(0)?.presaleTotalPrice)) {
+                    item.skuPriceList.getOrNull(0)?.presaleTotalPrice = BigDecimal(decimalCount(it))
                     setOrNoNotifyItemChanged(position, item)
                 }
                 holder.viewBinding.itemSpecificationsPresaleEd2.setSpecificationsUnit("元/$unit")
-                holder.viewBinding.itemSpecificationsPresaleEd2.updateTextTextWatcher(item.skuPriceList.getOrNull(0)?.downPayPrice.toBigDecimalString()) {
-                    item.skuPriceList.getOrNull(0)?.downPayPrice = BigDecimal(it.decimalCount())
+                holder.viewBinding.itemSpecificationsPresaleEd2.updateTextTextWatcher(toBigDecimalString(item.skuPriceList.getOrNull(0)?.downPayPrice)) {
+                    item.skuPriceList.getOrNull(0)?.downPayPrice = BigDecimal(decimalCount(it))
                     setOrNoNotifyItemChanged(position, item)
                 }
             }

@@ -43,7 +43,8 @@ import com.module.widget.utils.ViewDrawableUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okio.Okio
+import okio.buffer
+import okio.source
 
 /**
  * 选择到货仓库
@@ -207,7 +208,7 @@ class ArrivalWarehouseActivity : BaseActivity<ActivityArrivalWarehouseBinding>()
      *初始化省市区
      */
     private fun initWarehouse() {
-        binding.arrivalWarehouseSelectTvThreeLinkageView.setFunctionState(ThreeLinkageView.FunctionState.ADDRESS)
+        binding.arrivalWarehouseSelectTvThreeLinkageView.functionState = ThreeLinkageView.FunctionState.ADDRESS
         binding.arrivalWarehouseSelectTvThreeLinkageView.setOnSelectResultCallback { clickState, any ->
             val clickValue = any as String
             when (clickState) {
@@ -246,6 +247,7 @@ class ArrivalWarehouseActivity : BaseActivity<ActivityArrivalWarehouseBinding>()
                     }
                     countWarehouseSize(mSelectArrivalWarehouseAdapter.items.size)
                 }
+                else -> {}
             }
         }
 
@@ -265,7 +267,7 @@ class ArrivalWarehouseActivity : BaseActivity<ActivityArrivalWarehouseBinding>()
                 //第一次是没有本地存储的省市区数据的
                 val data: String = ApplicationWrapper.getAppContext().assets
                     .open("china_city_data.json")
-                    .use { Okio.buffer(Okio.source(it)).readUtf8() }
+                    .use { it.source().buffer().readUtf8() }
                 //解析本地存储的省市区数据，添加到集合里，用来填充一级的数据源
                 val provinces: List<Province> = if (TextHelper.isEmpty(data)) {
                     emptyList()
@@ -378,7 +380,7 @@ class ArrivalWarehouseActivity : BaseActivity<ActivityArrivalWarehouseBinding>()
             localData.forEach { province ->
                 mProvince.add(province.name)
             }
-            binding.arrivalWarehouseSelectTvThreeLinkageView.oneData(mProvince)
+            binding.arrivalWarehouseSelectTvThreeLinkageView.oneData(mProvince.filterNotNull())
         }
     }
 

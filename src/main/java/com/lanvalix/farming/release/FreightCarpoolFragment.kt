@@ -164,7 +164,7 @@ class FreightCarpoolFragment : BaseFragment<FragmentFreightCarpoolBinding>() {
 
         viewModel.getLogisticsData()
 
-        viewModel.logisticsDataResult.observe(this) {
+        viewModel.getLogisticsDataResult().observe(this) {
             val loadingDialog = LoadingDialog.with(childFragmentManager, "刷新ing")
             when (it.state) {
                 State.SUCCEED -> {
@@ -311,16 +311,16 @@ class FreightCarpoolFragment : BaseFragment<FragmentFreightCarpoolBinding>() {
                         } as MutableList<WareHouseBean>?
                             ?: mutableListOf()
 
-                        binding.addFreightCarpoolTemplateWarehouse.setContent("已选${mWareHouseBeanList.size}个仓库")
+                        binding.addFreightCarpoolTemplateWarehouse.content = "已选${mWareHouseBeanList.size}个仓库"
                     }
                 }
             }
 
             //单位
-            binding.addFreightCarpoolTemplateUnit.setContent(mUnit)
+            binding.addFreightCarpoolTemplateUnit.content = mUnit
 
             //运费（元/单位）
-            binding.addFreightCarpoolPrice.setContent("元/$mUnit")
+            binding.addFreightCarpoolPrice.content = "元/$mUnit"
             binding.addFreightCarpoolPrice.setPublishEdParams(
                 "元/$mUnit",
                 binding.addFreightCarpoolPriceEd
@@ -412,10 +412,10 @@ class FreightCarpoolFragment : BaseFragment<FragmentFreightCarpoolBinding>() {
             // A null item binds nothing and leaves the row's previous content in place.
             if (item == null) return
 
-            holder.viewBinding.itemFreightCarpoolTemplateName.setContent(item.templateName)
-            holder.viewBinding.itemFreightCarpoolTemplateWarehouse.setContent("已选${item.logisticsTemplateFreight.storeHouseIds.size}个仓库")
-            holder.viewBinding.itemFreightCarpoolTemplateUnit.setContent(item.unit)
-            holder.viewBinding.itemFreightCarpoolPrice.setContent("${item.logisticsTemplateFreight.freight}元/${item.unit}")
+            holder.viewBinding.itemFreightCarpoolTemplateName.content = item.templateName
+            holder.viewBinding.itemFreightCarpoolTemplateWarehouse.content = "已选${item.logisticsTemplateFreight.storeHouseIds.size}个仓库"
+            holder.viewBinding.itemFreightCarpoolTemplateUnit.content = item.unit
+            holder.viewBinding.itemFreightCarpoolPrice.content = "${item.logisticsTemplateFreight.freight}元/${item.unit}"
 
             // The icon is chosen from storeHouseIds membership on every bind, so recycled rows
             // never keep a stale state.

@@ -56,8 +56,8 @@ class FreightSameFragment : BaseFragment<FragmentFreightSameBinding>() {
         ViewModelProvider(this, AndroidViewModelFactory(this)).get(key, LogisticsModel::class.java)
     }
     private val mFreightSameAdapter by lazy { FreightSameAdapter() }
-    override val layoutResId: Int
-        get() = R.layout.fragment_freight_same
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_freight_same
 
     //商品属性背景shape
     private fun createAttributeBackground(): Drawable? {
@@ -133,9 +133,9 @@ class FreightSameFragment : BaseFragment<FragmentFreightSameBinding>() {
         viewModel.getShopLogisticsList()
         with(viewModel){
             // 列表
-            shopLogisticsListResult.observe(this@FreightSameFragment) { setShopLogisticsListResult(it) }
+            getShopLogisticsListResult().observe(this@FreightSameFragment) { setShopLogisticsListResult(it) }
             // 设置默认
-            defaultShopLogisticsResult.observe(this@FreightSameFragment) { setDefaultShopLogisticsResult(it) }
+            getDefaultShopLogisticsResult().observe(this@FreightSameFragment) { setDefaultShopLogisticsResult(it) }
         }
 
     }
@@ -216,8 +216,8 @@ class FreightSameFragment : BaseFragment<FragmentFreightSameBinding>() {
     class AddFreightSameDialog(private val onRefreshCall:(Boolean) -> Any) : BaseBottomSheetDialog<DialogAddFreightSameBinding>() {
 
 
-        override val layoutResId: Int
-            get() = R.layout.dialog_add_freight_same
+        override fun getLayoutResId(): Int =
+            R.layout.dialog_add_freight_same
 
         /**
          * The owner is the dialog itself, so this LogisticsModel is separate from the fragment's.
@@ -290,12 +290,12 @@ class FreightSameFragment : BaseFragment<FragmentFreightSameBinding>() {
                 showSnackBar("请输入模版名称")
                 return
             }
-            val freight = TextHelper.getEditText(binding.addFreightSamePriceEd.editText)
+            val freight = TextHelper.getEditText(binding.addFreightSamePriceEd.getEditText())
             if (freight.isEmpty()) {
                 showSnackBar("请输入运费")
                 return
             }
-            val referencePrice = TextHelper.getEditText(binding.addFreightSameMaxPriceEd.editText)
+            val referencePrice = TextHelper.getEditText(binding.addFreightSameMaxPriceEd.getEditText())
             if (referencePrice.isEmpty()) {
                 showSnackBar("请输入最高多少元免运费")
                 return
@@ -337,10 +337,10 @@ class FreightSameFragment : BaseFragment<FragmentFreightSameBinding>() {
 
         override fun onBindViewHolder(holder: VH, position: Int, item: ShopLogisticsBean?) {
             if (item == null)return
-            holder.viewBinding.itemFreightSameTemplateName.setContent("${item.templateName}")
-            holder.viewBinding.itemFreightSameTemplateSmallPrice.setContent("${item.referencePrice}")
-            holder.viewBinding.itemFreightSameTemplatePrice.setContent("${item.freight}")
-            holder.viewBinding.itemFreightSameTemplateMaxPrice.setContent("${item.referencePrice}免运费")
+            holder.viewBinding.itemFreightSameTemplateName.content = "${item.templateName}"
+            holder.viewBinding.itemFreightSameTemplateSmallPrice.content = "${item.referencePrice}"
+            holder.viewBinding.itemFreightSameTemplatePrice.content = "${item.freight}"
+            holder.viewBinding.itemFreightSameTemplateMaxPrice.content = "${item.referencePrice}免运费"
             // Only the value 1 shows the selected icon, and every other value shows the unselected
             // one. Both branches load an image, so a recycled holder never keeps the previous
             // row's icon.

@@ -54,7 +54,7 @@ class FreightWholeVehiclesFragment : BaseFragment<FragmentFreightWholeVehiclesBi
         }
     }
 
-    class FreightWholeVehiclesAdapter : BaseCustomAdapter<FreightWholeVehiclesAdapter.VH,Pair<String, String>>() {
+    class FreightWholeVehiclesAdapter : BaseCustomAdapter<Pair<String, String>, FreightWholeVehiclesAdapter.VH>() {
 
         /**
          * Starts at 0, so the first option counts as chosen even if no row is tapped.

@@ -135,7 +135,7 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
             25f
         )
         // Limits the sales field to digits, so updateData can parse it with toInt.
-        binding.releaseGoodsAttribute.releaseGoodsSales.customEntryContentEd.inputType =
+        binding.releaseGoodsAttribute.releaseGoodsSales.getCustomEntryContentEd().inputType =
             android.text.InputType.TYPE_CLASS_NUMBER
         initViewClick()
         showGoOpenAccount()
@@ -158,7 +158,7 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
         }
     }
 
-    private var mSaleType = -1
+    internal var mSaleType = -1
     var mSaleModel = -1
     var mScope = -1
         private set
@@ -252,9 +252,9 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
     private fun initReleaseView() {
         initReleaseGoodsSaleModel()
         // The 20-character limit must match the "%s/20" counter below; change both together.
-        binding.releaseGoodsBasis.releaseGoodsTitle.customEntryContentEd.filters =
+        binding.releaseGoodsBasis.releaseGoodsTitle.getCustomEntryContentEd().filters =
             arrayOf(InputFilter.LengthFilter(20))
-        binding.releaseGoodsBasis.releaseGoodsTitle.customEntryContentEd.addTextChangedListener(object :
+        binding.releaseGoodsBasis.releaseGoodsTitle.getCustomEntryContentEd().addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?, start: Int, count: Int, after: Int
@@ -335,12 +335,12 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
                     // Anything else resets the row to its prompt and mCategoryId to 0, which
                     // checkData reports as missing.
                     if (category.isNotEmpty() && categoryId != 0L) {
-                        binding.releaseGoodsBasis.releaseGoodsClassification.setContent(category)
+                        binding.releaseGoodsBasis.releaseGoodsClassification.content = category
                         binding.releaseGoodsBasis.releaseGoodsClassification.switchContentColor()
                         mCategoryId = categoryId
                         mCategoryIds = categoryIds.toMutableList()
                     } else {
-                        binding.releaseGoodsBasis.releaseGoodsClassification.setContent("请选择商品分类")
+                        binding.releaseGoodsBasis.releaseGoodsClassification.content = "请选择商品分类"
                         binding.releaseGoodsBasis.releaseGoodsClassification.switchUnContentColor()
                         mCategoryId = 0L
                     }
@@ -366,14 +366,14 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
             dialog.setOnSelectResultCallback {
                 it?.let { results ->
                     val path =
-                        if (results.androidQToPath.isEmpty()) results.path else results.androidQToPath
-                    // The preview comes from the local file at once. androidQToPath is preferred
+                        if (results.sandboxPath.isNullOrEmpty()) results.path else results.sandboxPath
+                    // The preview comes from the local file at once. sandboxPath is preferred
                     // when it is non-empty, otherwise the plain path is used.
-                    binding.releaseGoodsBasis.releaseGoodsFirstPhotoValue.setImageURI(path.toUri())
+                    binding.releaseGoodsBasis.releaseGoodsFirstPhotoValue.setImageResource(path.toUri())
                     // uploadUrl is set only after the upload succeeds. checkData reads uploadUrl,
                     // so an image that shows but failed to upload still counts as missing.
                     uploadPhoto(File(path)) {
-                        binding.releaseGoodsBasis.releaseGoodsFirstPhotoValue.uploadUrl = it
+                        binding.releaseGoodsBasis.releaseGoodsFirstPhotoValue.setUpload(true, it)
                     }
                 }
             }
@@ -388,9 +388,9 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         result?.firstOrNull()?.let {
                             // The thumbnail is shown, but realPath is uploaded.
-                            binding.releaseGoodsBasis.releaseGoodsFirstVideoValue.setImageURI(it.thumbPath.toUri())
+                            binding.releaseGoodsBasis.releaseGoodsFirstVideoValue.setImageResource(it.videoThumbnailPath.toUri())
                             uploadVideo(File(it.realPath)) {
-                                binding.releaseGoodsBasis.releaseGoodsFirstVideoValue.uploadUrl = it
+                                binding.releaseGoodsBasis.releaseGoodsFirstVideoValue.setUpload(true, it)
                             }
                         }
                     }
@@ -535,15 +535,15 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
 
                     // Shows the count, e.g. three SKUs display "已添加3个".
                     if (mSkuList.size > 0) {
-                        binding.releaseGoodsAttribute.releaseGoodsSpecifications.setContent("已添加${mSkuList.size}个")
+                        binding.releaseGoodsAttribute.releaseGoodsSpecifications.content = "已添加${mSkuList.size}个"
                         binding.releaseGoodsAttribute.releaseGoodsSpecifications.switchContentColor()
                     } else {
-                        binding.releaseGoodsAttribute.releaseGoodsSpecifications.setContent("去添加")
+                        binding.releaseGoodsAttribute.releaseGoodsSpecifications.content = "去添加"
                         binding.releaseGoodsAttribute.releaseGoodsSpecifications.switchUnContentColor()
                     }
                     // The minimum-amount row shows and takes input in the unit just returned. An
                     // absent unit becomes "" and blocks the more-attribute screen.
-                    binding.releaseGoodsAttribute.releaseGoodsMiniAmount.setContent(mUnit)
+                    binding.releaseGoodsAttribute.releaseGoodsMiniAmount.content = mUnit
                     binding.releaseGoodsAttribute.releaseGoodsMiniAmount.setPublishEdParams(
                         mUnit,
                         binding.releaseGoodsAttribute.releaseGoodsMiniAmountEd
@@ -555,7 +555,7 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
         binding.releaseGoodsAttribute.releaseGoodsFreightPrice.setSingleClick {
             // For an authorised same-city supplier whose shop default logistics loaded, the
             // freight row is fixed to that default and does not open.
-            if (UserDatabase.with().isAuthSameCitySupplier && isDefaultLogistics) return@setSingleClick
+            if (UserDatabase.with().isAuthSameCitySupplier() && isDefaultLogistics) return@setSingleClick
             val bundle = Bundle()
             bundle.putInt("key_goods_jump_type", mJumpType)
             bundle.putInt("key_goods_sale_type", mSaleType)
@@ -575,10 +575,10 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
                             val freight = it.data?.extras?.getString("key_freight_same")
                                 ?: ""
                             if (freight.isEmpty()) {
-                                binding.releaseGoodsAttribute.releaseGoodsFreightPrice.setContent("请设置运费")
+                                binding.releaseGoodsAttribute.releaseGoodsFreightPrice.content = "请设置运费"
                                 binding.releaseGoodsAttribute.releaseGoodsFreightPrice.switchUnContentColor()
                             } else {
-                                binding.releaseGoodsAttribute.releaseGoodsFreightPrice.setContent(freight)
+                                binding.releaseGoodsAttribute.releaseGoodsFreightPrice.content = freight
                                 binding.releaseGoodsAttribute.releaseGoodsFreightPrice.switchContentColor()
                             }
                         }
@@ -590,20 +590,18 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
                             if (mSaleModel == 2) {
                                 mFreeShipping =
                                     it.data?.extras?.getInt("freight_wholeVehicles") ?: 0
-                                binding.releaseGoodsAttribute.releaseGoodsFreightPrice.setContent(
+                                binding.releaseGoodsAttribute.releaseGoodsFreightPrice.content =
                                     it.data?.extras?.getString(
                                         "freight_wholeVehicles_text"
                                     ) ?: ""
-                                )
                                 binding.releaseGoodsAttribute.releaseGoodsFreightPrice.switchContentColor()
                             } else if (mSaleType == 0) {
                                 mFreeShipping =
                                     it.data?.extras?.getInt("freight_wholeVehicles") ?: 0
-                                binding.releaseGoodsAttribute.releaseGoodsFreightPrice.setContent(
+                                binding.releaseGoodsAttribute.releaseGoodsFreightPrice.content =
                                     it.data?.extras?.getString(
                                         "freight_wholeVehicles_text"
                                     ) ?: ""
-                                )
                                 binding.releaseGoodsAttribute.releaseGoodsFreightPrice.switchContentColor()
                             } else {
                                 // Every other case stores logistics template ids. An empty array
@@ -613,10 +611,10 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
                                         ?: longArrayOf()
 
                                 if (mLogisticsTemplateIds.isNotEmpty()) {
-                                    binding.releaseGoodsAttribute.releaseGoodsFreightPrice.setContent("已添加${mLogisticsTemplateIds.size}个")
+                                    binding.releaseGoodsAttribute.releaseGoodsFreightPrice.content = "已添加${mLogisticsTemplateIds.size}个"
                                     binding.releaseGoodsAttribute.releaseGoodsFreightPrice.switchContentColor()
                                 } else {
-                                    binding.releaseGoodsAttribute.releaseGoodsFreightPrice.setContent("请设置运费")
+                                    binding.releaseGoodsAttribute.releaseGoodsFreightPrice.content = "请设置运费"
                                     binding.releaseGoodsAttribute.releaseGoodsFreightPrice.switchUnContentColor()
                                 }
                             }
@@ -685,10 +683,10 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
                     if (mTimeDesc.isNotEmpty()) total++
                     binding.releaseGoodsAttribute.releaseGoodsMoreAttribute.switchContentColor()
                     if (total > 0) {
-                        binding.releaseGoodsAttribute.releaseGoodsMoreAttribute.setContent("已添加${total}个")
+                        binding.releaseGoodsAttribute.releaseGoodsMoreAttribute.content = "已添加${total}个"
                         binding.releaseGoodsAttribute.releaseGoodsMoreAttribute.switchContentColor()
                     } else {
-                        binding.releaseGoodsAttribute.releaseGoodsMoreAttribute.setContent("去添加")
+                        binding.releaseGoodsAttribute.releaseGoodsMoreAttribute.content = "去添加"
                         binding.releaseGoodsAttribute.releaseGoodsMoreAttribute.switchUnContentColor()
                     }
                 }
@@ -706,12 +704,8 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            dialog.setOnSelectResultCallback {
-                // second is the stored timestamp and first is the display text. checkData treats 0
-                // as unset.
-                mPresaleStartTime = it.second
-                binding.releaseGoodsAttribute.releaseGoodsPresaleTimeStart.text = it.first
-            }
+            // The stored timestamp is the picked day; checkData treats 0 as unset.
+            dialog.setOnSelectResultCallback(ReleaseGoodsPresaleStartSelected(this))
         }
         binding.releaseGoodsAttribute.releaseGoodsPresaleTimeEnd.setSingleClick {
             val dialog = SelectTimeDialog("结束时间")
@@ -725,10 +719,7 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            dialog.setOnSelectResultCallback {
-                mPresaleEndTime = it.second
-                binding.releaseGoodsAttribute.releaseGoodsPresaleTimeEnd.text = it.first
-            }
+            dialog.setOnSelectResultCallback(ReleaseGoodsPresaleEndSelected(this))
         }
         binding.releaseGoodsAttribute.releaseGoodsYDFreightPrice.setSingleClick {
             val bundle = Bundle()
@@ -750,7 +741,7 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
                             mExpressType = if (freight.dictValue.isEmpty()) -1 else {
                                 freight.dictValue.toInt()
                             }
-                            binding.releaseGoodsAttribute.releaseGoodsYDFreightPrice.setContent(freight.dictLabel)
+                            binding.releaseGoodsAttribute.releaseGoodsYDFreightPrice.content = freight.dictLabel
                         }
                     }
                 }
@@ -771,12 +762,12 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
                     val categoryId = it.data?.extras?.getLong("category_id") ?: 0L
                     val categoryIds = it.data?.extras?.getLongArray("category_ids") ?: longArrayOf()
                     if (category.isNotEmpty() && categoryId != 0L) {
-                        binding.releaseGoodsAttribute.releaseGoodsShopSort.setContent(category)
+                        binding.releaseGoodsAttribute.releaseGoodsShopSort.content = category
                         binding.releaseGoodsAttribute.releaseGoodsShopSort.switchContentColor()
                         mMerchantClassifyName = category
                         mMerchantClassifyId = categoryIds.toMutableList()
                     } else {
-                        binding.releaseGoodsAttribute.releaseGoodsShopSort.setContent("请选择")
+                        binding.releaseGoodsAttribute.releaseGoodsShopSort.content = "请选择"
                         binding.releaseGoodsAttribute.releaseGoodsShopSort.switchUnContentColor()
                         mCategoryId = 0L
                     }
@@ -805,7 +796,7 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
                     // getInt gives 0, not -1, for a missing key, so an absent status here passes
                     // the -1 check in checkData.
                     mPresaleEndStatus = it.data?.extras?.getInt("presaleEndStatus") ?: -1
-                    binding.releaseGoodsAttribute.releaseGoodsSetPresale.setContent("已设置")
+                    binding.releaseGoodsAttribute.releaseGoodsSetPresale.content = "已设置"
                     binding.releaseGoodsAttribute.releaseGoodsSetPresale.switchContentColor()
                 }
             }
@@ -863,12 +854,7 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            dialog.setOnSelectResultCallback {
-                if (it.second) {
-                    mSaleModel = it.first
-                    binding.releaseGoodsBasis.releaseGoodsFastReachSaleModel.setContent(if (it.first == 1) "正常" else "预售")
-                }
-            }
+            dialog.setOnSelectResultCallback(ReleaseGoodsSaleModelSelected(this))
         }
     }
 
@@ -892,14 +878,14 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
         mGoodsHomeInfo.scope = mScope
         // uploadUrl values rather than local paths are sent, so images still uploading are not
         // included.
-        mGoodsHomeInfo.pic = binding.releaseGoodsBasis.releaseGoodsFirstPhotoValue.uploadUrl
-        mGoodsHomeInfo.vid = binding.releaseGoodsBasis.releaseGoodsFirstVideoValue.uploadUrl
+        mGoodsHomeInfo.pic = binding.releaseGoodsBasis.releaseGoodsFirstPhotoValue.getUploadUrl()
+        mGoodsHomeInfo.vid = binding.releaseGoodsBasis.releaseGoodsFirstVideoValue.getUploadUrl()
         // Each URL becomes Banner(url, 0) in adapter order; the placeholder cell is not part of
         // realItemList.
-        mGoodsHomeInfo.bannerList = getImgList(mReleasePictureAdapter.realItemList)
-        mGoodsHomeInfo.spuDetailList = getImgList(mReleaseDetailAdapter.realItemList)
+        mGoodsHomeInfo.bannerList = getImgList(mReleasePictureAdapter.getRealItemList())
+        mGoodsHomeInfo.spuDetailList = getImgList(mReleaseDetailAdapter.getRealItemList())
         mGoodsHomeInfo.specialList =
-            getImgList(mReleaseAptitudeAdapter.realItemList)
+            getImgList(mReleaseAptitudeAdapter.getRealItemList())
         mGoodsHomeInfo.skuList = mSkuList
         mGoodsHomeInfo.unit = mUnit
         mGoodsHomeInfo.packing = mPacking
@@ -917,12 +903,12 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
         mGoodsHomeInfo.presaleEndTime = mPresaleEndTime
 
         mGoodsHomeInfo.lookSalesVolume =
-            if (TextHelper.getEditText(binding.releaseGoodsAttribute.releaseGoodsSales.customEntryContentEd)
+            if (TextHelper.getEditText(binding.releaseGoodsAttribute.releaseGoodsSales.getCustomEntryContentEd())
                     .isEmpty()
             ) {
                 0
             } else {
-                TextHelper.getEditText(binding.releaseGoodsAttribute.releaseGoodsSales.customEntryContentEd)
+                TextHelper.getEditText(binding.releaseGoodsAttribute.releaseGoodsSales.getCustomEntryContentEd())
                     .toInt()
             }
         mGoodsHomeInfo.expressType = mExpressType
@@ -1109,7 +1095,7 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
                     // A null result or id 0 means the shop has no default. The freight row then
                     // stays editable and jump type 2 cannot publish.
                     if (result != null && result.id != 0L) {
-                        binding.releaseGoodsAttribute.releaseGoodsFreightPrice.setContent(result.defaultContent)
+                        binding.releaseGoodsAttribute.releaseGoodsFreightPrice.content = result.defaultContent
                         binding.releaseGoodsAttribute.releaseGoodsFreightPrice.switchContentColor()
                         isDefaultLogistics = true
                     }
@@ -1128,9 +1114,9 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
 
 
     /**
-     * @param file File? :上传文件
+     * @param file File :上传文件
      */
-    fun uploadPhoto(file: File?, dataListener: ((url: String) -> Unit)) {
+    fun uploadPhoto(file: File, dataListener: ((url: String) -> Unit)) {
         val data = ResultLiveData<String>()
         viewModel.uploadPhoto(file, data)
         // Each call observes a fresh LiveData tied to this activity's lifecycle, so observers end
@@ -1164,9 +1150,9 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
     }
 
     /**
-     * @param file File? :上传文件
+     * @param file File :上传文件
      */
-    fun uploadVideo(file: File?, dataListener: ((url: String) -> Unit)) {
+    fun uploadVideo(file: File, dataListener: ((url: String) -> Unit)) {
         val data = ResultLiveData<String>()
         viewModel.uploadVideo(file, data)
         data.observe(this) {
@@ -1194,7 +1180,7 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
     }
 
     fun uploadMutablePhoto(files: List<File>, dataListener: (isSuccess: Boolean, MutableList<String>) -> Unit) {
-        val data = ResultLiveData<MutableList<String>>()
+        val data = ResultLiveData<List<String>>()
         viewModel.uploadMutablePhoto(files, data)
         data.observe(this) {
             val dialog = LoadingDialog.with(supportFragmentManager, "优化处理图片")
@@ -1204,7 +1190,7 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
                     // A success with a null list is reported as failure with an empty list, so
                     // callers add nothing.
                     it.result?.let { result ->
-                        dataListener(true, result)
+                        dataListener(true, result.toMutableList())
                     } ?: dataListener(false, mutableListOf())
                 }
 
@@ -1265,13 +1251,13 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
                 )
 
             // The row shows addr and addrDetail joined with no separator.
-            binding.releaseGoodsAttribute.releaseGoodsShippingAddress.setContent(mShippingAddr.addr + mShippingAddr.addrDetail)
+            binding.releaseGoodsAttribute.releaseGoodsShippingAddress.content = mShippingAddr.addr + mShippingAddr.addrDetail
             binding.releaseGoodsAttribute.releaseGoodsShippingAddress.switchContentColor()
         }
     }
 
     private fun queryAddress() {
-        val data = ResultLiveData<MutableList<AddressInfoBean>>()
+        val data = ResultLiveData<List<AddressInfoBean>>()
         viewModel.getShippingData(data)
         data.observe(this) {
             when (it.state) {
@@ -1326,7 +1312,7 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
 
     private fun getSaveData() {
         // A draft is offered only when the stored JSON is non-empty and parses.
-        PreferencesHelper.default.getString(saveTag).let { save ->
+        PreferencesHelper.getDefault().getString(saveTag).let { save ->
             if (save.isNotEmpty()) {
                 var info: GoodsHomeInfoBean? = null
                 if (!TextHelper.isEmpty(save)) {
@@ -1355,7 +1341,7 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
     private fun saveData() {
         // The draft is the same snapshot updateData builds for publishing.
         updateData()
-        PreferencesHelper.default.put(
+        PreferencesHelper.getDefault().put(
             saveTag,
             JSONHelper.toJson(mGoodsHomeInfo)
         )

@@ -22,6 +22,6 @@ internal class ReleaseGoodsActivityInitReleaseViewLambda(private val activity: R
                 imageFileList.add(File(imageUrl))
             }
         }
-        activity.uploadMutablePhoto(imageFileList, ReleaseGoodsActivityUploadCallback(activity,url))
+        activity.uploadMutablePhoto(imageFileList, ReleaseGoodsAptitudePictureUploaded(activity, url))
     }
 }

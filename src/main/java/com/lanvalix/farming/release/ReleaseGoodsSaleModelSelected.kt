@@ -11,7 +11,7 @@ internal class ReleaseGoodsSaleModelSelected(private val activity: ReleaseGoodsA
     (FastReachModelSelectorDialog.FastReachModelBean) -> Unit {
     override fun invoke(it: FastReachModelSelectorDialog.FastReachModelBean) {
         activity.binding.run {
-            releaseGoodsBasis.releaseGoodsFastReachSaleModel.setContent(it.name)
+            releaseGoodsBasis.releaseGoodsFastReachSaleModel.content = it.name
             releaseGoodsBasis.releaseGoodsFastReachSaleModel.switchContentColor()
         }
         // The selected model is interpreted differently depending on the release scope
@@ -71,7 +71,7 @@ internal class ReleaseGoodsSaleModelSelected(private val activity: ReleaseGoodsA
                     activity.mMerchantClassifyName = it.merchantClassifyName
                 }
                 if (it.merchantClassifyId.isNotEmpty()) {
-                    activity.mMerchantClassifyId = it.merchantClassifyId
+                    activity.mMerchantClassifyId = it.merchantClassifyId.toMutableList()
                 }
             }
             4 -> {

@@ -87,7 +87,7 @@ class SelectYdLogisticsActivity : BaseActivity<ActivitySelectYdLogisticsBinding>
         // The request starts before the observer is attached, so an early result is seen only if
         // the observed source replays its latest value.
         viewModel.getYdLogisticsList()
-        viewModel.ydLogisticsListRepository.observe(this) {
+        viewModel.getYdLogisticsListRepository().observe(this) {
             // A dialog is obtained on every emission, but only SUCCEED and FAILED dismiss it.
             val loadingDialog = LoadingDialog.with(supportFragmentManager, "加载...")
 

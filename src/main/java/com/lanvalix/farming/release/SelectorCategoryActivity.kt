@@ -133,13 +133,13 @@ class SelectorCategoryActivity : BaseActivity<ActivitySelectorCategoryBinding>()
         binding.categoryToolbar.setBackgroundColor(Color.WHITE)
         binding.categoryToolbar.let(this::setToolbar)
         binding.categorySearch.run {
-            searchGoodsEdBg =
-                ViewDrawableUtils.createShapePillBackground(Color.parseColor("#00D36E"), Color.parseColor("#FFFFFF"))
-            searchGoodsTextBg = ViewDrawableUtils.createGradientDrawableBackground(
+            setSearchGoodsEdBg(
+                ViewDrawableUtils.createShapePillBackground(Color.parseColor("#00D36E"), Color.parseColor("#FFFFFF")))
+            setSearchGoodsTextBg(ViewDrawableUtils.createGradientDrawableBackground(
                 GradientDrawable.Orientation.RIGHT_LEFT, intArrayOf(
                     Color.parseColor("#28D141"), Color.parseColor("#28EF8C")
                 ), resources.getDimension(R.dimen.y45)
-            )
+            ))
 
             // Each search request delivers its rows to likeResultLiveData2, which fills
             // mSearchCategoryAdapter.
@@ -239,7 +239,7 @@ class SelectorCategoryActivity : BaseActivity<ActivitySelectorCategoryBinding>()
                             categoryIds[0] = result.id
                             if (isShopSort) {
                                 // 如果是商品分类 直接赋值过去
-                                categoryName = result.string
+                                categoryName = result.getString()
                                 categoryId = result.id
                             }
                         }
@@ -248,7 +248,7 @@ class SelectorCategoryActivity : BaseActivity<ActivitySelectorCategoryBinding>()
                         // is requested.
                         ThreeLinkageView.ClickState.TWO -> {
                             if (!isShopSort){
-                                categoryName = result.string
+                                categoryName = result.getString()
                                 categoryId = result.id
                                 threeData(result.id)
                             }
@@ -256,7 +256,7 @@ class SelectorCategoryActivity : BaseActivity<ActivitySelectorCategoryBinding>()
                         }
 
                         ThreeLinkageView.ClickState.THREES -> {
-                            categoryName = result.string
+                            categoryName = result.getString()
                             categoryId = result.id
                             categoryIds[2] = result.id
                         }

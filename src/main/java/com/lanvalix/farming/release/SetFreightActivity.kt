@@ -31,7 +31,7 @@ class SetFreightActivity : BaseActivity<ActivitySetFreightBinding>() {
     }
 
     /** fragment 导航 */
-    private val fragmentNavigator: FragmentNavigator by lazy { createFragmentNavigator(this) }
+    private val fragmentNavigator: FragmentNavigator by lazy { createFragmentNavigator() }
 
     override fun getLayoutResId(): Int = R.layout.activity_set_freight
 

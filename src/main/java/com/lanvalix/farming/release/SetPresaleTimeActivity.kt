@@ -198,7 +198,7 @@ class SetPresaleTimeActivity :BaseActivity<ActivitySetPresaleTimeBinding>() {
      * stored and returned.
      */
     private fun showTime(call:(time:String, timestamp:Long) -> Unit){
-        DateTimeDialogUtil.showDialog(this@SetPresaleTimeActivity, 4) {
+        DateTimeDialogUtil.showDialog(this@SetPresaleTimeActivity, 4) { it: Long ->
             call(DateTimeHelper.formatDate(it, "yyyy-MM-dd HH:mm"),it)
         }
     }

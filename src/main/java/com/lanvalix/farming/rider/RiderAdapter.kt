@@ -50,12 +50,12 @@ class RiderAdapter : BaseCustomAdapter<RiderOrderInfoBean, RiderAdapter.VH>() {
         // A positive realOutTime marks the order as overdue. Only the minutes after the
         // 3-character "已超时" prefix are red, e.g. "已超时12分钟" colours indices 3..7.
         if (item.realOutTime > 0) {
-            val minutes = DateTimeHelper.dataFormMinute(item.realOutTime) + "分钟"
+            val minutes = DateTimeHelper.dataFormMinute(item.realOutTime).toString() + "分钟"
             val timeText = SpannableString("已超时$minutes")
             timeText.foregroundColorSpan(3, timeText.length, Color.parseColor("#FF2F2F"))
             holder.viewBinding.riderContent.itemRiderTime.text = timeText
         } else {
-            val minutes = DateTimeHelper.dataFormMinute(item.aboutCompleteTime.toLong()) + "分钟"
+            val minutes = DateTimeHelper.dataFormMinute(item.aboutCompleteTime.toLong()).toString() + "分钟"
             val timeText = SpannableString(minutes + "送达")
             // minutes already ends in "分钟", so the red span covers the number and its unit but not
             // "送达".
@@ -169,11 +169,11 @@ class RiderAdapter : BaseCustomAdapter<RiderOrderInfoBean, RiderAdapter.VH>() {
         super.showEmpty()
         // The checks run in order: offline, then disabled, then frozen. So an offline rider sees
         // the offline view even when disabled or frozen.
-        if (RiderUserDatabase.with().riderOnlineStatus == 1) {
-            if (RiderUserDatabase.with().disableStatus == 0) {
+        if (RiderUserDatabase.with().getRiderOnlineStatus() == 1) {
+            if (RiderUserDatabase.with().getDisableStatus() == 0) {
                 // The freeze applies only while freezeTime, in epoch milliseconds, is still in the
                 // future. Once it passes, the rider is treated as active again.
-                if (System.currentTimeMillis() < RiderUserDatabase.with().freezeTime) {
+                if (System.currentTimeMillis() < RiderUserDatabase.with().getFreezeTime()) {
                     initFreezeView()
                 } else {
                     // In ROB mode the default empty view from super stays in place. Only the other
@@ -210,21 +210,21 @@ class RiderAdapter : BaseCustomAdapter<RiderOrderInfoBean, RiderAdapter.VH>() {
         content.relativeSizeSpan(8, 13, 1.2f)
         content.foregroundColorSpan(content.length - 11, content.length, Color.parseColor("#FF2F2F"))
         content.relativeSizeSpan(content.length - 11, content.length, 0.8f)
-        getStateView()?.findViewById<TextView>(R.id.itemEmptyContent)?.text = content
-        getStateView()?.findViewById<AppCompatImageView>(R.id.itemEmptyIcon)
+        stateView?.findViewById<TextView>(R.id.itemEmptyContent)?.text = content
+        stateView?.findViewById<AppCompatImageView>(R.id.itemEmptyIcon)
             ?.setImageResource(R.drawable.unify_svg_disable)
-        getStateView()?.setSingleClick {
+        stateView?.setSingleClick {
             // The `!!` throws if the state view has no itemEmptyContent. The reason is read when
             // tapped, not when the view is built.
             TextHintWindow.test(
-                getStateView()?.findViewById<TextView>(R.id.itemEmptyContent)!!,
-                RiderUserDatabase.with().disableReason
+                stateView?.findViewById<TextView>(R.id.itemEmptyContent)!!,
+                RiderUserDatabase.with().getDisableReason()
             )
         }
     }
 
     private fun initFreezeView() {
-        val freeze = DateTimeHelper.formatDate(RiderUserDatabase.with().freezeTime) + "可恢复接单"
+        val freeze = DateTimeHelper.formatDate(RiderUserDatabase.with().getFreezeTime()) + "可恢复接单"
         val content = SpannableString("您的账号已被冻结暂停接单\n$freeze")
         // The first-line highlight uses the same fixed 8..13 range as the disable view. The second
         // line is located by freeze.length, so it follows whatever formatDate returns.
@@ -236,13 +236,13 @@ class RiderAdapter : BaseCustomAdapter<RiderOrderInfoBean, RiderAdapter.VH>() {
             Color.parseColor("#FF2F2F")
         )
         content.relativeSizeSpan(content.length - freeze.length, content.length, 0.8f)
-        getStateView()?.findViewById<TextView>(R.id.itemEmptyContent)?.text = content
-        getStateView()?.findViewById<AppCompatImageView>(R.id.itemEmptyIcon)
+        stateView?.findViewById<TextView>(R.id.itemEmptyContent)?.text = content
+        stateView?.findViewById<AppCompatImageView>(R.id.itemEmptyIcon)
             ?.setImageResource(R.drawable.unify_svg_freeze)
-        getStateView()?.setSingleClick {
+        stateView?.setSingleClick {
             TextHintWindow.test(
-                getStateView()?.findViewById<TextView>(R.id.itemEmptyContent)!!,
-                RiderUserDatabase.with().freezeReason
+                stateView?.findViewById<TextView>(R.id.itemEmptyContent)!!,
+                RiderUserDatabase.with().getFreezeReason()
             )
         }
     }
@@ -253,8 +253,8 @@ class RiderAdapter : BaseCustomAdapter<RiderOrderInfoBean, RiderAdapter.VH>() {
         // smaller.
         content.foregroundColorSpan(7, content.length, Color.parseColor("#999999"))
         content.relativeSizeSpan(7, content.length, 0.7f)
-        getStateView()?.findViewById<TextView>(R.id.itemEmptyContent)?.text = content
-        getStateView()?.findViewById<AppCompatImageView>(R.id.itemEmptyIcon)
+        stateView?.findViewById<TextView>(R.id.itemEmptyContent)?.text = content
+        stateView?.findViewById<AppCompatImageView>(R.id.itemEmptyIcon)
             ?.setImageResource(R.drawable.unify_svg_empty6)
     }
 
@@ -263,8 +263,8 @@ class RiderAdapter : BaseCustomAdapter<RiderOrderInfoBean, RiderAdapter.VH>() {
         // Index 9 skips "您当前为下线状态\n" so that only the second line is dimmed.
         content.foregroundColorSpan(9, content.length, Color.parseColor("#999999"))
         content.relativeSizeSpan(9, content.length, 0.7f)
-        getStateView()?.findViewById<TextView>(R.id.itemEmptyContent)?.text = content
-        getStateView()?.findViewById<AppCompatImageView>(R.id.itemEmptyIcon)
+        stateView?.findViewById<TextView>(R.id.itemEmptyContent)?.text = content
+        stateView?.findViewById<AppCompatImageView>(R.id.itemEmptyIcon)
             ?.setImageResource(R.drawable.unify_svg_empty5)
     }
 }

@@ -155,7 +155,7 @@ class RiderFragment : BaseFragment<FragmentRiderBinding>(), OnRefreshLoadMoreLis
         // The argument holds the enum name written by newInstance. With no argument it falls back
         // to ROB. A name that is not an enum constant makes valueOf throw.
         state = RiderAdapterEnum.valueOf(arguments?.getString(TYPE) ?: "ROB")
-        mRiderAdapter.setRiderState(state)
+        mRiderAdapter.riderState = state
 
         // Each change to the stored online state re-evaluates the empty view.
         RiderUserDatabase.with().riderInfoDao.getRiderOnlineLiveData().observe(this) {
@@ -256,7 +256,7 @@ class RiderFragment : BaseFragment<FragmentRiderBinding>(), OnRefreshLoadMoreLis
         }
         // Pages of 10. The refresh state tells the request whether this is a reload or the next
         // page.
-        viewModel.getRiderOrderList(viewRefreshState, take = 10,deliveryStatus)
+        viewModel.getRiderOrderList(viewRefreshState, 10,deliveryStatus)
     }
     /**
      * 拨打联系人或者商家电话

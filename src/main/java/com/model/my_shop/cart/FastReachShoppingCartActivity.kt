@@ -64,7 +64,7 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
         binding.toolbar.getCenterTitleTv().text = "购物车"
         binding.root.setBackgroundColor(Color.parseColor("#F4F4F4"))
         binding.recycler.adapter = adapter
-        adapter.setSpuType(3)
+        adapter.spuType = 3
         // 改变状态
         binding.btManage.setOnClickListener {
             var isCheck = false
@@ -126,9 +126,9 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
             if (goodIds.isNotEmpty()) {
                 val resultCall = ResultLiveData<String?>()
                 resultCall.observer(act) {
-                    viewModel.result(this, "加载中", result = it, load = { }, success = {
+                    viewModel.result(this, "加载中", it = it, onLoading = { }, onSuccess = {
                         queryCartList()
-                    }, fail = {
+                    }, onError = {
                         this.showSnackBar(it.throwable?.msg ?: "网络异常")
                     })
                 }
@@ -138,7 +138,7 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
     }
 
     override fun initData() {
-        adapter.setOnParentOperateListener(object :
+        adapter.onParentOperateListener = object :
             SameCityCartAdapter.OnParentOperateListener,
             FastReachSameCityCartAdapter.OnParentOperateListener {
             override fun onAdd(position: Int, childPosition: Int) {
@@ -152,11 +152,11 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
                 }
                 val resultCall = ResultLiveData<String?>()
                 resultCall.observer(act) {
-                    viewModel.result(act, "加载中", result = it, load = { }, success = {
+                    viewModel.result(act, "加载中", it = it, onLoading = { }, onSuccess = {
                         goods.count = new
                         adapter.notifyGood(position, childPosition)
                         changeDetail(good.shopId, position)
-                    }, fail = {
+                    }, onError = {
                         act.showSnackBar(it.throwable?.msg ?: "网络异常")
                     })
                 }
@@ -175,14 +175,14 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
                 val new = goods.count - 1
                 // A count below the minimum purchase is never sent. The good is removed from the
                 // cart instead.
-                if (new >= goods.getMinPurchase()) {
+                if (new >= goods.minPurchase) {
                     val resultCall = ResultLiveData<String?>()
                     resultCall.observer(act) {
-                        viewModel.result(act, "加载中", result = it, load = { }, success = {
+                        viewModel.result(act, "加载中", it = it, onLoading = { }, onSuccess = {
                             goods.count = new
                             adapter.notifyGood(position, childPosition)
                             changeDetail(good.shopId, position)
-                        }, fail = {
+                        }, onError = {
                             act.showSnackBar(it.throwable?.msg ?: "网络异常")
                         })
                     }
@@ -205,7 +205,7 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
                     .setTitle("请输入数量")
                     .setInputType(InputType.TYPE_CLASS_NUMBER)
                     .setOnConfirmListener { input ->
-                        if (input.toInt() < goods.getMinPurchase()) {
+                        if (input.toInt() < goods.minPurchase) {
                             onDelete(position, childPosition)
                             return@setOnConfirmListener
                         }
@@ -215,11 +215,11 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
                         }
                         val resultCall = ResultLiveData<String?>()
                         resultCall.observer(act) {
-                            viewModel.result(act, "加载中", result = it, load = { }, success = {
+                            viewModel.result(act, "加载中", it = it, onLoading = { }, onSuccess = {
                                 goods.count = input.toInt()
                                 adapter.notifyGood(position, childPosition)
                                 changeDetail(good.shopId, position)
-                            }, fail = {
+                            }, onError = {
                                 act.showSnackBar(it.throwable?.msg ?: "网络异常")
                             })
                         }
@@ -238,7 +238,7 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
                 val goods = good.goodsList[childPosition]
                 val resultCall = ResultLiveData<String?>()
                 resultCall.observer(act) {
-                    viewModel.result(act, "加载中", result = it, load = { }, success = {
+                    viewModel.result(act, "加载中", it = it, onLoading = { }, onSuccess = {
                         adapter.items[position].goodsList.toList().iterator()
                         adapter.notifyDelGood(position, childPosition)
                         binding.recycler.postDelayed({
@@ -246,7 +246,7 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
                             // from the adapter.
                             changeDetail(good.shopId, position)
                         }, 200)
-                    }, fail = {
+                    }, onError = {
                         act.showSnackBar(it.throwable?.msg ?: "网络异常")
                     })
                 }
@@ -277,7 +277,7 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
             override fun onGoodInfoDetail(position: Int, childPosition: Int) {
 
             }
-        })
+        }
         checkPermissions()
     }
 
@@ -317,15 +317,15 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
         if (goodIds.isNotEmpty()) {
             val resultCall = ResultLiveData<ShoppingCartDetailBean?>()
             resultCall.observer(act) {
-                viewModel.result(act, "加载中", result = it, load = { }, success = {
+                viewModel.result(act, "加载中", it = it, onLoading = { }, onSuccess = {
                     if (it.result == null) {
                         this.showSnackBar(it.throwable?.msg ?: "明细数据获取空")
                     }
                     it.result?.let { t ->
-                        adapter.items[position].setDetail(t)
+                        adapter.items[position].detail = t
                         adapter.refreshDetail(position)
                     }
-                }, fail = {
+                }, onError = {
                     this.showSnackBar(it.throwable?.msg ?: "网络异常")
                 })
             }
@@ -336,7 +336,7 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
             )
         } else {
             resetViewState {
-                adapter.items[position].setDetail(null)
+                adapter.items[position].detail = null
                 adapter.refreshDetail(position)
             }
         }
@@ -365,10 +365,10 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
         }
         val resultCall = ResultLiveData<List<ShoppingCartGoodBean>?>()
         resultCall.observer(act){
-            viewModel.result(it,load = {
+            viewModel.result(it,onLoading = {
                 adapter.submitList(emptyList())
                 adapter.showLoading()
-            },success = {
+            },onSuccess = {
                 val list = it.result?: emptyList()
                 adapter.submitList(list)
                 // 当没数据
@@ -384,7 +384,7 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
                     "ShoppingCartManageActivity_SUB_PARENT_KEY",
                     mapOf("count" to count)
                 )
-            },fail ={
+            },onError ={
                 adapter.showError()
             })
         }

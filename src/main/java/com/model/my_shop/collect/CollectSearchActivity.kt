@@ -104,8 +104,8 @@ class CollectSearchActivity : BaseActivity<ActivityCollectSearchBinding>(), OnRe
         binding.myCollectRefresh.setOnRefreshLoadMoreListener(this)
         // Clicks cast adapter items to GoodsInfoBean, so the adapter must hold only that type.
         myCollectAdapter.addOnItemChildClickListener(R.id.itemMyCollectGoShop){ adapter, view, position ->
-            QuickJumpHelper.startShopHomeActivity((adapter.items[position] as GoodsInfoBean).shopId, null,
-                null,false)
+            QuickJumpHelper.startShopHomeActivity((adapter.items[position] as GoodsInfoBean).shopId,
+                isSameCity = false)
         }
         myCollectAdapter.setOnItemClickListener { adapter, view, position ->
             RouteHelper.default.with(this, GoodsInfoActivity::class.java)
@@ -151,7 +151,7 @@ class CollectSearchActivity : BaseActivity<ActivityCollectSearchBinding>(), OnRe
         // Passing false only switches the views. The history flow is filled only by the true call
         // in initData, so a term saved here shows up the next time the activity is created.
         initSearchHistory(false)
-        binding.collectSearchView.searchGoodsText = searchTv
+        binding.collectSearchView.searchText = searchTv
 
         // Every request sends the same queryMap, so a new search overwrites the previous spuName
         // rather than adding a second filter.
@@ -211,14 +211,14 @@ class CollectSearchActivity : BaseActivity<ActivityCollectSearchBinding>(), OnRe
         val flowAdapter = FlowTextViewAdapter<SearchHistoryData>(itemCarpoolFlow.context)
         itemCarpoolFlow.adapter = flowAdapter
         flowAdapter.apply {
-            this.setTextSize(context.resources.getDimension(R.dimen.x10))
-            this.setTextColor(Color.parseColor("#666666"))
-            this.setTextDrawable(
+            this.textSize = context.resources.getDimension(R.dimen.x10)
+            this.textColor = Color.parseColor("#666666")
+            this.textDrawable = (
                 ViewDrawableUtils.createShapeBackground(
                     resources.getDimension(R.dimen.y45), "#F4F4F4"
                 )
             )
-            this.setTextPadding(
+            this.textPadding = (
                 intArrayOf(
                     context.resources.getDimension(R.dimen.x30).toInt(),
                     context.resources.getDimension(R.dimen.y8).toInt(),
@@ -226,7 +226,7 @@ class CollectSearchActivity : BaseActivity<ActivityCollectSearchBinding>(), OnRe
                     context.resources.getDimension(R.dimen.y8).toInt()
                 )
             )
-            this.setNewData(strList)
+            this.setNewData(strList.toMutableList())
         }
         // The position indexes strList, the same list given to setNewData, so tags and terms stay
         // aligned.

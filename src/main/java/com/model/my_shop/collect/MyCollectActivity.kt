@@ -127,7 +127,7 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding>(), OnRefreshLoa
                 Color.parseColor("#666666")
             )!!
         )
-        mMyCollectAdapter.setCheck(false)
+        mMyCollectAdapter.isCheck = false
         binding.myCollectBtnLin.visibility(true)
       } else {
         binding.myCollectManage.text = "完成"
@@ -139,7 +139,7 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding>(), OnRefreshLoa
         )
         // Entering manage mode always starts with nothing selected and the select-all flag reset,
         // so the first select-all tap selects every item.
-        mMyCollectAdapter.setCheck(true)
+        mMyCollectAdapter.isCheck = true
         binding.myCollectBtnLin.visibility(false)
         isAllCheck = false
         mMyCollectAdapter.clearCheck()
@@ -193,12 +193,12 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding>(), OnRefreshLoa
       switchAllBtn(mMyCollectAdapter.checkMap.size == adapter.items.size)
       // The adapter's check payload is passed so that only the check state of this row is rebound,
       // not the whole item.
-      mMyCollectAdapter.notifyItemChanged(position, mMyCollectAdapter.getREFRESH_CHECK())
+      mMyCollectAdapter.notifyItemChanged(position, mMyCollectAdapter.REFRESH_CHECK)
     }
 
 //item 子项点击监听
     mMyCollectAdapter.addOnItemChildClickListener(R.id.itemMyCollectGoShop) { adapter, _, position ->
-      QuickJumpHelper.startShopHomeActivity(adapter.items[position].shopId, null, null, false)
+      QuickJumpHelper.startShopHomeActivity(adapter.items[position].shopId, isSameCity = false)
     }
 
 //item 点击监听
@@ -222,9 +222,9 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding>(), OnRefreshLoa
     // observer. On failure, the throwable's message is shown, or "网络异常" when there is none.
     viewModel.favorListResult.observe(this) { body ->
       mMyCollectAdapter.emitResult(
-          binding.myCollectRefresh, body, { }) { state ->
-        showSnackBar(state.throwable?.getMsg() ?: "网络异常")
-      }
+          binding.myCollectRefresh, body, { }, { state ->
+        showSnackBar(state.throwable?.msg ?: "网络异常")
+      })
     }
   }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.model.my_shop.R;
@@ -44,7 +45,7 @@ public abstract class ActivitySupplierGoodsInfoBinding extends ViewDataBinding {
   public final SupplierGoodBottomView supplierGoodsInfoBottom;
 
   @NonNull
-  public final View supplierGoodsInfoEpoxy;
+  public final EpoxyRecyclerView supplierGoodsInfoEpoxy;
 
   protected ActivitySupplierGoodsInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView goodsInfoMore,
@@ -54,7 +55,7 @@ public abstract class ActivitySupplierGoodsInfoBinding extends ViewDataBinding {
       IncludeGoodInfoSecondsDeliverySpecialBinding includedInfoSecondsDeliverySpecial,
       Banner supplierGoodsInfoBanner,
       SupplierGoodBottomView supplierGoodsInfoBottom,
-      View supplierGoodsInfoEpoxy) {
+      EpoxyRecyclerView supplierGoodsInfoEpoxy) {
     super(_bindingComponent, _root, _localFieldCount);
     this.goodsInfoMore = goodsInfoMore;
     this.goodsInfoToolbar = goodsInfoToolbar;

@@ -42,7 +42,7 @@ public class ActivitySupplierGoodsInfoBindingImpl extends ActivitySupplierGoodsI
             , bindings[5] != null ? com.model.my_shop.databinding.IncludeGoodInfoSecondsDeliverySpecialBinding.bind((android.view.View) bindings[5]) : null
             , (com.youth.banner.Banner) bindings[6]
             , (com.model.my_shop.shop.SupplierGoodBottomView) bindings[7]
-            , (android.view.View) bindings[8]
+            , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -204,7 +204,7 @@ class FastReachShoppingCartDialog(
         binding.recycler.layoutManager = LinearLayoutManager(context)
         binding.recycler.adapter = cartGoodAdapter
 
-        cartGoodAdapter.setOnOperateListener(object : SameCityCartGoodAdapter.OnOperateListener {
+        cartGoodAdapter.onOperateListener = object : SameCityCartGoodAdapter.OnOperateListener {
             // The new count is checked against stock before any request. For example, count 5 with
             // stock 5 gives 6, which shows a toast and sends nothing. The local count changes only
             // after the server accepts it.
@@ -355,7 +355,7 @@ class FastReachShoppingCartDialog(
                 onItemChange.invoke(Operate.Selected, goods)
                 changeDetail()
             }
-        })
+        }
 
         clearBottom()
 
@@ -433,7 +433,7 @@ class FastReachShoppingCartDialog(
                                     // For example, goodsTotalPrice 100 plus serviceFee 5 gives
                                     // totalPrice 105. Subtracting favorablePrice 10 and a voucher
                                     // of 3 gives 92. The bar shows 92 first and 105 second.
-                                    val totalPrice = this.goodsTotalPrice + this.getServiceFee()
+                                    val totalPrice = this.goodsTotalPrice + this.serviceFee
                                     val goodsTotalPrice =
                                         totalPrice
                                             .minus(this.favorablePrice)

@@ -152,7 +152,7 @@ class FastReachShoppingRecommendDialog(
         viewModel.getShopListByLocation(longitude, latitude)
     }
 
-    private fun resultResponse(response: RequestBody<MutableList<ShopInfoBean>>) {
+    private fun resultResponse(response: RequestBody<List<ShopInfoBean>>) {
         when (response.state) {
             State.LOADING -> {
                 // Stale shops are cleared before the loading state is shown.

@@ -38,7 +38,7 @@ class GoodsAttributeBottomDialog(var props: List<Prop>): BaseBottomSheetDialog<D
                 Color.parseColor("#FFFFFF"),
                 Color.parseColor("#FFFFFF"),
                 Color.parseColor("#FFFFFF")
-            ), cornerRadius = 15f
+            ), cornerRadiusSize = 15f
         )
     }
 
@@ -78,8 +78,8 @@ class GoodsAttributeBottomDialog(var props: List<Prop>): BaseBottomSheetDialog<D
             holder.viewBinding.itemDialogGoodsAttributeName.text = "${item.name}："
             holder.viewBinding.itemDialogGoodsAttributeValue.text = item.value
             holder.viewBinding.itemDialogGoodsAttributeValue.background = ViewDrawableUtils.createShapeBackground(
-                radius = 4f,
-                colorString = "#FFF8F1"
+                cornerSize = 4f,
+                color = "#FFF8F1"
             )
         }
     }

@@ -42,18 +42,18 @@ class GoodsQualityBottomDialog(private val enum: GoodsQualityEnum) :
             ViewDrawableUtils.createGradientDrawableBackground(
                 orientation = GradientDrawable.Orientation.TOP_BOTTOM,
                 colors = intArrayOf(Color.parseColor("#FFE8D6"), Color.parseColor("#FFFFFF")),
-                radius = binding.root.context.resources.getDimension(R.dimen.y45),
+                cornerRadiusSize = binding.root.context.resources.getDimension(R.dimen.y45),
             )
         // Only the top corners are rounded, with the same y45 radius as the gradient layer behind
         // it, so the two edges line up.
         binding.dialogGoodsQualityBottomCon.background = ViewDrawableUtils.createShapeBackground(
             color = "#FFFFFF",
-            strokeWidth = 1f,
+            stroke = 1f,
             strokeColor = "#FFFFFF",
-            topLeft = binding.root.context.resources.getDimension(R.dimen.y45),
-            topRight = binding.root.context.resources.getDimension(R.dimen.y45),
-            bottomLeft = 0f,
-            bottomRight = 0f
+            topLeftSize = binding.root.context.resources.getDimension(R.dimen.y45),
+            topRightSize = binding.root.context.resources.getDimension(R.dimen.y45),
+            bottomLeftSize = 0f,
+            bottomRightSize = 0f
         )
         when (enum) {
             GoodsQualityEnum.AfterSales -> {
@@ -61,7 +61,7 @@ class GoodsQualityBottomDialog(private val enum: GoodsQualityEnum) :
                     ViewDrawableUtils.createGradientDrawableBackground(
                         orientation = GradientDrawable.Orientation.LEFT_RIGHT,
                         colors = intArrayOf(Color.parseColor("#FFC277"), Color.parseColor("#FF852F")),
-                        radius = binding.root.context.resources.getDimension(R.dimen.y12)
+                        cornerRadiusSize = binding.root.context.resources.getDimension(R.dimen.y12)
                     )
             }
 
@@ -70,7 +70,7 @@ class GoodsQualityBottomDialog(private val enum: GoodsQualityEnum) :
                     ViewDrawableUtils.createGradientDrawableBackground(
                         orientation = GradientDrawable.Orientation.LEFT_RIGHT,
                         colors = intArrayOf(Color.parseColor("#FFC277"), Color.parseColor("#FF852F")),
-                        radius = binding.root.context.resources.getDimension(R.dimen.y12)
+                        cornerRadiusSize = binding.root.context.resources.getDimension(R.dimen.y12)
                     )
             }
 

@@ -28,7 +28,7 @@ class LogisticsBottomDialog(private val title:String,private val content:String)
         binding.dialogLogisticsBottomCon.background = ViewDrawableUtils.createGradientDrawableBackground(
             orientation = GradientDrawable.Orientation.TOP_BOTTOM,
             colors = intArrayOf(Color.parseColor("#FFF1E4"), Color.parseColor("#FFFFFF")),
-            radius = 15f
+            cornerRadiusSize = 15f
         )
     }
 

@@ -24,7 +24,7 @@ class LotteryDrawRuleBottomDialog(val bean: LotteryDrawActivityReq) :
         binding.scrollView.layoutParams.height = minusHeight
         setStatusBarColor(Color.TRANSPARENT)
         binding.dialogVoucherTitle.background = ViewDrawableUtils.createGradientDrawableBackground(orientation = GradientDrawable.Orientation.TOP_BOTTOM,
-            colors =intArrayOf(Color.parseColor("#FFF3EF"), Color.parseColor("#FFFFFF")),radius = 0f)
+            colors =intArrayOf(Color.parseColor("#FFF3EF"), Color.parseColor("#FFFFFF")),cornerRadiusSize = 0f)
         binding.dialogDeductionClose.setOnClickListener {
             dismiss()
         }

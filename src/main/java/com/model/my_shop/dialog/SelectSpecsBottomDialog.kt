@@ -601,6 +601,7 @@ class SelectSpecsBottomDialog(private val goodsId: Long, private val type: Strin
                     showSnackBar(it.throwable?.msg ?: "网络异常")
                     this.dismiss()
                 }
+                else -> {}
             }
         }
     }
@@ -614,7 +615,7 @@ class SelectSpecsBottomDialog(private val goodsId: Long, private val type: Strin
             when (it.state) {
                 State.SUCCEED -> {
                     mDialog.dismiss()
-                    it.result?.let {
+                    it.result?.also {
                         showSnackBar("添加购物车成功")
                         if (type == VALUE_CART) {
                             // Waits 1 s so the success snackbar is seen before the cart refreshes
@@ -638,6 +639,7 @@ class SelectSpecsBottomDialog(private val goodsId: Long, private val type: Strin
                     mDialog.dismiss()
                     showSnackBar(it.throwable?.msg ?: "网络异常")
                 }
+                else -> {}
             }
         }
     }
@@ -659,6 +661,7 @@ class SelectSpecsBottomDialog(private val goodsId: Long, private val type: Strin
                     mDialog.dismiss()
                     showSnackBar(it.throwable?.msg ?: "网络异常")
                 }
+                else -> {}
             }
         }
     }

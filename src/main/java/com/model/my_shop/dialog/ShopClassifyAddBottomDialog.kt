@@ -124,9 +124,9 @@ class ShopClassifyAddBottomDialog(private val bean: ShopClassificationData) :
                 .show()
         }
         binding.dialogClassifyAddChild.setOnClickListener {
-            // levelOne and levelTwo both take the current child count. For example, with 2
+            // sortSecond and sortWholesale both take the current child count. For example, with 2
             // children present, the new child gets 2.
-            val data = ShopClassificationData(levelOneMax = 1, levelOne = mAdapter.items.size, levelTwo = mAdapter.items.size)
+            val data = ShopClassificationData(classifyType = 1, sortSecond = mAdapter.items.size, sortWholesale = mAdapter.items.size)
             mAdapter.add(data)
 
         }
@@ -182,7 +182,7 @@ class ShopClassifyAddBottomDialog(private val bean: ShopClassificationData) :
             // A null item leaves the row unbound.
             item?:return
             holder.viewBinding.dialogChildClassifyName.setText(item.classifyName)
-            holder.viewBinding.dialogClChildClassifyName.background = ViewDrawableUtils.createShapeBackground(radius = 8f,"#F4F4F4")
+            holder.viewBinding.dialogClChildClassifyName.background = ViewDrawableUtils.createShapeBackground(cornerSize = 8f,"#F4F4F4")
             holder.viewBinding.dialogChildClassifyName.bindEdittextContent(item)
         }
         // Drops the watcher left on a recycled view so edits only update the currently bound item

@@ -50,7 +50,7 @@ class EvaluateActivity : BaseActivity<ActivityEvaluateBinding>() {
 
     override fun initView() {
         setAppearanceLightStatusBars(false)
-        statusBarColor = Color.TRANSPARENT
+        setStatusBarColor(Color.TRANSPARENT)
         setToolbar(binding.evaluateToolbar)
         binding.evaluateToolbar.title = "评价"
         // This paints with the default role. initData repaints once the real role has been read
@@ -90,7 +90,7 @@ class EvaluateActivity : BaseActivity<ActivityEvaluateBinding>() {
                             Color.parseColor("#F4F4F4"),
                             Color.parseColor("#F4F4F4")
                     ),
-                    radius = 0f,
+                    cornerRadiusSize = 0f,
             )
             binding.evaluateSubmit.background = ViewDrawableUtils.createGradientDrawableBackground(
                     orientation = GradientDrawable.Orientation.RIGHT_LEFT,
@@ -98,7 +98,7 @@ class EvaluateActivity : BaseActivity<ActivityEvaluateBinding>() {
                             Color.parseColor("#FF852F"),
                             Color.parseColor("#FFC277")
                     ),
-                    radius = resources.getDimension(R.dimen.y45),
+                    cornerRadiusSize = resources.getDimension(R.dimen.y45),
             )
         } else {
             binding.root.background = ViewDrawableUtils.createGradientDrawableBackground(
@@ -108,7 +108,7 @@ class EvaluateActivity : BaseActivity<ActivityEvaluateBinding>() {
                             Color.parseColor("#F4F4F4"),
                             Color.parseColor("#F4F4F4")
                     ),
-                    radius = 0f,
+                    cornerRadiusSize = 0f,
             )
             binding.evaluateSubmit.background = ViewDrawableUtils.createGradientDrawableBackground(
                     orientation = GradientDrawable.Orientation.RIGHT_LEFT,
@@ -116,7 +116,7 @@ class EvaluateActivity : BaseActivity<ActivityEvaluateBinding>() {
                             Color.parseColor("#01CF6C"),
                             Color.parseColor("#07E278"),
                     ),
-                    radius = resources.getDimension(R.dimen.y45),
+                    cornerRadiusSize = resources.getDimension(R.dimen.y45),
             )
         }
     }
@@ -181,7 +181,7 @@ class EvaluateActivity : BaseActivity<ActivityEvaluateBinding>() {
      * The listener's return value is ignored. Only its two arguments matter.
      */
     private fun uploadMutablePhoto(files: MutableList<File>, dataListener: (Boolean, List<String>) -> Any) {
-        val result = ResultLiveData<List<String>?>()
+        val result = ResultLiveData<List<String>>()
         viewModel.uploadMutablePhoto(files, result)
         result.observe(this) {
             val dialogFragment = LoadingDialog.with(supportFragmentManager, "上传图片ing")

@@ -16,7 +16,7 @@ class EvaluateSuccessActivity : BaseActivity<ActivityEvaluateSuccessBinding>() {
 
     override fun initView() {
         setAppearanceLightStatusBars(false)
-        statusBarColor = Color.TRANSPARENT
+        setStatusBarColor(Color.TRANSPARENT)
         setToolbar(binding.evaluateSuccessToolbar)
         binding.evaluateSuccessToolbar.title = "评价成功"
 
@@ -27,7 +27,7 @@ class EvaluateSuccessActivity : BaseActivity<ActivityEvaluateSuccessBinding>() {
                         Color.parseColor("#F5FFFA"),
                         Color.parseColor("#FFFFFF")
                 ),
-                radius = 0f,
+                cornerRadiusSize = 0f,
         )
 
         // This button uses the same orange gradient as the buyer-role submit button, whatever role
@@ -38,7 +38,7 @@ class EvaluateSuccessActivity : BaseActivity<ActivityEvaluateSuccessBinding>() {
                         Color.parseColor("#FF852F"),
                         Color.parseColor("#FFC277")
                 ),
-                radius = resources.getDimension(R.dimen.y45),
+                cornerRadiusSize = resources.getDimension(R.dimen.y45),
         )
 
         // Return just closes this screen and goes back to whatever is beneath it.

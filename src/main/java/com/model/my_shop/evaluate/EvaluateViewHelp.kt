@@ -179,10 +179,10 @@ class EvaluateViewHelp {
 
         binding.evaluateGoodsLayout.evaluateGoodsEd.background =
             ViewDrawableUtils.createShapeBackground(
-                radius =
+                cornerSize =
                 binding.root.context.resources.getDimension(R.dimen.y24),
                 color = "#F4F4F4",
-                strokeWidth =
+                stroke =
                 binding.root.context.resources.getDimension(R.dimen.y2),
                 strokeColor = "#e9e9e9"
             )
@@ -489,10 +489,10 @@ class EvaluateViewHelp {
 
         binding.evaluateDriverLayout.evaluateDriverEd.background =
             ViewDrawableUtils.createShapeBackground(
-                radius =
+                cornerSize =
                 root.resources.getDimension(R.dimen.y24),
                 color = "#F4F4F4",
-                strokeWidth =
+                stroke =
                 root.resources.getDimension(R.dimen.y2),
                 strokeColor = "#e9e9e9"
             )
@@ -552,30 +552,30 @@ class EvaluateViewHelp {
 
         mFlowAdapter.setNewData(list)
 
-        mFlowAdapter.setTextSize(
+        mFlowAdapter.textSize = (
             mFlowAdapter.context.resources.getDimension(R.dimen.y8)
         )
-        mFlowAdapter.setTextColor(
+        mFlowAdapter.textColor = (
             Color.parseColor("#666666")
         )
-        mFlowAdapter.setSelectTextColor(
+        mFlowAdapter.selectTextColor = (
             Color.parseColor("#FFA500")
         )
-        mFlowAdapter.setSelectTextDrawable(
+        mFlowAdapter.selectTextDrawable = (
             ViewDrawableUtils.createShapePillBackground(
-                radiusDp = mFlowAdapter.context
+                strokeColor = mFlowAdapter.context
                     .resources
                     .getDimension(R.dimen.y2).toInt(),
                 color = Color.parseColor("#FFF2D9"),
             )
         )
-        mFlowAdapter.setTextDrawable(
+        mFlowAdapter.textDrawable = (
             ViewDrawableUtils.createShapePillBackground(
-                radiusDp = mFlowAdapter.context.resources.getDimension(R.dimen.y2).toInt(),
+                strokeColor = mFlowAdapter.context.resources.getDimension(R.dimen.y2).toInt(),
                 color = Color.parseColor("#F4F4F4"),
             )
         )
-        mFlowAdapter.setTextPadding(
+        mFlowAdapter.textPadding = (
             intArrayOf(
                 mFlowAdapter.context.resources.getDimension(com.module.widget.R.dimen.x12).toInt(),
                 mFlowAdapter.context.resources.getDimension(com.module.widget.R.dimen.y16).toInt(),

@@ -181,7 +181,7 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
                 mGoodsInfoController.getData().isSameFastReachGoods() -> "key_seconds"
                 else -> ""
             }
-            QuickJumpHelper.startShopHomeActivity(shopId = mGoodsInfoController.getData().shopId, isSameGoods = mGoodsInfoController.getData().isSameGoods(), businessModalType = biss)
+            QuickJumpHelper.startShopHomeActivity(shopId = mGoodsInfoController.getData().shopId, isSameCity = mGoodsInfoController.getData().isSameGoods(), type = biss)
         }
 
         // 进入所有评论列表
@@ -219,10 +219,12 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
                         else -> "红包已抢完"
                     }
                     GrabRedEnvelopeFragment.newInstance(content)
-                        .setOnFinishListener {
+                        .setOnFinishListener(object : GrabRedEnvelopeFragment.OnFinishListener {
+                            override fun onGrabRedFinish(isFinish: Boolean) {
                             // 刷新商品详情
                             getGoodsInfo(mGoodsInfoController.getData().id, intent.extras?.getLong("new_year_activity_id") ?: 0L)
-                        }
+                            }
+                        })
                         .show(supportFragmentManager, "抢红包")
                 }
             } else {
@@ -368,8 +370,8 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
     }
 
     private fun initGoodsInfoBean(result: GoodsHomeInfoBean) {
-        initBanner(result.vid, result.bannerList)
-        mGoodsInfoController.data = result
+        initBanner(result.vid, result.bannerList.toMutableList())
+        mGoodsInfoController.setData(result)
         // This redraws the icon from the controller's flag after the data has been replaced.
         switchFavor(mGoodsInfoController.isFavor)
 
@@ -504,7 +506,7 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
         imList.addAll(bannerList)
 
         bannerAdapter = MultipleTypesAdapter(this, imList)
-        bannerAdapter!!.setFirstVideo(vid.isNotEmpty())
+        bannerAdapter!!.isFirstVideo = vid.isNotEmpty()
 
         binding.goodsInfoBanner
             .addBannerLifecycleObserver(this)
@@ -861,7 +863,7 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
         liveDate.observe(this) {
             when (it.state) {
                 State.SUCCEED -> {
-                    it.result?.content?.apply {
+                    (if (type == "plus.member.rules") it.result?.plusRule else it.result?.businessRule)?.apply {
                         BusinessRuleDialog.with(type, this).show(supportFragmentManager)
                     }
 
@@ -899,7 +901,7 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
 
     // 初始化拼车商品
     private fun initCTPData(result: GoodsHomeInfoBean) {
-        initBanner(result.vid, result.bannerList)
+        initBanner(result.vid, result.bannerList.toMutableList())
 
         // An empty SKU list gets one default Sku so that later code has an entry to read.
         // Otherwise the first SKU must hold at least one price, which becomes lowestPrice.
@@ -912,7 +914,7 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
         // The address and its detail are joined with no separator.
         result.shippingAddrString = result.shippingAddrBean.addr + result.shippingAddrBean.addrDetail
 
-        mGoodsInfoController.data = result
+        mGoodsInfoController.setData(result)
     }
 
     // 立即购买

@@ -159,7 +159,7 @@ class GoodsInfoController : EpoxyController() {
         GoodsInfoAdditionalViewModel_()
                 .id("goods_info_additional")
                 .dateChanged(mGoodsInfoBean)
-                .addSupplierGoodsInfoShare {
+                .addSupplierGoodsInfoShare { _ ->
                     onSupplierGoodsInfoShareListener.invoke()
                 }
                 .addTo(this@GoodsInfoController)
@@ -184,7 +184,7 @@ class GoodsInfoController : EpoxyController() {
                 GoodsInfoCommentViewModel_()
                         .id("goods_info_comment")
                         .favorableComment(favorableComment)
-                        .rating(goodsEvaluation.score)
+                        .rating(goodsEvaluation.score.toFloat())
                         .evaluateInfo(goodsEvaluation)
                         .onClickListener { _ ->
                             onStartAllCommonListener.invoke()

@@ -42,8 +42,8 @@ class SharedFriendsActivity : BaseActivity<ActivitySharedFriendsBinding>() {
 
 
     private var result: GoodsHomeInfoBean? = null
-    override val layoutResId: Int
-        get() = R.layout.activity_shared_friends
+    override fun getLayoutResId(): Int =
+        R.layout.activity_shared_friends
 
     override fun initView() {
         val ctx = this
@@ -99,7 +99,7 @@ class SharedFriendsActivity : BaseActivity<ActivitySharedFriendsBinding>() {
         binding.myRecycler.adapter = mGoodsAttributeBottomAdapter
         // it is the adapter position of the tapped row. The friend is read before the dialog
         // opens, so the send goes to the row that was tapped.
-        mGoodsAttributeBottomAdapter.setShareClick {
+        mGoodsAttributeBottomAdapter.shareClick = {
             val bean = mGoodsAttributeBottomAdapter.items[it]
             // Without goods info passed in through "info", a tap on share does nothing.
             if (result != null) {
@@ -147,7 +147,7 @@ class SharedFriendsActivity : BaseActivity<ActivitySharedFriendsBinding>() {
 
     private fun getFriends() {
 
-        ContactProvider().loadFriendListDataAsync(object : IUIKitCallback<List<ContactItemBean>> {
+        ContactProvider().loadFriendListDataAsync(object : IUIKitCallback<List<ContactItemBean>>() {
             override fun onSuccess(data: List<ContactItemBean>?) {
                 super.onSuccess(data)
                 mGoodsAttributeBottomAdapter.submitList(data)

@@ -82,7 +82,7 @@ class EditAddClassifyActivity : BaseActivity<ActivityClassifyAddBinding>(){
             // A new entry takes items.size - 1 for both sort fields; with 5 items both are 4.
             val bean = ShopClassificationData(
                 sortSecond = adapter.items.size - 1,
-                sortWholesale = adapter.items.size - 1, type = 1)
+                sortWholesale = adapter.items.size - 1, classifyType = 1)
             val dialog = ShopClassifyAddBottomDialog(bean)
             val tag = dialog.javaClass.simpleName
             // 先移除已显示的同名弹窗，再显示

@@ -279,7 +279,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding>() {
         when (it.state) {
             State.SUCCEED -> {
                 // A null result on success is treated as not allowed to use a payment period.
-                mSubmitOrderController.setUse(it.result?.isUse() ?: false)
+                mSubmitOrderController.isUse = it.result?.isUse ?: false
             }
             State.FAILED -> {
                 showSnackBar("查询使用账期失败")
@@ -366,7 +366,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding>() {
                 // A failed freight query is ignored, and the freight already set stays.
                 State.SUCCEED -> {
                     it.result?.let { it1 ->
-                        mSubmitOrderController.setSameCityFreightFeeYd(it1.decimalCount())
+                        mSubmitOrderController.setSameCityFreightFeeYd(decimalCount(it1))
                     }
                 }
                 else -> {}
@@ -399,7 +399,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding>() {
             when (it.state) {
                 State.SUCCEED -> {
                     it.result?.let { it1 ->
-                        mSubmitOrderController.setMClaOrderVoucherBean(it1)
+                        mSubmitOrderController.mClaOrderVoucherBean = it1
                         setOrderTotalSize()
                     }
                 }
@@ -455,7 +455,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding>() {
             when (it.state) {
                 State.SUCCEED -> {
                     it.result?.let { it1 ->
-                        mSubmitOrderController.setMShopInfoBean(it1)
+                        mSubmitOrderController.mShopInfoBean = it1
                     }
                 }
                 State.FAILED -> {

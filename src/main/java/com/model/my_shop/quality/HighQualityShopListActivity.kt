@@ -155,7 +155,7 @@ class HighQualityShopListActivity : BaseActivity<ActivityHighQualityShopListBind
         // The cast throws if the adapter ever holds an item that is not a StoreAscBean.
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.items[position] as StoreAscBean
-            QuickJumpHelper.startShopHomeActivity(item.storeId, isFinish = false)
+            QuickJumpHelper.startShopHomeActivity(item.storeId, isSameCity = false)
         }
 
         // The sort entry is made visible only for authorised suppliers. Otherwise it keeps the

@@ -111,7 +111,7 @@ class RaffleActivity : BaseActivity<ActivityRaffleBinding>() {
 
         // currentGift is read only after the spin ends. The detail is refreshed whether or not the
         // dialog reports true.
-        binding.mLuckyDrawView.setOnRotationEndListener {
+        binding.mLuckyDrawView.onRotationEndListener = {
             RaffleVoucherDialog.with(supportFragmentManager, currentGift) {
                 if (it) {
                     currentGift?.let { it1 -> toZeroPlaceOrder(it1, raffleId) }
@@ -233,7 +233,7 @@ class RaffleActivity : BaseActivity<ActivityRaffleBinding>() {
                             clear()
                             addAll(it.giftVoList)
                         }
-                        binding.mLuckyDrawView.setPrizes(prizeList)
+                        binding.mLuckyDrawView.prizes = prizeList
                         // This is set again on every detail load, and each spin turns at least 10
                         // times.
                         binding.mLuckyDrawView.setMinRotationCount(10)

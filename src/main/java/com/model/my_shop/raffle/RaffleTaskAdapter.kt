@@ -66,8 +66,8 @@ class RaffleTaskAdapter : BaseCustomAdapter<UserRaffleTaskVo, RaffleTaskAdapter.
             count.foregroundColorSpan(4, (4 + countStr.length), Color.parseColor("#FF8B2F"))
             holder.viewBinding.itemRaffleTaskCount.text = count
             // Enabled state, background and click handling all key on isCanYu() being 1.
-            holder.viewBinding.itemRaffleTaskGO.isEnabled = (it.isCanYu()==1)
-            if (it.isCanYu()==1){
+            holder.viewBinding.itemRaffleTaskGO.isEnabled = (it.isCanYu==1)
+            if (it.isCanYu==1){
                 holder.viewBinding.itemRaffleTaskGO.background = ViewDrawableUtils.createGradientDrawableBackground(
                     GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(
                         Color.parseColor("#FE3737"),
@@ -81,7 +81,7 @@ class RaffleTaskAdapter : BaseCustomAdapter<UserRaffleTaskVo, RaffleTaskAdapter.
             }
             // The listener is replaced on every bind and rechecks isCanYu() before calling back.
             holder.viewBinding.itemRaffleTaskGO.setSingleClick { v ->
-                if (it.isCanYu() == 1) {
+                if (it.isCanYu == 1) {
                     onItemButtonClick?.invoke(v, it)
                 }
             }

@@ -84,7 +84,7 @@ class TaskBrowseGoodsActivity :
         mWholeVehiclesAdapter.addOnItemChildClickListener(R.id.itemWholesaleGoShop) { adapter, _, position ->
             val info = adapter.items[position] as GoodsInfoBean
             // This uses the tapped item's own shopId, not the shopId passed to this screen.
-            QuickJumpHelper.startShopHomeActivity(shopId = info.shopId, needAuth = true)
+            QuickJumpHelper.startShopHomeActivity(shopId = info.shopId, isSameCity = true)
         }
 
         mWholeVehiclesAdapter.setOnItemClickListener { adapter, _, position ->

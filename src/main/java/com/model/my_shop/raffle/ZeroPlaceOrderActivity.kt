@@ -65,7 +65,7 @@ class ZeroPlaceOrderActivity : BaseActivity<ActivityZeroPlaceOrderBinding>(), On
         adapter.addOnItemChildClickListener(R.id.clWholesaleAddCart) { adapter1: BaseQuickAdapter<GoodsInfoBean, *>, view: View, position: Int ->
             val bean = adapter1.items[position]
             val dialog: BaseBottomSheetDialog<DialogSelectSpecsLayoutBinding> =
-                SelectSpecsBottomDialog(bean.id, "value_exchange").setFreeOrderAndDiscountRate(if (prizeType == 0) 1 else 0, discount)
+                SelectSpecsBottomDialog(bean.id, "value_exchange").setFreeOrderAndDiscountRate(if (prizeType == 0) 1 else 0, discount.toDouble())
             val fragmentManager = activity.supportFragmentManager
             val tag = dialog.javaClass.simpleName
             try {

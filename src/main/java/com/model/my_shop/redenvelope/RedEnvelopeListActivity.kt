@@ -202,7 +202,7 @@ class RedEnvelopeListActivity : BaseActivity<ActivityRedEnvelopeListBinding>() {
             //商品拉取出来 我们得到了店铺id
             QuickJumpHelper.startShopHomeActivity(
                 shopId = (a.items[p] as GoodsInfoBean).shopId,
-                isSameScope = (a.items[p] as GoodsInfoBean).isSameScope()
+                isSameCity = (a.items[p] as GoodsInfoBean).isSameScope()
             )
         }
 
@@ -434,10 +434,10 @@ class RedEnvelopeListActivity : BaseActivity<ActivityRedEnvelopeListBinding>() {
                 // snackbar shows the error message or "网络异常" when there is none.
                 adapter.emitResult(it, pagination, {
 
-                }) { state ->
+                }, { state ->
                     // 失败信息提示
                     showSnackBar(state.throwable?.msg ?: "网络异常")
-                }
+                })
             }
         }
         // The observer is registered before this first refresh load, which uses the default tab 0

@@ -148,7 +148,7 @@ class RedEnvelopeSetActivity : BaseActivity<ActivityRedEnvelopeSetBinding>(), IT
         }
         // One LiveData serves every submit and is observed once, so repeated submits do not add
         // observers.
-        val liveData = ResultLiveData<RequestBody<JSONObject>>()
+        val liveData = ResultLiveData<JSONObject>()
         binding.tvSubmit.setOnClickListener {
             if (item == null){
                 showSnackBar("请选择推广商品")

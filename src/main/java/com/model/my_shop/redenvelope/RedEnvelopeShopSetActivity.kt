@@ -37,7 +37,7 @@ class RedEnvelopeShopSetActivity : BaseActivity<ActivityRedEnvelopeShopSetBindin
         ViewModelProvider(this, AndroidViewModelFactory(this))[key, ShopModel::class.java]
     }
 
-    override val layoutResId: Int = R.layout.activity_red_envelope_shop_set
+    override fun getLayoutResId(): Int = R.layout.activity_red_envelope_shop_set
 
     override fun initView() {
         setAppearanceLightStatusBars(false)

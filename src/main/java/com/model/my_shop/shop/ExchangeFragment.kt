@@ -195,7 +195,7 @@ class ExchangeFragment : BaseFragment<FragmentExchangeBinding>(),
                     // The SKU price must fit within the platform total alone or the merchant total
                     // alone, not their sum. With platform 30 and merchant 20, a price of 40 is
                     // rejected even though the packets add up to 50.
-                    if (it.price <= platformPrice || it.price <= merchantPrice) {
+                    if (it.totalPrice <= platformPrice || it.totalPrice <= merchantPrice) {
                         val bundle = Bundle().apply {
                             putLong("spuId", it.spuId)
                             putLong("skuId", it.skuId)

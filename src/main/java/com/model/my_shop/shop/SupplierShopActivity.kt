@@ -339,7 +339,7 @@ class SupplierShopActivity : BaseActivity<ActivitySupplierShopBinding>() {
                         // After a claim in the dialog, only the tapped voucher is marked as taken
                         // and only its row is redrawn. The dialog gets its own list of the same
                         // voucher objects.
-                        ticket.userGet = 1
+                        ticket.isUserGet = 1
                         supplierShopDiscountAdapter.set(position, ticket)
                         supplierShopDiscountAdapter.notifyItemChanged(position)
                     }

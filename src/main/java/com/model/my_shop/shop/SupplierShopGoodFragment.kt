@@ -813,12 +813,12 @@ class SupplierShopGoodFragment : BaseFragment<FragmentSupplierShopGoodBinding>()
      */
     private fun showFastReachShoppingCartDialog() {
         val dialog = FastReachShoppingCartDialog(
-            querySpuType = getCartQuerySpuType(),
+            spuType = getCartQuerySpuType(),
             shopId = mShopId,
             longitude = longitude,
             latitude = latitude,
-            clearCarAfterListener = {
-            }, clearCarListener = {
+            onClose = {
+            }, onSubmit = {
             }
         ) { _, _ -> }
         dialog.show(childFragmentManager, "mini_cart")

@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.module.common.arch.BaseViewModel
 import com.module.common.helper.PagingHelper
+import com.module.common.network.request.RequestBody
 import com.module.common.network.request.ResultLiveData
 import com.module.common.viewState.ViewRefreshState
 import com.module.platform.data.model.ActiveSelectedGoodsBean
@@ -72,6 +73,16 @@ import org.json.JSONObject
  * class. Several requests write into the same field, so its observers receive responses from all
  * of them.
  */
+/**
+ * The repositories declare some callbacks with List (or nullable elements) where the callers here keep
+ * MutableList results; the body is handed on unchanged.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> ResultLiveData<*>.asCallback(): (RequestBody<T>) -> Unit = this as (RequestBody<T>) -> Unit
+
+@Suppress("UNCHECKED_CAST")
+internal fun MutableMap<String, String>.asNullableValues(): MutableMap<String, String?> = this as MutableMap<String, String?>
+
 class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) {
     fun getMchClassifyList(shopId: Long, classifyType: Int) {
         ShopRepository.getMchClassifyList(
@@ -124,7 +135,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
             paging.size,
             spuStatus,
             shopId,
-            saleModel, sorts,
+            saleModel, sorts.toMutableList(),
             queryMap,
             _getManagerList
         )
@@ -147,7 +158,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
             lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
             size, spuStatus, shopId,
-            saleModel, sorts,
+            saleModel, sorts.toMutableList(),
             queryMap,
             _getActiveSpuList
         )
@@ -183,7 +194,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
             paging.size,
             spuStatus,
             shopId,
-            saleModel, sorts,
+            saleModel, sorts.toMutableList(),
             queryMap,
             _getManagerList
         )
@@ -512,11 +523,11 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         orderId: String,
         liveData: ResultLiveData<String?>
     ) {
-        // The record id is always sent empty and the two trailing flags are fixed at 1. Other
+        // carPayNo is always sent empty and the two trailing flags are fixed at 1. Other
         // combinations need a direct repository call.
         SameCityOrderRepository.shopReceiveOrderOrSendOrder(
             lifecycleOwner,
-            id = "",
+            carPayNo = "",
             orderId, 1, 1, liveData
         )
     }
@@ -953,7 +964,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
             saleType,
             saleModel,
             scope,
-            sorts,
+            sorts.toMutableList(),
             queryMap,
             _getSupplerGoodList
         )
@@ -1067,7 +1078,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
      * 分享返点比例查询
      */
     fun queryShareRewardSet(resultLiveData: ResultLiveData<MutableList<ShareRewardSetBean>>) {
-        ShopRepository.queryShareRewardSet(lifecycleOwner, resultLiveData)
+        ShopRepository.queryShareRewardSet(lifecycleOwner, resultLiveData.asCallback())
     }
 
     /**
@@ -1089,8 +1100,8 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         ShopRepository.aiMarketingQueryUser(
             lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
-            paging.size, queryMap,
-            _getUserList
+            paging.size, queryMap.asNullableValues(),
+            _getUserList.asCallback()
         )
     }
 
@@ -1103,7 +1114,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         ShopRepository.queryAiMarketingSet(
             lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
-            paging.size, _getAiMarketingList
+            paging.size, _getAiMarketingList.asCallback()
         )
     }
 
@@ -1132,7 +1143,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
     fun storeVoucherRuleList(resultLiveData: ResultLiveData<MutableList<ShopVoucherRuleBean>>) {
         // The two trailing arguments are fixed at 1 and 2. They do not come from the paging
         // helper.
-        ShopRepository.storeVoucherRuleList(lifecycleOwner, 1, 2, resultLiveData)
+        ShopRepository.storeVoucherRuleList(lifecycleOwner, 1, 2, resultLiveData.asCallback())
     }
 
     /**
@@ -1161,7 +1172,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
             lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
             size, type, shopName, cityCode,
-            _getSimpleStoreList
+            _getSimpleStoreList.asCallback()
         )
     }
 
@@ -1201,7 +1212,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
             paging.getCurrentPage(viewRefreshState),
             size, type, sendType, online, showType,
             userType, amountSort, storeId, title,
-            _getStoreVoucherList
+            _getStoreVoucherList.asCallback()
         )
     }
 
@@ -1238,7 +1249,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
             lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
             paging.size, userType, storeId, title, type,
-            resultLiveData
+            resultLiveData.asCallback()
         )
     }
 
@@ -1267,7 +1278,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
         ShopRepository.lotteryDrawList(
             lifecycleOwner,
             paging.getCurrentPage(viewRefreshState),
-            paging.size, userType, resultLiveData
+            paging.size, userType, resultLiveData.asCallback()
         )
     }
 
@@ -1338,19 +1349,19 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
     }
 
     fun completeRaffleTask(taskId: Long, resultLiveData: ResultLiveData<MutableList<UserRaffleTaskVo>>) {
-        ShopRepository.completeRaffleTask(lifecycleOwner, taskId, resultLiveData)
+        ShopRepository.completeRaffleTask(lifecycleOwner, taskId, resultLiveData.asCallback())
     }
 
-    fun myGift(raffleId: Long, resultLiveData: ResultLiveData<MutableList<UserRaffleGiftVo>>) {
+    fun myGift(raffleId: Long, resultLiveData: ResultLiveData<List<UserRaffleGiftVo>>) {
         ShopRepository.myGift(lifecycleOwner, raffleId, resultLiveData)
     }
 
-    fun myTaskList(raffleId: Long, resultLiveData: ResultLiveData<MutableList<RaffleTaskVoBean>>) {
+    fun myTaskList(raffleId: Long, resultLiveData: ResultLiveData<List<RaffleTaskVoBean>>) {
         ShopRepository.myTaskList(lifecycleOwner, raffleId, resultLiveData)
     }
 
     fun shoppingVoucherRule(
-        shopId: Long, resultLiveData: ResultLiveData<MutableList<ShoppingCashbackRespUserRuleBean>>
+        shopId: Long, resultLiveData: ResultLiveData<List<ShoppingCashbackRespUserRuleBean>>
     ) {
         ShopRepository.shoppingVoucherRule(lifecycleOwner, shopId, resultLiveData)
     }
@@ -1360,7 +1371,7 @@ class ShopModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwner) 
      */
     fun getExpressCompany(resultLiveData: ResultLiveData<MutableList<DictDataBean>>) {
         CommonRepository.getDictData(
-            lifecycleOwner, "express_company", resultLiveData
+            lifecycleOwner, "express_company", resultLiveData.asCallback()
         )
     }
 

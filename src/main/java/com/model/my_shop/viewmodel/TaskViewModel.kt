@@ -35,7 +35,7 @@ class TaskViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
             paging.getCurrentPage(viewRefreshState),
             size,
             queryMap,
-            _getProdsList
+            _getProdsList.asCallback()
         )
     }
 

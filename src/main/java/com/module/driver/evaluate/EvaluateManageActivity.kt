@@ -79,7 +79,7 @@ class EvaluateManageActivity :
 
     override fun initData() {
         getDriverEvaluationList()
-        viewModel.driverEvaluationList.observe(this) { managerList(it) }
+        viewModel.getDriverEvaluationList().observe(this) { managerList(it) }
     }
 
     private fun initFlow() {

@@ -58,7 +58,7 @@ class DriverListActivity : BaseActivity<ActivityDriverListBinding>(), OnRefreshL
 
         binding.driverListSearchEd.background = ViewDrawableUtils.createShapeBackground(
             radiisSize = resources.getDimension(com.module.driver.R.dimen.y45),
-            backgroundColor = "#FFFFFF",
+            color = "#FFFFFF",
             strokeWidthSize = 1f,
             strokeColor = "#00D36D"
         )

@@ -24,7 +24,7 @@ class DriverListAdapter : BaseCustomAdapter<DriverInfoBean, DriverListAdapter.VH
         item ?: return
 
         holder.viewBinding.root.background = ViewDrawableUtils.createShapeBackground(
-            backgroundColor = "#FFFFFF",
+            color = "#FFFFFF",
             radiisSize = context.resources.getDimension(com.module.driver.R.dimen.y45)
         )
 
@@ -69,7 +69,7 @@ class DriverListAdapter : BaseCustomAdapter<DriverInfoBean, DriverListAdapter.VH
 
         holder.viewBinding.itemDriverListCall.background = ViewDrawableUtils.createShapeBackground(
             radiisSize = context.resources.getDimension(com.module.driver.R.dimen.y45),
-            backgroundColor = "#ECFFF6",
+            color = "#ECFFF6",
             strokeWidthSize = 1f,
             strokeColor = "#00D36D"
         )

@@ -75,7 +75,7 @@ class EvaluateItemFragment : BaseFragment<FragmentEvaluateItemBinding>(), OnRefr
         // A missing argument gives an empty filter, not EvaluateManageAll.
         queryParam = arguments?.getString(KEY_STATE) ?: ""
         getDriverEvaluationList()
-        viewModel.driverEvaluationList.observe(this) {
+        viewModel.getDriverEvaluationList().observe(this) {
             managerList(it)
         }
     }

@@ -69,7 +69,7 @@ class TransactionRecordFragment :
         // This key must match the literal used in newInstance.
         driverId = arguments?.getLong("key_user_id") ?: 0L
         getDriverMyTrans()
-        viewModel.driverMyTransRepository.observe(this) {
+        viewModel.getDriverMyTransRepository().observe(this) {
             managerList(it)
         }
     }

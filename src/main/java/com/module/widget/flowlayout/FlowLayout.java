@@ -19,6 +19,8 @@ public class FlowLayout extends ViewGroup {
     private OnItemClickListener onItemClickListener;
     private int horizontalSpacing;
     private int verticalSpacing;
+    private boolean isScroller;
+    private int maxRowCount = Integer.MAX_VALUE;
 
     public FlowLayout(Context context) {
         this(context, null);
@@ -71,6 +73,25 @@ public class FlowLayout extends ViewGroup {
         requestLayout();
     }
 
+    /**
+     * True: every row is laid out and a scrolling parent shows the rows past {@link #setMaxRowCount}.
+     * False: only the first maxRowCount rows are shown; children that do not fit them are hidden.
+     */
+    public void setIsScroller(boolean isScroller) {
+        this.isScroller = isScroller;
+        requestLayout();
+    }
+
+    /** Most rows shown when not a scroller. */
+    public void setMaxRowCount(int maxRowCount) {
+        this.maxRowCount = maxRowCount;
+        requestLayout();
+    }
+
+    private boolean rowShown(int row) {
+        return isScroller || row < maxRowCount;
+    }
+
     void onDataChanged() {
         removeAllViews();
         if (adapter == null) {
@@ -99,6 +120,7 @@ public class FlowLayout extends ViewGroup {
         int usedWidth = 0;
         int totalHeight = 0;
         boolean firstLine = true;
+        int row = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
@@ -112,6 +134,10 @@ public class FlowLayout extends ViewGroup {
                 totalHeight += lineHeight + (firstLine ? 0 : verticalSpacing);
                 firstLine = false;
                 usedWidth = Math.max(usedWidth, lineWidth);
+                if (!rowShown(++row)) {
+                    lineWidth = 0;
+                    break;
+                }
                 lineWidth = childWidth;
                 lineHeight = childHeight;
             } else {
@@ -134,6 +160,7 @@ public class FlowLayout extends ViewGroup {
         int x = getPaddingLeft();
         int y = getPaddingTop();
         int lineHeight = 0;
+        int row = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
@@ -142,9 +169,14 @@ public class FlowLayout extends ViewGroup {
             int childWidth = child.getMeasuredWidth();
             int childHeight = child.getMeasuredHeight();
             if (x > getPaddingLeft() && x + childWidth > maxRight) {
+                row++;
                 x = getPaddingLeft();
                 y += lineHeight + verticalSpacing;
                 lineHeight = 0;
+            }
+            if (!rowShown(row)) {
+                child.layout(0, 0, 0, 0);
+                continue;
             }
             child.layout(x, y, x + childWidth, y + childHeight);
             x += childWidth + horizontalSpacing;

@@ -1,28 +1,33 @@
 package com.example.wallet.coupon
 
-import android.os.Looper
+import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.main.MainActivity
 import com.model.payment.PartSteps
+import android.os.Looper
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import com.module.platform.route.RouteHelper
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendStub
 
 /** J77: my vouchers — the balance from the backend and the usage / reward record tabs. */
 @RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
 class MyCouponTest {
 
     private lateinit var backend: BackendStub
+    private lateinit var main: MainActivity
 
     @Before
     fun setUp() {
-        backend = PartSteps.startBackend()
-        PartSteps.signIn(backend, "13800000077")
+        backend = AuthSteps.startBackend()
+        main = PartSteps.signedInHome(backend, "13800000077")
     }
 
     @After
@@ -30,15 +35,17 @@ class MyCouponTest {
 
     @Test
     fun vouchersShowBalanceAndBothRecordTabs() {
-        val coupons = Robolectric.buildActivity(MyCouponActivity::class.java).setup().get()
-        PartSteps.waitUntil { coupons.binding.myCouponPrice.text.toString().startsWith("￥") }
+        // as the Me page's voucher entry starts it
+        RouteHelper.default.with(main, MyCouponActivity::class.java).setNeedAuth(true).navigation()
+        val coupons = PartSteps.started<MyCouponActivity>(main)
+        AuthSteps.waitUntil { coupons.binding.myCouponPrice.text.toString().startsWith("￥") }
         assertEquals("￥0.00", coupons.binding.myCouponPrice.text.toString())
         assertEquals(2, coupons.binding.myCouponTab.tabCount)
         assertEquals("使用记录", coupons.binding.myCouponTab.getTabAt(0)!!.text)
         assertEquals("奖励记录", coupons.binding.myCouponTab.getTabAt(1)!!.text)
-        PartSteps.waitUntil { frame(); coupons.supportFragmentManager.fragments.any { it is IncomeCouponFragment } }
+        AuthSteps.waitUntil { frame(); coupons.supportFragmentManager.fragments.any { it is IncomeCouponFragment } }
         coupons.binding.myCouponViewPager.currentItem = 1
-        PartSteps.waitUntil { frame(); coupons.supportFragmentManager.fragments.any { it is OutlayCouponFragment } }
+        AuthSteps.waitUntil { frame(); coupons.supportFragmentManager.fragments.any { it is OutlayCouponFragment } }
     }
 
     /** Lets the view pager lay out its pages (a drawing frame). */

@@ -1,13 +1,14 @@
 package com.lanvalix.farming.auth
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.startup.InitializationProvider
 import com.lanvalix.farming.set.SafetySetActivity
 import com.module.common.helper.PreferencesHelper
 import com.module.platform.Constant
@@ -31,11 +32,15 @@ object AuthSteps {
      * has run the app's start-up provider; no one is signed in.
      */
     fun startBackend(): BackendStub {
-        TestBindings.install(); org.robolectric.shadows.ShadowLog.stream = System.out
-        // The app's start-up provider (route table, login page); Robolectric creates no providers by itself.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.lanvalix.farming.androidx-startup")
+        // The providers of the app's manifest (start-up: route table and login page; downloads), as the system
+        // creates them when the process starts; Robolectric does not.
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
         // A device on a network with internet access: the app checks for it before every request.
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val cm = app.getSystemService(ConnectivityManager::class.java)
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.lanvalix.farming.AppContext
 import com.lanvalix.farming.main.MainActivity
-import com.lanvalix.farming.set.SafetySetActivity
 import com.module.platform.data.db.UserDatabase
 import com.module.platform.works.auth.AuthTask
 import kotlinx.coroutines.runBlocking
@@ -27,7 +26,8 @@ import stub.backend.BackendStub
 /**
  * J03: a guarded start opens the login page (no one-click service on this device); an SMS code logs in or
  * registers, a password set through "forgot password" logs in, a WeChat account without a phone binds one
- * and then signs in at once, going on to the screen that asked for the login.
+ * and then signs in at once. (Going on to the screen that asked for the login is the one-click path's, which
+ * this device has not.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -134,16 +134,16 @@ class AuthTest {
         assertEquals("13800000006", UserDatabase.with().userDetail!!.phone)
         assertTrue(bindAuth.isFinishing)
 
-        // Signed out, the same WeChat account signs in at once and goes on to the screen that asked for it.
+        // Signed out, the same WeChat account signs in at once and the app opens its home screen.
         runBlocking { UserDatabase.with().userDao.clear() }
         AuthSteps.clearStarted()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val (again, againPage) = AuthSteps.openLogin(AuthSteps.guardedStartOpensLogin(main))
+        val (again, againPage) = AuthSteps.openLogin(AuthSteps.guardedStartOpensLogin())
         againPage.binding.cbAgreementLink.isChecked = true
         AuthSteps.pause()
         againPage.binding.authWechatLogin.performClick()
         weChatAnswers(again, "code-1")
-        assertEquals(SafetySetActivity::class.java.name, AuthSteps.nextStarted(again).component!!.className)
+        assertEquals(MainActivity::class.java.name, AuthSteps.nextStarted(again).component!!.className)
+        assertTrue(again.isFinishing)
         AuthSteps.waitUntil { UserDatabase.with().isAuthToken() }
         assertEquals("13800000006", UserDatabase.with().userDetail!!.phone)
     }

@@ -2,22 +2,21 @@ package com.lanvalix.farming.home
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.module.common.helper.PreferencesHelper
-import com.module.platform.Constant
+import com.lanvalix.farming.auth.AuthSteps
 import stub.backend.BackendStub
 import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * The backend stand-in for the home and search tests: the app's base-URL setting points at it. A
- * seller signed in there (not in the app) publishes the goods the buyer then finds.
+ * The backend stand-in for the home and search tests, started as the login tests start it (the
+ * app's base-URL setting points at it). A seller signed in there (not in the app) publishes the
+ * goods the buyer then finds.
  */
 class HomeBackend {
-    val stub: BackendStub = BackendStub.start(0)
+    val stub: BackendStub = AuthSteps.startBackend()
     private val sellerToken: String
 
     init {
-        PreferencesHelper.getDefault().put(Constant.KEY_HTTP_BASE_URL, stub.baseUrl())
         sellerToken = call("POST", "api/user/app/v1/user/phoneLogin", """{"phone":"13800000051"}""", null)
             .getAsJsonObject("data").get("token").asString
     }

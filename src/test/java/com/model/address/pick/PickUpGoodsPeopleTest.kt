@@ -1,5 +1,8 @@
 package com.model.address.pick
 
+import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.main.MainActivity
+import android.os.Bundle
 import com.model.payment.PartSteps
 import com.module.platform.data.model.AddressInfoBean
 import org.junit.After
@@ -7,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -14,14 +18,16 @@ import stub.backend.BackendStub
 
 /** J82: at checkout the buyer adds a self-pickup person and picks them. */
 @RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
 class PickUpGoodsPeopleTest {
 
     private lateinit var backend: BackendStub
+    private lateinit var main: MainActivity
 
     @Before
     fun setUp() {
-        backend = PartSteps.startBackend()
-        PartSteps.signIn(backend, "13800000082")
+        backend = AuthSteps.startBackend()
+        main = PartSteps.signedInHome(backend, "13800000082")
     }
 
     @After
@@ -29,9 +35,10 @@ class PickUpGoodsPeopleTest {
 
     @Test
     fun addAPickupPersonAndChooseThem() {
-        val list = Robolectric.buildActivity(PickUpGoodsPeopleActivity::class.java).setup().get()
+        // as checkout starts it
+        val list = PartSteps.open<PickUpGoodsPeopleActivity>(main, "PickUpGoodsPeopleActivity", Bundle.EMPTY)
         val adapter = list.binding.upPeopleRv.adapter as PickUpGoodsPeopleAdapter
-        PartSteps.waitUntil { adapter.stateView != null && !adapter.isAdapterLoading() }
+        AuthSteps.waitUntil { adapter.stateView != null && !adapter.isAdapterLoading() }
         list.binding.upPeopleAdd.performClick()
         val started = shadowOf(list).nextStartedActivityForResult
         assertEquals(AddPickUpGoodsPeopleActivity::class.java.name, started.intent.component!!.className)
@@ -39,13 +46,13 @@ class PickUpGoodsPeopleTest {
         add.binding.addUpPeopleName.content = "王五"
         add.binding.addUpPeoplePhone.content = "13900000082"
         add.binding.addUpPeopleSave.performClick()
-        PartSteps.waitUntil { add.isFinishing }
+        AuthSteps.waitUntil { add.isFinishing }
         assertEquals(31313, shadowOf(add).resultCode)
         shadowOf(list).receiveResult(started.intent, 31313, null)
-        PartSteps.waitUntil { adapter.items.size == 1 }
+        AuthSteps.waitUntil { adapter.items.size == 1 }
 
         PartSteps.row(list.binding.upPeopleRv, 0).performClick()
-        PartSteps.waitUntil { list.isFinishing }
+        AuthSteps.waitUntil { list.isFinishing }
         assertEquals(30000, shadowOf(list).resultCode)
         val chosen = shadowOf(list).resultIntent.getSerializableExtra("address_data") as AddressInfoBean
         assertEquals("王五", chosen.contactName)

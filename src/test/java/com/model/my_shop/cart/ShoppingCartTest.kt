@@ -1,113 +1,86 @@
 package com.model.my_shop.cart
 
-import android.os.Bundle
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.model.my_shop.ShopBackend
+import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.main.MainActivity
 import com.model.my_shop.cart.ui.SameCityCartFragment
 import com.model.my_shop.order.CarSubmitOrderActivity
-import com.tencent.qcloud.tuicore.TUICore
+import com.model.payment.PartSteps
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import stub.backend.BackendStub
 
 /**
- * J52: the home cart button opens "ShoppingCartManageActivity" by name; its wholesale page lists
- * the buyer's cart by shop, "管理" switches to delete mode and back, and settling the checked goods
- * opens the order screen with their cart ids.
+ * J52: the home cart button opens "ShoppingCartManageActivity" by name; its wholesale page lists the
+ * buyer's cart by shop, "管理" switches to delete mode and back, and settling the checked goods opens
+ * the order screen with their cart ids.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingCartTest {
-    private lateinit var backend: ShopBackend
+    private lateinit var backend: BackendStub
+    private lateinit var main: MainActivity
 
     @Before
     fun setUp() {
-        backend = ShopBackend()
-        backend.signIn()
+        backend = AuthSteps.startBackend()
+        main = PartSteps.signedInHome(backend, "13800000009")
         // One shop's cart as the cart list answers it.
-        backend.call(
-            "POST", "api/order/app/v1/buyer/order/addOrderCar",
-            """{"spuType":2,"shopId":7,"shopName":"青菜铺","minDeliveryAmount":0,"businessStatus":0,
-               "goodsList":[{"id":501,"spuId":9001,"skuId":9101,"spuName":"白菜","count":2,"stock":10,
-                             "minPurchase":1,"price":3.5,"spuStatus":0}]}"""
-        )
+        PartSteps.seed(backend, "buyer/order/order-car", """{"spuType":2,"shopId":7,"shopName":"青菜铺",
+            "minDeliveryAmount":0,"businessStatus":0,
+            "goodsList":[{"id":501,"spuId":9001,"skuId":9101,"spuName":"白菜","count":2,"stock":10,
+                          "minPurchase":1,"price":3.5,"spuStatus":0}]}""")
     }
 
     @After
     fun tearDown() = backend.stop()
 
-    /** Lets the clock pass the app's double-tap guard before a tap. */
-    private fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun openCart(): ShoppingCartManageActivity {
-        TUICore.startActivity("ShoppingCartManageActivity", Bundle.EMPTY)
-        val intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
-        assertEquals(ShoppingCartManageActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(ShoppingCartManageActivity::class.java, intent).setup().get()
-    }
-
-    private fun wholesalePage(activity: ShoppingCartManageActivity): SameCityCartFragment {
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity.supportFragmentManager.fragments.filterIsInstance<SameCityCartFragment>().first()
+    /** The cart as the home page's cart button opens it, with its wholesale page loaded. */
+    private fun openCart(): Pair<ShoppingCartManageActivity, SameCityCartFragment> {
+        val cart = PartSteps.open<ShoppingCartManageActivity>(main, "ShoppingCartManageActivity")
+        val page = cart.supportFragmentManager.fragments.filterIsInstance<SameCityCartFragment>().first()
+        AuthSteps.waitUntil { page.adapter.items.isNotEmpty() }
+        return cart to page
     }
 
     @Test
     fun cartListsTheShopAndSettlesTheCheckedGoods() {
-        val activity = openCart()
-        val page = wholesalePage(activity)
-        waitFor("cart list") { page.adapter.items.isNotEmpty() }
+        val (cart, page) = openCart()
         assertEquals("青菜铺", page.adapter.items[0].shopName)
         assertEquals(1, page.adapter.items[0].goodsList.size)
 
-        tick()
-
+        AuthSteps.pause()
         page.binding.checkbox.performClick()
-        tick()
+        AuthSteps.pause()
         page.binding.btSubmit.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
 
-        val order = shadowOf(activity).nextStartedActivity
+        val order = AuthSteps.nextStarted(cart)
         assertEquals(CarSubmitOrderActivity::class.java.name, order.component!!.className)
         assertArrayEquals(longArrayOf(501L), order.getLongArrayExtra("key_car_ids"))
     }
 
     @Test
     fun settlingWithNothingCheckedOpensNoOrder() {
-        val activity = openCart()
-        val page = wholesalePage(activity)
-        waitFor("cart list") { page.adapter.items.isNotEmpty() }
-
-        tick()
-
+        val (cart, page) = openCart()
+        AuthSteps.pause()
         page.binding.btSubmit.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        AuthSteps.pause()
+        assertNull(shadowOf(cart).nextStartedActivity)
     }
 
     @Test
     fun manageSwitchesToDeleteModeAndBack() {
-        val activity = openCart()
-        tick()
-        activity.binding.cartManageEdit.performClick()
-        assertEquals("完成", activity.binding.cartManageEdit.text.toString())
-        tick()
-        activity.binding.cartManageEdit.performClick()
-        assertEquals("管理", activity.binding.cartManageEdit.text.toString())
+        val (cart, _) = openCart()
+        AuthSteps.pause()
+        cart.binding.cartManageEdit.performClick()
+        assertEquals("完成", cart.binding.cartManageEdit.text.toString())
+        AuthSteps.pause()
+        cart.binding.cartManageEdit.performClick()
+        assertEquals("管理", cart.binding.cartManageEdit.text.toString())
     }
 }

@@ -2,8 +2,8 @@ package com.model.my_shop.manage
 
 import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.model.my_shop.ShopBackend
+import com.lanvalix.farming.auth.AuthSteps
+import com.model.payment.PartSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -11,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stub.backend.BackendStub
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -19,18 +21,20 @@ import org.robolectric.Shadows.shadowOf
  * category among them.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
 class ClassifyManagerTest {
-    private lateinit var backend: ShopBackend
+    private lateinit var backend: BackendStub
+    private lateinit var hub: ClassifyManagerActivity
 
     @Before
     fun setUp() {
-        backend = ShopBackend()
-        backend.signIn()
-        backend.call(
-            "POST", "api/goods/app/v1/merchantClassif/add",
-            """{"classifyName":"蔬菜","classifyType":0,"isDefault":1,"merchantClassifyItems":[{"classifyName":"叶菜"}]}"""
-        )
-        backend.call("POST", "api/goods/app/v1/merchantClassif/add", """{"classifyName":"其他","isDefault":0}""")
+        backend = AuthSteps.startBackend()
+        val main = ShopSteps.merchantHome(backend, "13800000064")
+        PartSteps.seed(backend, "merchantClassif",
+            """{"id":920001,"classifyName":"蔬菜","classifyType":0,"isDefault":1,"merchantClassifyItems":[{"classifyName":"叶菜"}]}""")
+        PartSteps.seed(backend, "merchantClassif", """{"id":920002,"classifyName":"其他","isDefault":0}""")
+        // 分类管理 on the management hub
+        hub = ShopSteps.open(ShopSteps.openHub(main), ManageShopIcon.CLASSIFY_COUPON)
     }
 
     @After
@@ -50,10 +54,7 @@ class ClassifyManagerTest {
     }
 
     private fun openEditor(pick: (ClassifyManagerActivity) -> android.view.View): Intent {
-        val hub = Robolectric.buildActivity(
-            ClassifyManagerActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), ClassifyManagerActivity::class.java)
-        ).setup().get()
+        AuthSteps.pause()
         pick(hub).performClick()
         val next = shadowOf(hub).nextStartedActivity
         assertEquals(EditAddClassifyActivity::class.java.name, next.component!!.className)

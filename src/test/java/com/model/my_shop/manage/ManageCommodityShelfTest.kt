@@ -1,18 +1,19 @@
 package com.model.my_shop.manage
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.main.MainActivity
 import com.model.my_shop.R
-import com.model.my_shop.ShopBackend
+import com.model.payment.PartSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stub.backend.BackendStub
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -22,15 +23,18 @@ import java.time.Duration
  * backend accepts, "删除" removes it, and a refused request leaves the list as it was.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
 class ManageCommodityShelfTest {
-    private lateinit var backend: ShopBackend
+    private lateinit var backend: BackendStub
+    private lateinit var main: MainActivity
 
     @Before
     fun setUp() {
-        backend = ShopBackend()
-        backend.signIn()
-        backend.call("POST", "api/goods/app/v1/prods", """{"title":"白菜","spuStatus":0,"price":2.5}""")
-        backend.call("POST", "api/goods/app/v1/prods", """{"title":"萝卜","spuStatus":1,"price":1.5}""")
+        backend = AuthSteps.startBackend()
+        main = ShopSteps.merchantHome(backend, "13800000062")
+        // the merchant's goods, as publishing (another part) left them
+        PartSteps.seed(backend, "prods", """{"id":910001,"title":"白菜","spuStatus":0,"price":2.5}""")
+        PartSteps.seed(backend, "prods", """{"id":910002,"title":"萝卜","spuStatus":1,"price":1.5}""")
     }
 
     @After
@@ -51,12 +55,9 @@ class ManageCommodityShelfTest {
         }
     }
 
-    private fun open(): ManageCommodityActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ManageCommodityActivity::class.java)
-        val activity = Robolectric.buildActivity(ManageCommodityActivity::class.java, intent).setup().get()
-        idle()
-        return activity
-    }
+    /** 商品管理 on the management hub. */
+    private fun open(): ManageCommodityActivity =
+        ShopSteps.open(ShopSteps.openHub(main), ManageShopIcon.COMMODITY_MANAGEMENT)
 
     /** The page of a tab (0 销售中, 1 已下架), found by the list type it was made for. */
     private fun page(activity: ManageCommodityActivity, index: Int): SaleFragment {

@@ -14,6 +14,7 @@ import com.lanvalix.farming.authentication.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.module.widget.UpPictureImageView;
 
 /**
  * Holds a reference to each view of activity_driver_id_card that has an id. No variables.
@@ -26,7 +27,7 @@ public abstract class ActivityDriverIdCardBinding extends ViewDataBinding {
   public final ShapeableImageView driverIdCardExampleIcon;
 
   @NonNull
-  public final ShapeableImageView driverIdCardFront;
+  public final UpPictureImageView driverIdCardFront;
 
   @NonNull
   public final MaterialTextView driverIdCardNameValue;
@@ -38,7 +39,7 @@ public abstract class ActivityDriverIdCardBinding extends ViewDataBinding {
   public final MaterialTextView driverIdCardNoValue;
 
   @NonNull
-  public final ShapeableImageView driverIdCardOpposite;
+  public final UpPictureImageView driverIdCardOpposite;
 
   @NonNull
   public final MaterialTextView driverIdCardSubmit;
@@ -49,11 +50,11 @@ public abstract class ActivityDriverIdCardBinding extends ViewDataBinding {
   protected ActivityDriverIdCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout driverIdCardCon,
       ShapeableImageView driverIdCardExampleIcon,
-      ShapeableImageView driverIdCardFront,
+      UpPictureImageView driverIdCardFront,
       MaterialTextView driverIdCardNameValue,
       MaterialTextView driverIdCardNoTimeValue,
       MaterialTextView driverIdCardNoValue,
-      ShapeableImageView driverIdCardOpposite,
+      UpPictureImageView driverIdCardOpposite,
       MaterialTextView driverIdCardSubmit,
       MaterialToolbar driverIdCardToolbar) {
     super(_bindingComponent, _root, _localFieldCount);

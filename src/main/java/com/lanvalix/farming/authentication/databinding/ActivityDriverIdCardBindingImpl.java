@@ -39,11 +39,11 @@ public class ActivityDriverIdCardBindingImpl extends ActivityDriverIdCardBinding
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
-        , (com.google.android.material.imageview.ShapeableImageView) bindings[3]
+        , (com.module.widget.UpPictureImageView) bindings[3]
         , (com.google.android.material.textview.MaterialTextView) bindings[4]
         , (com.google.android.material.textview.MaterialTextView) bindings[5]
         , (com.google.android.material.textview.MaterialTextView) bindings[6]
-        , (com.google.android.material.imageview.ShapeableImageView) bindings[7]
+        , (com.module.widget.UpPictureImageView) bindings[7]
         , (com.google.android.material.textview.MaterialTextView) bindings[8]
         , (com.google.android.material.appbar.MaterialToolbar) bindings[9]
         );

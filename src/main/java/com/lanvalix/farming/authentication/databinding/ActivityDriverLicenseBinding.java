@@ -14,6 +14,7 @@ import android.view.View;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.module.widget.UpPictureImageView;
 
 /**
  * Holds a reference to each view of activity_driver_license that has an id. No variables.
@@ -26,7 +27,7 @@ public abstract class ActivityDriverLicenseBinding extends ViewDataBinding {
   public final ShapeableImageView driverLicenseExampleIcon;
 
   @NonNull
-  public final ShapeableImageView driverLicenseFront;
+  public final UpPictureImageView driverLicenseFront;
 
   @NonNull
   public final MaterialTextView driverLicenseHolderValue;
@@ -49,7 +50,7 @@ public abstract class ActivityDriverLicenseBinding extends ViewDataBinding {
   protected ActivityDriverLicenseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialTextView driverLicenseEndTimeValue,
       ShapeableImageView driverLicenseExampleIcon,
-      ShapeableImageView driverLicenseFront,
+      UpPictureImageView driverLicenseFront,
       MaterialTextView driverLicenseHolderValue,
       MaterialTextView driverLicenseIssueDateValue,
       View driverLicenseLayer1,

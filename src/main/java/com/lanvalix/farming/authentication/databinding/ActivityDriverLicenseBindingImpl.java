@@ -39,7 +39,7 @@ public class ActivityDriverLicenseBindingImpl extends ActivityDriverLicenseBindi
     super(bindingComponent, root, 0
         , (com.google.android.material.textview.MaterialTextView) bindings[1]
         , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
-        , (com.google.android.material.imageview.ShapeableImageView) bindings[3]
+        , (com.module.widget.UpPictureImageView) bindings[3]
         , (com.google.android.material.textview.MaterialTextView) bindings[4]
         , (com.google.android.material.textview.MaterialTextView) bindings[5]
         , (android.view.View) bindings[6]

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewpager2.widget.ViewPager2;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanvalix.farming.authentication.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
+import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
 /**
  * Holds a reference to each view of dialog_operate_type that has an id. No variables.
@@ -28,13 +28,13 @@ public abstract class DialogOperateTypeBinding extends ViewDataBinding {
   public final MaterialTextView dialogOperateTitle;
 
   @NonNull
-  public final ViewPager2 dialogOperateWheel;
+  public final WheelView dialogOperateWheel;
 
   protected DialogOperateTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView dialogOperateClose,
       MaterialTextView dialogOperateOk,
       MaterialTextView dialogOperateTitle,
-      ViewPager2 dialogOperateWheel) {
+      WheelView dialogOperateWheel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dialogOperateClose = dialogOperateClose;
     this.dialogOperateOk = dialogOperateOk;

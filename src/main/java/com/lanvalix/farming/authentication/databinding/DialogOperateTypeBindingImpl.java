@@ -35,7 +35,7 @@ public class DialogOperateTypeBindingImpl extends DialogOperateTypeBinding {
         , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
         , (com.google.android.material.textview.MaterialTextView) bindings[2]
         , (com.google.android.material.textview.MaterialTextView) bindings[3]
-        , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+        , (com.github.gzuliyujiang.wheelview.widget.WheelView) bindings[4]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

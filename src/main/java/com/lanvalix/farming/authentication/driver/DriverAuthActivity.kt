@@ -132,7 +132,7 @@ class DriverAuthActivity : BaseActivity<ActivityDriverAuthBinding>() {
                     // are ignored.
                     dialog.isCity(true)
                         .setOnSelectResultCallback { province, city, county ->
-                            transportCityCode = city.code
+                            transportCityCode = city.code.toLong()
                             transportCityName = city.name
                             // The scope is resent together with the city so both are stored in one
                             // request.
@@ -244,7 +244,7 @@ class DriverAuthActivity : BaseActivity<ActivityDriverAuthBinding>() {
                     // Once approved, the driver type is stored locally by scope before the screen
                     // closes.
                     if (result.isAuthDriver) {
-                        if (result.isSameCity) UserDatabase.with().setAuthSameCityDriver()
+                        if (result.isSameCity()) UserDatabase.with().setAuthSameCityDriver()
                         else UserDatabase.with().setAuthNationwideDriver()
                         this@DriverAuthActivity.showSnackBar("司机入驻成功")
                         finish()
@@ -281,7 +281,7 @@ class DriverAuthActivity : BaseActivity<ActivityDriverAuthBinding>() {
             )
         } else {
             // Server values overwrite any scope or city chosen locally.
-            scope = bean.scopeToString
+            scope = bean.getScopeToString()
             scopeInt = bean.scope
             transportCityCode = bean.transportCityCode
             transportCityName = bean.transportCityName
@@ -291,13 +291,13 @@ class DriverAuthActivity : BaseActivity<ActivityDriverAuthBinding>() {
                 AuthData(R.drawable.svg_auth_id_card, "实名认证", if (!UserDatabase.with().isRealAuth()) "去认证" else "已认证", ""),
                 AuthData(R.drawable.svg_auth_location, "运输区域", scope, ""),
                 AuthData(R.drawable.svg_auth_operate_city, "运输城市", cityName, ""),
-                AuthData(R.drawable.svg_auth_vehicle_info, "车辆信息", bean.authCarStatusToString, getRealRemark(bean.carRemark)),
-                AuthData(R.drawable.svg_auth_card_license, "行驶证", bean.authDrivingStatusToString, getRealRemark(bean.drivingRemark)),
-                AuthData(R.drawable.svg_auth_driver_license, "驾驶证", bean.authDriverStatusToString, getRealRemark(bean.driverRemark))
+                AuthData(R.drawable.svg_auth_vehicle_info, "车辆信息", bean.getAuthCarStatusToString(), getRealRemark(bean.carRemark)),
+                AuthData(R.drawable.svg_auth_card_license, "行驶证", bean.getAuthDrivingStatusToString(), getRealRemark(bean.drivingRemark)),
+                AuthData(R.drawable.svg_auth_driver_license, "驾驶证", bean.getAuthDriverStatusToString(), getRealRemark(bean.driverRemark))
             )
             // Index 2 is the "运输城市" row, so the city row is hidden for nationwide scope;
             // reordering the list breaks this.
-            if (!bean.isSameCity) {
+            if (!bean.isSameCity()) {
                 data.removeAt(2)
             }
 

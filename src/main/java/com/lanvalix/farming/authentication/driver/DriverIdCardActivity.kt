@@ -55,7 +55,7 @@ class DriverIdCardActivity : BaseActivity<ActivityDriverIdCardBinding>() {
                 Color.parseColor("#F4F4F4"),
                 Color.parseColor("#F4F4F4")
             ),
-            radius = 0F
+            0F
         )
         binding.driverIdCardToolbar.title = "司机个人入驻"
 
@@ -66,7 +66,7 @@ class DriverIdCardActivity : BaseActivity<ActivityDriverIdCardBinding>() {
             ViewDrawableUtils.createGradientDrawableBackground(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 intArrayOf(Color.parseColor("#01CF6C"), Color.parseColor("#07E278")),
-                radius = 90F
+                90F
             )
 
         binding.driverIdCardExampleIcon.setOnClickListener {

@@ -46,8 +46,7 @@ import java.io.File
  */
 class RiderJoinActivity : BaseActivity<ActivityRiderJoinBinding>() {
 
-    override val layoutResId: Int
-        get() = com.lanvalix.farming.authentication.R.layout.activity_rider_join
+    override fun getLayoutResId(): Int = com.lanvalix.farming.authentication.R.layout.activity_rider_join
 
     private var idCardName = ""
     private val viewModel: AuthApplyModel by lazy {
@@ -81,12 +80,12 @@ class RiderJoinActivity : BaseActivity<ActivityRiderJoinBinding>() {
         binding.riderJoinSubmit.background = ViewDrawableUtils.createGradientDrawableBackground(
             GradientDrawable.Orientation.LEFT_RIGHT,
             intArrayOf(Color.parseColor("#01CF6C"), Color.parseColor("#07E278")),
-            angle = 90f
+            90f
         )
         binding.riderJoinResubmit.background = ViewDrawableUtils.createGradientDrawableBackground(
             GradientDrawable.Orientation.LEFT_RIGHT,
             intArrayOf(Color.parseColor("#01CF6C"), Color.parseColor("#07E278")),
-            angle = 90f
+            90f
         )
 
         val clickSpannable = SpannableString("我已阅读并同意《骑手入驻协议合同》")
@@ -224,7 +223,7 @@ class RiderJoinActivity : BaseActivity<ActivityRiderJoinBinding>() {
             }) {
                 if (it.resultCode == Activity.RESULT_OK && it.data != null) {
                     it.data?.getParcelableExtra<CityCountyResultBean>("city_data")?.let { cityCountyResultBean ->
-                        binding.riderJoinCity.setContent(cityCountyResultBean.cityName)
+                        binding.riderJoinCity.content = cityCountyResultBean.cityName
                         //城市
                         binding.riderJoinCity.tag = cityCountyResultBean.cityCode
                     }
@@ -310,7 +309,7 @@ class RiderJoinActivity : BaseActivity<ActivityRiderJoinBinding>() {
                         // The name comes only from the back-side recognition. checkData compares
                         // the typed name against idCardName, so a mismatch here blocks submission.
                         idCardName = it.result?.name.toString()
-                        binding.riderJoinName.setContent(idCardName)
+                        binding.riderJoinName.content = idCardName
                     }
                 }
                 State.FAILED -> {
@@ -354,9 +353,9 @@ class RiderJoinActivity : BaseActivity<ActivityRiderJoinBinding>() {
                         // Restore idCardName from the saved record so that resubmitting unchanged
                         // data still passes the name-match check.
                         idCardName = result.riderName
-                        binding.riderJoinName.setContent(result.riderName)
-                        binding.riderJoinMobile.setContent(result.riderPhone)
-                        binding.riderJoinCity.setContent(result.riderCity)
+                        binding.riderJoinName.content = result.riderName
+                        binding.riderJoinMobile.content = result.riderPhone
+                        binding.riderJoinCity.content = result.riderCity
                         //城市
                         binding.riderJoinCity.tag = result.riderCityCode[1]
 
@@ -381,7 +380,7 @@ class RiderJoinActivity : BaseActivity<ActivityRiderJoinBinding>() {
      * returns for it, while a value giving 0.0 gives 200.0.
      */
     private fun getRealRiderBail(): Double {
-        var realBail: Double = mRiderBail.decimalCount()
+        var realBail: Double = decimalCount(mRiderBail)
         if (realBail == 0.0) {
             realBail = 200.0
         }
@@ -415,15 +414,15 @@ class RiderJoinActivity : BaseActivity<ActivityRiderJoinBinding>() {
      * submission has been started, not when it has finished.
      */
     private fun checkData(): Boolean {
-        if (TextHelper.isEmptyOrNull(binding.riderJoinName.getContent().toString())) {
+        if (TextHelper.isEmptyOrNull(binding.riderJoinName.content.toString())) {
             showSnackBar("请输入姓名")
             return false
         }
-        if (TextHelper.isEmptyOrNull(binding.riderJoinMobile.getContent().toString())) {
+        if (TextHelper.isEmptyOrNull(binding.riderJoinMobile.content.toString())) {
             showSnackBar("请输入手机号")
             return false
         }
-        if (TextHelper.isEmptyOrNull(binding.riderJoinCity.getContent().toString())) {
+        if (TextHelper.isEmptyOrNull(binding.riderJoinCity.content.toString())) {
             showSnackBar("请选择工作城市")
             return false
         }
@@ -434,7 +433,7 @@ class RiderJoinActivity : BaseActivity<ActivityRiderJoinBinding>() {
                 showSnackBar("请勾选《骑手入驻协议合同》")
                 return false
             }
-            if (binding.riderJoinName.getContent().toString() != idCardName) {
+            if (binding.riderJoinName.content.toString() != idCardName) {
                 showSnackBar("姓名与身份证姓名不一致")
                 return false
             }
@@ -464,11 +463,11 @@ class RiderJoinActivity : BaseActivity<ActivityRiderJoinBinding>() {
             when (it.resultCode) {
                 1000 -> {
                     showMsgAlert {
-                        title = "支付提示"
+                        setTitle("支付提示")
                         // Payment is still pending here. The rider is told to wait up to 30 s, and
                         // nothing is submitted.
-                        message = "支付处理中，请稍等最多30s再查看"
-                        cancelable = true
+                        setMessage("支付处理中，请稍等最多30s再查看")
+                        setCancelable(true)
                         setOnConfirmListener {
                             it.dismissAllowingStateLoss()
                         }
@@ -482,9 +481,9 @@ class RiderJoinActivity : BaseActivity<ActivityRiderJoinBinding>() {
                 }
                 3000 -> {
                     showMsgAlert {
-                        title = "支付提示"
-                        message = "支付失败请重新尝试"
-                        cancelable = true
+                        setTitle("支付提示")
+                        setMessage("支付失败请重新尝试")
+                        setCancelable(true)
                         setOnConfirmListener {
                             it.dismissAllowingStateLoss()
                         }
@@ -497,9 +496,9 @@ class RiderJoinActivity : BaseActivity<ActivityRiderJoinBinding>() {
     private fun submitRiderInfo() {
         val front = binding.riderJoinIdCardFront.getUploadUrl()
         val back = binding.riderJoinIdCardBack.getUploadUrl()
-        val name = binding.riderJoinName.getContent().toString()
-        val phone = binding.riderJoinMobile.getContent().toString()
-        val city = binding.riderJoinCity.getContent().toString()
+        val name = binding.riderJoinName.content.toString()
+        val phone = binding.riderJoinMobile.content.toString()
+        val city = binding.riderJoinCity.content.toString()
         // The city text and tag are set together, both in the picker result and from the saved
         // record. So the earlier non-empty city check means the tag has been set by one of them.
         val cityCode = binding.riderJoinCity.tag.toString()
@@ -513,7 +512,7 @@ class RiderJoinActivity : BaseActivity<ActivityRiderJoinBinding>() {
      * as well.
      */
     private fun switchReview() {
-        UserDatabase.with().getUserDao().getRiderStatusLiveData().observe(this) {
+        UserDatabase.with().userDao.getRiderStatusLiveData().observe(this) {
             when (it) {
                 0 -> {
                     showReviewView(true)

@@ -44,7 +44,7 @@ class OperateTypeDialog(val title: String, val list: List<String>) :
         binding.dialogOperateWheel.setCurtainEnabled(true)
         binding.dialogOperateOk.setSingleClick {
             // A null currentItem, such as with an empty list, is reported as an empty string.
-            call.invoke(binding.dialogOperateWheel.currentItem ?:"")
+            call.invoke(binding.dialogOperateWheel.getCurrentItem<String>() ?:"")
             // dismissAllowingStateLoss avoids the exception a plain dismiss raises after the host
             // state has been saved.
             dismissAllowingStateLoss()

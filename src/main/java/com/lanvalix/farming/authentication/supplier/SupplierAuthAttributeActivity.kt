@@ -87,14 +87,14 @@ class SupplierAuthAttributeActivity : BaseActivity<ActivitySupplierAuthAttribute
         mSupplierAuthAttributeAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) ?: return@setOnItemClickListener
 
-            if (item.getSelected() == 1) {
+            if (item.selected == 1) {
                 // Removal relies on the bean's equals, because preselected entries come from the
                 // intent and are separate instances from the adapter items.
                 selectedAttributeList.remove(item)
-                item.setSelected(0)
+                item.selected = 0
             } else {
                 selectedAttributeList.add(item)
-                item.setSelected(1)
+                item.selected = 1
             }
             // Only the tapped row is rebound, since the selection flag lives on the item itself.
             mSupplierAuthAttributeAdapter.notifyItemChanged(position)
@@ -130,17 +130,16 @@ class SupplierAuthAttributeActivity : BaseActivity<ActivitySupplierAuthAttribute
                     } else {
                         result.forEach { item ->
                             // Mark items that were already selected when the page was opened
-                            val ext = if (selectedAttributeList.map { bean -> bean.getId() }.contains(item.getId())) {
+                            val ext = if (selectedAttributeList.map { bean -> bean.id }.contains(item.id)) {
                                 TransferData(1)
                             } else {
                                 Otherwise
                             }
-                            item.setSelected(
+                            item.selected =
                                 when (ext) {
                                     is Otherwise -> 0
                                     is TransferData -> ext.data
                                 }
-                            )
                         }
                         mSupplierAuthAttributeAdapter.submitList(result)
                     }

@@ -14,14 +14,14 @@ import com.module.widget.utils.ViewDrawableUtils
 class SupplierAuthAttributeAdapter : BaseCustomAdapter<SupplierAuthAttributeBean, SupplierAuthAttributeAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, item: SupplierAuthAttributeBean?) {
         if (item == null) return
-        holder.viewBinding.itemSupplierAttributeName.text = item.getIcon()
+        holder.viewBinding.itemSupplierAttributeName.text = item.icon
 
         // getDimension returns pixels, so the radius is already scaled for the screen.
         val radius = context.resources.getDimension(R.dimen.y12)
         // Both branches set the selector and background, so a recycled holder never keeps the
         // previous row's state. Selected (1) hides the selector and draws a green border 4 wide,
         // while any other value draws a white border on the white fill.
-        if (item.getSelected() == 1) {
+        if (item.selected == 1) {
             holder.viewBinding.itemSupplierAttributeSelector.visibility(false)
             holder.viewBinding.itemSupplierAttributeBg.background = ViewDrawableUtils.createShapeBackground(
                 radius, "#FFFFFF", 4F, "#00D36D"

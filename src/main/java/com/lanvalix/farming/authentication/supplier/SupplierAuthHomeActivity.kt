@@ -87,7 +87,7 @@ class SupplierAuthHomeActivity : BaseActivity<ActivitySupplierAuthHomeBinding>()
                 AuthData(
                     R.drawable.svg_auth_id_card,
                     "实名认证",
-                    if (UserDatabase.with().isRealAuth) "已认证" else "去认证",
+                    if (UserDatabase.with().isRealAuth()) "已认证" else "去认证",
                     ""
                 ),
                 AuthData(

@@ -166,10 +166,10 @@ class SupplierBusinessActivity : BaseActivity<ActivitySupplierBusinessBinding>()
                     itemBeanList.clear()
                     itemBeanList.addAll(newList.toList())
                     if(newList.size>0){
-                        binding.authGoAttribute.setContent("已选${itemBeanList.size}个")
+                        binding.authGoAttribute.content = "已选${itemBeanList.size}个"
                         binding.authGoAttribute.switchContentColor()
                     }else{
-                        binding.authGoAttribute.setContent("去选择")
+                        binding.authGoAttribute.content = "去选择"
                         binding.authGoAttribute.switchUnContentColor()
                     }
                     initAuthAttributeLinView()
@@ -339,7 +339,7 @@ class SupplierBusinessActivity : BaseActivity<ActivitySupplierBusinessBinding>()
         val ldRes = ResultLiveData<ShopInfoBean>()
         // Shop info is looked up by the logged-in user's id. Only a non-null result turns on edit
         // mode, so a failure or an empty result leaves the screen in new-application mode.
-        viewModel.getByOwnerId(UserDatabase.with().getId(), ldRes)
+        viewModel.getByOwnerId(UserDatabase.with().id, ldRes)
         ldRes.observe(this) {
             val load = LoadingDialog.with(supportFragmentManager, "查询...")
             when (it.state) {
@@ -390,10 +390,10 @@ class SupplierBusinessActivity : BaseActivity<ActivitySupplierBusinessBinding>()
         }
 
         if(itemBeanList.size>0){
-            binding.authGoAttribute.setContent("已选${itemBeanList.size}个")
+            binding.authGoAttribute.content = "已选${itemBeanList.size}个"
             binding.authGoAttribute.switchContentColor()
         }else{
-            binding.authGoAttribute.setContent("去选择")
+            binding.authGoAttribute.content = "去选择"
             binding.authGoAttribute.switchUnContentColor()
         }
 
@@ -462,16 +462,16 @@ class SupplierBusinessActivity : BaseActivity<ActivitySupplierBusinessBinding>()
                 regNum = binding.supplierAuthStepCode.text.toString()
             )
             val body = SupplierAuthBody(
-                businessLicenseInfo = bean,
-                businessLicenseUrl = binding.supplierAuthCredentials.uploadUrl,
+                businessLicenseInf = bean,
+                businessLicenseUrl = binding.supplierAuthCredentials.getUploadUrl(),
                 storeAddress = binding.supplierAuthStepAddress.text.toString(),
                 storeArea = binding.supplierAuthStepNewAddress.text.toString(),
                 storeCity = binding.supplierAuthStepEditAddress.text.toString(),
-                storeCityCode = storeCityCode,
+                storeCityCode = storeCityCode.toMutableList(),
                 categoryId = categoryIds.toString(),
                 categoryName = categoryNames.toString(),
-                storeLon = longitude,
-                storeLat = latitude,
+                storeX = longitude,
+                storeY = latitude,
                 businessPermitUrl = getUseMapUrl("businessPermitUrl"),
                 inspectionReportUrl = getUseMapUrl("inspectionReportUrl"),
                 hygienicLicenseUrl = getUseMapUrl("hygienicLicenseUrl"),
@@ -525,7 +525,7 @@ class SupplierBusinessActivity : BaseActivity<ActivitySupplierBusinessBinding>()
     private fun getUseMapUrl(key: String): String {
         // A licence not required by the current selection is sent as an empty string.
         val view = useAuthAttributeMap[key] ?: return ""
-        return view.supplierPermitTitleCredentials.uploadUrl
+        return view.supplierPermitTitleCredentials.getUploadUrl()
     }
 
     /**
@@ -534,7 +534,7 @@ class SupplierBusinessActivity : BaseActivity<ActivitySupplierBusinessBinding>()
     private fun checkAttributeImgUrl(key: String): Boolean {
         // 获取指定键的集合项
         val view = useAuthAttributeMap[key] ?: return false
-        val url = view.supplierPermitTitleCredentials.uploadUrl
+        val url = view.supplierPermitTitleCredentials.getUploadUrl()
 
         // 食品经营许可证仅在选择水产海鲜、商超便利或餐饮外卖时必须上传
         if (key == "businessPermitUrl") {
@@ -646,10 +646,10 @@ class SupplierBusinessActivity : BaseActivity<ActivitySupplierBusinessBinding>()
         val attributeImgView = AttributeImgView(this@SupplierBusinessActivity)
 
         // 设置视图的标题
-        attributeImgView.setTitle(title)
+        attributeImgView.title = title
 
         // 设置标题提示
-        attributeImgView.setTitleTips(titleTips)
+        attributeImgView.titleTips = titleTips
 
         // 设置图片主体的样式和资源
         attributeImgView.supplierPermitTitleCredentials.apply {

@@ -124,16 +124,16 @@ class AuthApplyModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOw
         AuthApplyRepository.modifyCardID(lifecycleOwner, file, live)
     }
 
-    fun getIdCareDataCodeResult() = _idCardDataCodeResult
-    fun getIdCareDataCodeResult2() = _idCardDataCodeResult2
-    fun getCardIdResultResult1() = _cardIdResult1
-    fun getCardIdResultResult2() = _cardIdResult2
-    fun getTradeResult() = _tradeResult
-    fun getTradeDataResult() = _tradeDataResult
-    fun getAuthRecognitionResult() = _authRecognitionResult
-    fun getAuthRiderResult() = _authRiderResult
-    fun getSupplierAuthInfoBodyResult() = _supplierAuthInfoBodyResult
-    fun getRiderAuthInfoBodyResult() = _riderAuthInfoBodyResult
+    val idCareDataCodeResult get() = _idCardDataCodeResult
+    val idCareDataCodeResult2 get() = _idCardDataCodeResult2
+    val cardIdResultResult1 get() = _cardIdResult1
+    val cardIdResultResult2 get() = _cardIdResult2
+    val tradeResult get() = _tradeResult
+    val tradeDataResult get() = _tradeDataResult
+    val authRecognitionResult get() = _authRecognitionResult
+    val authRiderResult get() = _authRiderResult
+    val supplierAuthInfoBodyResult get() = _supplierAuthInfoBodyResult
+    val riderAuthInfoBodyResult get() = _riderAuthInfoBodyResult
 
     fun modifyPhoto(file: File, resultLiveData: ResultLiveData<String>) {
         AuthApplyRepository.modifyCardID(lifecycleOwner, file, resultLiveData)
@@ -216,7 +216,7 @@ class AuthApplyModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOw
         AuthApplyRepository.getDriverInFo(lifecycleOwner, _getDriverInFo)
     }
 
-    fun getDriverInFoLiveData() = _getDriverInFo
+    val driverInFoLiveData get() = _getDriverInFo
 
     /**
      * 解析驾驶证

@@ -93,9 +93,8 @@ class AddFriendViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecyc
             })
     }
 
-    fun getCheckFriendResult(): ResultLiveData<Pair<Int, Int>> {
-        return _checkFriendResult
-    }
+    val checkFriendResult: ResultLiveData<Pair<Int, Int>>
+        get() = _checkFriendResult
 
     fun addFriend(userId: String, addWording: String) {
         _addFriendResult(RequestBody.loading())
@@ -156,9 +155,8 @@ class AddFriendViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecyc
         }
     }
 
-    fun getAddFriendResult(): ResultLiveData<Pair<Int, String>> {
-        return _addFriendResult
-    }
+    val addFriendResult: ResultLiveData<Pair<Int, String>>
+        get() = _addFriendResult
 
     /**
      * 获取新朋友申请/已经处理的列表
@@ -187,9 +185,8 @@ class AddFriendViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecyc
             })
     }
 
-    fun getNewFriendListResult(): ResultLiveData<List<FriendApplicationBean>> {
-        return _newFriendListResult
-    }
+    val newFriendListResult: ResultLiveData<List<FriendApplicationBean>>
+        get() = _newFriendListResult
 
     /**
      * 同意好友申请
@@ -228,9 +225,8 @@ class AddFriendViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecyc
             })
     }
 
-    fun getAgreeFriendResult(): ResultLiveData<FriendApplicationBean> {
-        return _acceptFriendResult
-    }
+    val agreeFriendResult: ResultLiveData<FriendApplicationBean>
+        get() = _acceptFriendResult
 
     /**
      * 拒绝好友申请
@@ -270,7 +266,6 @@ class AddFriendViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecyc
             })
     }
 
-    fun getRejectFriendResult(): ResultLiveData<FriendApplicationBean> {
-        return _rejectFriendResult
-    }
+    val rejectFriendResult: ResultLiveData<FriendApplicationBean>
+        get() = _rejectFriendResult
 }

@@ -76,7 +76,7 @@ class ModifySpecialOfferActivity : BaseActivity<ActivityModifySpecialOfferBindin
                 requestBody.result?.apply {
                     // The unit is set before submitList so rows bound from the new list already
                     // have it.
-                    modifySpecialOfferAdapter.setUnit(unit)
+                    modifySpecialOfferAdapter.unit = unit
                     modifySpecialOfferAdapter.submitList(skuList)
                 }
             }

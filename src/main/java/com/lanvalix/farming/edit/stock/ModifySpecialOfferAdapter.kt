@@ -47,18 +47,18 @@ class ModifySpecialOfferAdapter : NoBaseQuickAdapter<Sku, ModifySpecialOfferAdap
             // Only the first spec's name and value are shown, even when the list holds more.
             if (item.skuSpecsList.isNotEmpty()) {
                 itemModifySpecialOfferSpu.visibility(false)
-                itemModifySpecialOfferSpu.setTitle(item.skuSpecsList[0].specsName)
-                itemModifySpecialOfferSpu.setContent(item.skuSpecsList[0].specsValue)
+                itemModifySpecialOfferSpu.title = item.skuSpecsList[0].specsName
+                itemModifySpecialOfferSpu.content = item.skuSpecsList[0].specsValue
             } else {
                 itemModifySpecialOfferSpu.visibility(true)
             }
 
             // Only the first price entry is read and edited; the unit suffix comes from the
             // adapter-wide unit.
-            itemModifySpecialOfferOldPrice.setContent("${item.skuPriceList[0].originalPrice}/$unit")
-            itemModifySpecialOfferPrice.setContent("元/$unit")
+            itemModifySpecialOfferOldPrice.content = "${item.skuPriceList[0].originalPrice}/$unit"
+            itemModifySpecialOfferPrice.content = "元/$unit"
             itemModifySpecialOfferPrice.setPublishEdParams(
-                itemModifySpecialOfferPrice.getContent().toString(),
+                itemModifySpecialOfferPrice.content.toString(),
                 itemModifySpecialOfferPriceEd
             )
 
@@ -79,37 +79,37 @@ class ModifySpecialOfferAdapter : NoBaseQuickAdapter<Sku, ModifySpecialOfferAdap
             // while the bracketed hint turns grey at 0.8 size.
             spanString.foregroundColorSpan(4, str.length, Color.parseColor("#999999"))
             spanString.relativeSizeSpan(4, str.length, 0.8f)
-            itemModifySpecialQuota.setTitle(spanString)
+            itemModifySpecialQuota.title = spanString
 
-            itemModifySpecialOneCountPrice.setContent(unit)
+            itemModifySpecialOneCountPrice.content = unit
             itemModifySpecialOneCountPrice.setPublishEdParams(
-                itemModifySpecialOneCountPrice.getContent().toString(),
+                itemModifySpecialOneCountPrice.content.toString(),
                 itemModifySpecialOneCountPriceEd
             )
-            itemModifySpecialOneCountPriceEd.initAdapterTextChangedListener(item.limitationDto.oneCount.toIntString()) {
+            itemModifySpecialOneCountPriceEd.initAdapterTextChangedListener(toIntString(item.limitationDto.oneCount)) {
                 // Limit counts are stored as whole numbers, unlike the two-decimal price.
-                item.limitationDto.oneCount = it.decimalCountToInt()
+                item.limitationDto.oneCount = decimalCountToInt(it)
                 setOrNoNotifyItemChanged(position, item)
             }
 
-            itemModifySpecialDayCountPrice.setContent(unit)
+            itemModifySpecialDayCountPrice.content = unit
             itemModifySpecialDayCountPrice.setPublishEdParams(
-                itemModifySpecialDayCountPrice.getContent().toString(),
+                itemModifySpecialDayCountPrice.content.toString(),
                 itemModifySpecialDayCountPriceEd
             )
-            itemModifySpecialDayCountPriceEd.initAdapterTextChangedListener(item.limitationDto.dayCount.toIntString()) {
-                item.limitationDto.dayCount = it.decimalCountToInt()
+            itemModifySpecialDayCountPriceEd.initAdapterTextChangedListener(toIntString(item.limitationDto.dayCount)) {
+                item.limitationDto.dayCount = decimalCountToInt(it)
                 setOrNoNotifyItemChanged(position, item)
             }
 
 
-            itemModifySpecialTotalCountPrice.setContent(unit)
+            itemModifySpecialTotalCountPrice.content = unit
             itemModifySpecialTotalCountPrice.setPublishEdParams(
-                itemModifySpecialTotalCountPrice.getContent().toString(),
+                itemModifySpecialTotalCountPrice.content.toString(),
                 itemModifySpecialTotalCountPriceEd
             )
-            itemModifySpecialTotalCountPriceEd.initAdapterTextChangedListener(item.limitationDto.totalCount.toIntString()) {
-                item.limitationDto.totalCount = it.decimalCountToInt()
+            itemModifySpecialTotalCountPriceEd.initAdapterTextChangedListener(toIntString(item.limitationDto.totalCount)) {
+                item.limitationDto.totalCount = decimalCountToInt(it)
                 setOrNoNotifyItemChanged(position, item)
             }
         }

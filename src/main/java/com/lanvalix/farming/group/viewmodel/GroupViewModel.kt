@@ -33,6 +33,6 @@ class GroupViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOw
      */
     fun joinGroupApply(group: V2TIMGroupInfo) {
         // The second parameter keeps its default value
-        ChatRepository.joinGroupApply(group) { _joinGroupApplyResult(it) }
+        ChatRepository.joinGroupApply(group) { _joinGroupApplyResult(this) }
     }
 }

@@ -35,8 +35,8 @@ class UseCarAddressBookActivity : BaseActivity<ActivityUseCarAddressBookBinding>
         ViewModelProvider(this, AndroidViewModelFactory(this)).get(key, AddressModel::class.java)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_use_car_address_book
+    override fun getLayoutResId(): Int =
+        R.layout.activity_use_car_address_book
 
     override fun initView() {
         setAppearanceLightStatusBars(false)

@@ -41,7 +41,7 @@ class PurchaseHallAdapter : BaseCustomAdapter<PurchaseInfoBean, PurchaseHallAdap
             // Count and unit are joined with no separator, so 50 and "kg" show as "50kg".
             itemPurchaseHallHead.itemPurchaseSize.text = "${item.purchaseCount}${item.purchaseUnit}"
             itemPurchaseHallHead.itemPurchaseCollectAddress.text = "收货地址："+item.addressDetail
-            itemPurchaseHallHead.itemPurchaseGoodsAddress.text = "期望货源地："+item.shippingAddressDetailToString
+            itemPurchaseHallHead.itemPurchaseGoodsAddress.text = "期望货源地："+item.getShippingAddressDetailToString()
 
             // PILL corner size gives the avatar fully rounded ends whatever its measured size.
             itemPurchaseHallAvatar.shapeAppearanceModel = ShapeAppearanceModel.builder()

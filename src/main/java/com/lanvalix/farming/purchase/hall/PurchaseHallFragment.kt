@@ -182,7 +182,7 @@ class PurchaseHallFragment : BaseFragment<FragmentPurchaseHallBinding>(), OnRefr
 
     override fun initData() {
         getPurchaseList()
-        viewModel.purchaseListRequest.observe(this) { result ->
+        viewModel.getPurchaseListRequest().observe(this) { result ->
             managerList(result)
         }
     }
@@ -259,9 +259,9 @@ class PurchaseHallFragment : BaseFragment<FragmentPurchaseHallBinding>(), OnRefr
                 ResourcesHelper
                     .getDrawable(
                         context = requireContext(),
-                        drawableId = R.drawable.unify_svg_up_orange,
-                        drawableSize = 0,
-                        tintColor = Color.parseColor("#00D36D")
+                        id = R.drawable.unify_svg_up_orange,
+                        size = 0,
+                        color = Color.parseColor("#00D36D")
                     )
             } else {
                 ContextCompat.getDrawable(

@@ -90,7 +90,7 @@ class PeersOfferAdapter :
                         // sign and ends before the unit. For price 12.5 and unit "斤", "￥12.5/斤"
                         // has length 7 and "/斤" has length 2, so indices 1 to 5 cover "12.5" at
                         // 1.5x.
-                        relativeSizeSpan(spannableString, 1, spannableString.length - unit.length, 1.5F)
+                        spannableString.relativeSizeSpan(1, spannableString.length - unit.length, 1.5F)
                         itemPeersOfferLabel.text = spannableString
                     }
 
@@ -126,7 +126,7 @@ class PeersOfferAdapter :
                         val spannableString = SpannableString("￥$price$unit")
                         // This is the same price span as the offer layout, with the ￥ at index 0
                         // and the trailing unit left at normal size.
-                        relativeSizeSpan(spannableString, 1, spannableString.length - unit.length, 1.5F)
+                        spannableString.relativeSizeSpan(1, spannableString.length - unit.length, 1.5F)
                         itemReceivePurchaseLabel.text = spannableString
                         itemReceivePurchaseAvatar.shapeAppearanceModel =
                             ShapeAppearanceModel.builder()

@@ -141,17 +141,17 @@ class PurchaseInfoActivity : BaseActivity<ActivityPurchaseInfoBinding>(), OnRefr
         viewModel.getPurchaseInfo(purchaseId)
         // The requests are issued before observe, so the states they produce must still be
         // delivered to these observers for the page to fill in.
-        viewModel.purchaseInfoRequest.observe(this) {
+        viewModel.getPurchaseInfoRequest().observe(this) {
             setPurchaseInfoResult(it)
         }
         viewModel.getPurchaseQuotationList(viewRefreshState, 3, purchaseId)
-        viewModel.purchaseQuotationListRequest.observe(this) {
+        viewModel.getPurchaseQuotationListRequest().observe(this) {
             managerList(it)
         }
-        viewModel.stopPurchaseRepository.observe(this) {
+        viewModel.getStopPurchaseRepository().observe(this) {
             setStopPurchaseRepository(it)
         }
-        viewModel.purchaseQuotationRepository.observe(this) {
+        viewModel.getPurchaseQuotationRepository().observe(this) {
             setPurchaseQuotationRepository(it)
         }
         viewModel.deletePurchaseRepository().observe(this) {
@@ -356,9 +356,9 @@ class PurchaseInfoActivity : BaseActivity<ActivityPurchaseInfoBinding>(), OnRefr
             bean.purchaseFrequency
         binding.purchaseInfoHead.itemPurchaseInclude.itemPurchaseFrequency.background =
             ViewDrawableUtils.createShapeBackground(
-                radius = 8f,
-                backgroundColor = "#EBFFF5",
-                strokeWidth = 1f,
+                cornerSize = 8f,
+                color = "#EBFFF5",
+                stroke = 1f,
                 strokeColor = "#00DA71"
             )
         // Count and unit are joined with no separator, e.g. 50 and "kg" give "50kg".
@@ -367,7 +367,7 @@ class PurchaseInfoActivity : BaseActivity<ActivityPurchaseInfoBinding>(), OnRefr
         binding.purchaseInfoHead.itemPurchaseInclude.itemPurchaseCollectAddress.text =
             "收货地址：${bean.addressDetail}"
         binding.purchaseInfoHead.itemPurchaseInclude.itemPurchaseGoodsAddress.text =
-            "期望货源地：${bean.shippingAddressDetailToString}"
+            "期望货源地：${bean.getShippingAddressDetailToString()}"
         //采购要求、发布时间
         binding.purchaseInfoHead.itemPurchaseRequire.text = "采购要求：${bean.purchaseDemand}"
         binding.purchaseInfoHead.itemPurchaseTime.text =
@@ -451,9 +451,9 @@ class PurchaseInfoActivity : BaseActivity<ActivityPurchaseInfoBinding>(), OnRefr
                     binding.purchaseStop.root.visibility(false)
                     binding.purchaseStop.includePurchaseStop.background =
                         ViewDrawableUtils.createShapeBackground(
-                            radius = 90f,
-                            backgroundColor = "#ECFFF6",
-                            strokeWidth = 1f,
+                            cornerSize = 90f,
+                            color = "#ECFFF6",
+                            stroke = 1f,
                             strokeColor = "#00D36D"
                         )
                     //按钮事件
@@ -476,16 +476,16 @@ class PurchaseInfoActivity : BaseActivity<ActivityPurchaseInfoBinding>(), OnRefr
                     binding.purchaseEnd.root.visibility(false)
                     binding.purchaseEnd.includePurchaseDelete.background =
                         ViewDrawableUtils.createShapeBackground(
-                            radius = 90f,
-                            backgroundColor = "#ECFFF6",
-                            strokeWidth = 1f,
+                            cornerSize = 90f,
+                            color = "#ECFFF6",
+                            stroke = 1f,
                             strokeColor = "#00D36D"
                         )
                     binding.purchaseEnd.includePurchaseEdit.background =
                         ViewDrawableUtils.createShapeBackground(
-                            radius = 90f,
-                            backgroundColor = "#ECFFF6",
-                            strokeWidth = 1f,
+                            cornerSize = 90f,
+                            color = "#ECFFF6",
+                            stroke = 1f,
                             strokeColor = "#00D36D"
                         )
                     binding.purchaseEnd.includePurchasePublish.background =
@@ -532,7 +532,7 @@ class PurchaseInfoActivity : BaseActivity<ActivityPurchaseInfoBinding>(), OnRefr
                 //按钮事件
                 binding.purchaseGoOffer.includePurchaseGoOffer.setSingleClick {
                     // Only authorised suppliers may open the shop picker; others just get a hint.
-                    if (UserDatabase.with().isAuthSupplier) {
+                    if (UserDatabase.with().isAuthSupplier()) {
                         with(Intent(this, SeekShopActivity::class.java)) Intent@{
                             putExtras(Bundle().apply {
                                 //最后一个
@@ -552,9 +552,9 @@ class PurchaseInfoActivity : BaseActivity<ActivityPurchaseInfoBinding>(), OnRefr
                 binding.purchaseOfferIng.root.visibility(false)
                 binding.purchaseOfferIng.includePurchaseCall.background =
                     ViewDrawableUtils.createShapeBackground(
-                        radius = 90f,
-                        backgroundColor = "#ECFFF6",
-                        strokeWidth = 1f,
+                        cornerSize = 90f,
+                        color = "#ECFFF6",
+                        stroke = 1f,
                         strokeColor = "#00D36D"
                     )
                 binding.purchaseOfferIng.includePurchaseContact.background =

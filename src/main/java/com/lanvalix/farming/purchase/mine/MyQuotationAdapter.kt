@@ -62,7 +62,7 @@ class MyQuotationAdapter : BaseCustomAdapter<PurchaseInfoBean, MyQuotationAdapte
         holder.viewBinding.itemPurchaseCollectAddress.text = "收货地址：${item.addressDetail}"
 
         //期望货源地
-        holder.viewBinding.itemPurchaseGoodsAddress.text = "期望货源地：${item.shippingAddressDetailToString}"
+        holder.viewBinding.itemPurchaseGoodsAddress.text = "期望货源地：${item.getShippingAddressDetailToString()}"
 
         //头像
         holder.viewBinding.itemMyQuotationAvatar.shapeAppearanceModel =

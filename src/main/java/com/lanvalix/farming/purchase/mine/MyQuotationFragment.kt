@@ -86,7 +86,7 @@ class MyQuotationFragment : BaseFragment<FragmentMyQuotationBinding>(), OnRefres
         getMyOfferList()
         // The request is sent before observing. The observer still receives the latest posted
         // value once it is registered.
-        viewModel.myOfferListRequest.observe(this) { managerList(it) }
+        viewModel.getMyOfferListRequest().observe(this) { managerList(it) }
     }
 
     private fun getMyOfferList() {

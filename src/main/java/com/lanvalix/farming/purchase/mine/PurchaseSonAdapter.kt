@@ -30,11 +30,11 @@ class PurchaseSonAdapter : BaseCustomAdapter<PurchaseInfoBean, PurchaseSonAdapte
         holder.viewBinding.itemPurchaseSonHead.itemPurchaseFrequency.background =
             ViewDrawableUtils.createShapeBackground(8f, "#EBFFF5", 1f, "#00DA71")
         holder.viewBinding.itemPurchaseSonHead.itemPurchaseSize.text =
-            item.purchaseCount + item.purchaseUnit
+            "${item.purchaseCount}" + item.purchaseUnit
         holder.viewBinding.itemPurchaseSonHead.itemPurchaseCollectAddress.text =
             "收货地址："+ item.addressDetail
         holder.viewBinding.itemPurchaseSonHead.itemPurchaseGoodsAddress.text =
-            "期望货源地："+item.shippingAddressDetailToString
+            "期望货源地："+item.getShippingAddressDetailToString()
         holder.viewBinding.itemPurchaseSonTime.text =
             DateTimeHelper.formatDate(item.createTime)
         holder.viewBinding.itemPurchaseSonStop.background =

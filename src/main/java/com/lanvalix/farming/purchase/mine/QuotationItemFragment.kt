@@ -118,7 +118,7 @@ class QuotationItemFragment : BaseFragment<FragmentQuotationItemBinding>(),
         getMyPurchaseList()
         // The request is sent before observing. The observer still receives the latest value that
         // LiveData holds once this fragment's lifecycle is active.
-        viewModel.myPurchaseListRequest.observe(this) {
+        viewModel.getMyPurchaseListRequest().observe(this) {
             managerList(it)
         }
     }
@@ -142,7 +142,7 @@ class QuotationItemFragment : BaseFragment<FragmentQuotationItemBinding>(),
         val purchaseInfoBean = mPurchaseSonAdapter.items[position]
         viewModel.stopPurchase(purchaseInfoBean.id)
         val loadingDialog = LoadingDialog.with(childFragmentManager, "终止ing")
-        viewModel.stopPurchaseRepository.observe(this) { requestBody: RequestBody<String> ->
+        viewModel.getStopPurchaseRepository().observe(this) { requestBody: RequestBody<String> ->
             when (requestBody.state) {
                 State.SUCCEED -> {
                     loadingDialog.dismiss()

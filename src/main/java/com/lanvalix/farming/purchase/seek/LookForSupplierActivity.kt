@@ -54,7 +54,7 @@ class LookForSupplierActivity : BaseActivity<ActivityLookForSupplierBinding>(), 
 
     override fun initView() {
         setStatusBarColor(
-            color = Color.TRANSPARENT
+            statusBarColor = Color.TRANSPARENT
         )
         setToolbar(binding.lookForSupplierToolbar)
         binding.lookForSupplierToolbar.setTitle("寻找供应商")
@@ -76,14 +76,14 @@ class LookForSupplierActivity : BaseActivity<ActivityLookForSupplierBinding>(), 
         )
 
         binding.lookForSupplierTitle.background = ViewDrawableUtils.createGradientDrawableBackground(
-            angle = GradientDrawable.Orientation.TOP_BOTTOM,
+            orientation = GradientDrawable.Orientation.TOP_BOTTOM,
             colors = intArrayOf(
                 Color.parseColor("#fff2eb"),
                 Color.parseColor("#FFFFFF"),
                 Color.parseColor("#FFFFFF"),
                 Color.parseColor("#FFFFFF")
             ),
-            radius = 0f
+            cornerRadiusSize = 0f
         )
 
         // Pull-to-refresh is turned off; new pages come only from load-more and from the head
@@ -128,12 +128,12 @@ class LookForSupplierActivity : BaseActivity<ActivityLookForSupplierBinding>(), 
         // Falls back to 0 when there are no extras at all; getInt already gives 0 when only the
         // key is missing.
         mPublishId = intent.extras?.getInt("key_publish_id") ?: 0
-        viewModel.storePageListRequest.observe(this) {
+        viewModel.getStorePageListRequest().observe(this) {
             managerList(body = it)
         }
         binding.lookForSupplierHead.startAnim()
         binding.lookForSupplierHead.setHeadAvatar(
-            avatar = UserDatabase.with().headUrl
+            any = UserDatabase.with().headUrl
         )
     }
 
@@ -163,8 +163,8 @@ class LookForSupplierActivity : BaseActivity<ActivityLookForSupplierBinding>(), 
             title = "正在为您匹配最佳的供应商"
         }
 
-        binding.lookForSupplierHead.setTitle(title)
-        binding.lookForSupplierHead.setSubTitle(subTitle)
+        binding.lookForSupplierHead.title = title
+        binding.lookForSupplierHead.subTitle = subTitle
     }
 
     private fun managerList(body: RequestBody<PurchaseShopHomeBean>) {

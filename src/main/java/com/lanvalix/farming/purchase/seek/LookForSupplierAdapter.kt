@@ -43,39 +43,39 @@ class LookForSupplierAdapter : BaseCustomAdapter<PurchaseShopBean, LookForSuppli
         // drawable.
         holder.viewBinding.itemLookForSupplierSign1.background =
             ViewDrawableUtils.createGradientDrawableBackground(
-                angle = GradientDrawable.Orientation.LEFT_RIGHT,
+                orientation = GradientDrawable.Orientation.LEFT_RIGHT,
                 colors = intArrayOf(
                     Color.parseColor("#FF7B1D"),
                     Color.parseColor("#FFC050")
                 ),
-                radius = 6f
+                cornerRadiusSize = 6f
             )
 
         holder.viewBinding.itemLookForSupplierSign2.background =
             ViewDrawableUtils.createGradientDrawableBackground(
-                angle = GradientDrawable.Orientation.LEFT_RIGHT,
+                orientation = GradientDrawable.Orientation.LEFT_RIGHT,
                 colors = intArrayOf(
                     Color.parseColor("#00D36D"),
                     Color.parseColor("#00D36D")
                 ),
-                radius = 6f
+                cornerRadiusSize = 6f
             )
 
         holder.viewBinding.itemLookForSupplierInvite.background =
             ViewDrawableUtils.createGradientDrawableBackground(
-                angle = GradientDrawable.Orientation.LEFT_RIGHT,
+                orientation = GradientDrawable.Orientation.LEFT_RIGHT,
                 colors = intArrayOf(
                     Color.parseColor("#FFC277"),
                     Color.parseColor("#FF852F")
                 ),
-                radius = 90f
+                cornerRadiusSize = 90f
             )
 
         holder.viewBinding.itemLookForSupplierInvite.setText("邀请报价")
 
         // Visibility is driven by the inverse of bean.margin.
         holder.viewBinding.itemLookForSupplierSign2.visibility(
-            visibility = !bean.margin
+            isVisibility = !bean.margin
         )
     }
 

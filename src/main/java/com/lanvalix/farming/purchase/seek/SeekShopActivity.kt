@@ -96,7 +96,7 @@ class SeekShopActivity : BaseActivity<ActivitySeekShopBinding>(), OnRefreshLoadM
         // items.
         viewModel.getMyShopList(viewRefreshState, 10, categoryId)
 
-        viewModel.myShopListRequest.observe(this) {
+        viewModel.getMyShopListRequest().observe(this) {
             managerList(it)
         }
 
@@ -117,6 +117,7 @@ class SeekShopActivity : BaseActivity<ActivitySeekShopBinding>(), OnRefreshLoadM
                     }
                     ViewRefreshState.LoadMore -> {
                     }
+                    else -> {}
                 }
             }
             State.SUCCEED -> {

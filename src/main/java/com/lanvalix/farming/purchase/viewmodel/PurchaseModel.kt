@@ -37,7 +37,7 @@ class PurchaseModel(lifecycleOwner: LifecycleOwner): BaseViewModel(lifecycleOwne
                         categoryName: String, categoryId: String) {
         // The page number comes from the refresh state through the shared helper, so callers pass
         // the state rather than a page index.
-        PurchaseRepository.getPurchaseList(this.getLifecycleOwner(),
+        PurchaseRepository.getPurchaseList(this.lifecycleOwner,
             paging.getCurrentPage(viewRefreshState), size, shippingAddressProvinceCode,
             addressProvinceCode, categoryName, categoryId, _getPurchaseList)
     }
@@ -52,7 +52,7 @@ class PurchaseModel(lifecycleOwner: LifecycleOwner): BaseViewModel(lifecycleOwne
      * 获取我的采购列表
      */
     fun getMyPurchaseList(viewRefreshState: ViewRefreshState, size: Int, purchaseStatus: Int) {
-        PurchaseRepository.getMyPurchaseList(this.getLifecycleOwner(),
+        PurchaseRepository.getMyPurchaseList(this.lifecycleOwner,
             paging.getCurrentPage(viewRefreshState), size, purchaseStatus, _getPurchaseList)
     }
 
@@ -66,7 +66,7 @@ class PurchaseModel(lifecycleOwner: LifecycleOwner): BaseViewModel(lifecycleOwne
      * 获取我的报价单列表
      */
     fun getMyOfferList(viewRefreshState: ViewRefreshState, size: Int) {
-        PurchaseRepository.getMyOfferList(this.getLifecycleOwner(),
+        PurchaseRepository.getMyOfferList(this.lifecycleOwner,
             paging.getCurrentPage(viewRefreshState), size, _getPurchaseList)
     }
 
@@ -87,7 +87,7 @@ class PurchaseModel(lifecycleOwner: LifecycleOwner): BaseViewModel(lifecycleOwne
      * This request is not paged and leaves the page counter untouched.
      */
     fun getPurchaseInfo(id: Int) {
-        PurchaseRepository.getPurchaseInfo(this.getLifecycleOwner(), id, _getPurchaseInfo)
+        PurchaseRepository.getPurchaseInfo(this.lifecycleOwner, id, _getPurchaseInfo)
     }
 
     /**
@@ -104,7 +104,7 @@ class PurchaseModel(lifecycleOwner: LifecycleOwner): BaseViewModel(lifecycleOwne
     }
 
     fun getPurchaseQuotationList(viewRefreshState: ViewRefreshState, size: Int, purchaseId: Int) {
-        PurchaseRepository.getPurchaseQuotationList(this.getLifecycleOwner(),
+        PurchaseRepository.getPurchaseQuotationList(this.lifecycleOwner,
             paging.getCurrentPage(viewRefreshState), size, purchaseId, _getPurchaseQuotationList)
     }
 
@@ -122,7 +122,7 @@ class PurchaseModel(lifecycleOwner: LifecycleOwner): BaseViewModel(lifecycleOwne
     }
 
     fun getMyShopList(viewRefreshState: ViewRefreshState, size: Int, categoryId: Long) {
-        PurchaseRepository.getMyShopList(this.getLifecycleOwner(),
+        PurchaseRepository.getMyShopList(this.lifecycleOwner,
             paging.getCurrentPage(viewRefreshState), size, categoryId, _getMyShopList)
     }
 
@@ -144,7 +144,7 @@ class PurchaseModel(lifecycleOwner: LifecycleOwner): BaseViewModel(lifecycleOwne
      * which must be observed to see it.
      */
     fun stopPurchase(purchaseId: Int) {
-        PurchaseRepository.stopPurchase(this.getLifecycleOwner(), purchaseId, _stopPurchase)
+        PurchaseRepository.stopPurchase(this.lifecycleOwner, purchaseId, _stopPurchase)
     }
 
     /**
@@ -161,7 +161,7 @@ class PurchaseModel(lifecycleOwner: LifecycleOwner): BaseViewModel(lifecycleOwne
     }
 
     fun purchaseQuotation(purchaseId: Int, spuId: Long) {
-        PurchaseRepository.purchaseQuotation(this.getLifecycleOwner(), purchaseId, spuId,
+        PurchaseRepository.purchaseQuotation(this.lifecycleOwner, purchaseId, spuId,
             _purchaseQuotation)
     }
 
@@ -179,7 +179,7 @@ class PurchaseModel(lifecycleOwner: LifecycleOwner): BaseViewModel(lifecycleOwne
     }
 
     fun deletePurchase(purchaseId: Int) {
-        PurchaseRepository.deletePurchase(this.getLifecycleOwner(), purchaseId, _deletePurchase)
+        PurchaseRepository.deletePurchase(this.lifecycleOwner, purchaseId, _deletePurchase)
     }
 
     /**
@@ -198,7 +198,7 @@ class PurchaseModel(lifecycleOwner: LifecycleOwner): BaseViewModel(lifecycleOwne
     fun getStorePageList(viewRefreshState: ViewRefreshState, size: Int, id: Int) {
         // The whole store page, not a bare list, is posted for each page, using the same page
         // counter as the lists above.
-        PurchaseRepository.getStorePageList(this.getLifecycleOwner(),
+        PurchaseRepository.getStorePageList(this.lifecycleOwner,
             paging.getCurrentPage(viewRefreshState), size, id, _getStorePageList)
     }
 

@@ -38,7 +38,7 @@ public abstract class ActivitySelectorCategoryBinding extends ViewDataBinding {
   public final MaterialTextView categoryOk;
 
   @NonNull
-  public final View categorySearch;
+  public final com.module.widget.search.SearchGoodsView categorySearch;
 
   @NonNull
   public final RecyclerView categorySearchRv;
@@ -55,7 +55,7 @@ public abstract class ActivitySelectorCategoryBinding extends ViewDataBinding {
       TextInputEditText addCustomCategoryContent,
       MaterialTextView addCustomCategoryContentSize,
       MaterialTextView categoryOk,
-      View categorySearch,
+      com.module.widget.search.SearchGoodsView categorySearch,
       RecyclerView categorySearchRv,
       ThreeLinkageView categoryThreeLinkageView,
       MaterialToolbar categoryToolbar) {

@@ -42,7 +42,7 @@ public class ActivitySelectorCategoryBindingImpl extends ActivitySelectorCategor
         , (com.google.android.material.textfield.TextInputEditText) bindings[3]
         , (com.google.android.material.textview.MaterialTextView) bindings[4]
         , (com.google.android.material.textview.MaterialTextView) bindings[5]
-        , (android.view.View) bindings[6]
+        , (com.module.widget.search.SearchGoodsView) bindings[6]
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         , (com.module.widget.ThreeLinkageView) bindings[8]
         , (com.google.android.material.appbar.MaterialToolbar) bindings[9]

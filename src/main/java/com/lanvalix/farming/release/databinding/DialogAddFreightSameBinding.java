@@ -23,13 +23,13 @@ public abstract class DialogAddFreightSameBinding extends ViewDataBinding {
   public final LinearLayout addFreightSame;
 
   @NonNull
-  public final TextInputEditText addFreightSameMaxPriceEd;
+  public final com.lanvalix.farming.release.widget.SpecificationsEdView addFreightSameMaxPriceEd;
 
   @NonNull
   public final TextInputEditText addFreightSameNameEd;
 
   @NonNull
-  public final TextInputEditText addFreightSamePriceEd;
+  public final com.lanvalix.farming.release.widget.SpecificationsEdView addFreightSamePriceEd;
 
   @NonNull
   public final MaterialTextView addFreightSameSave;
@@ -38,7 +38,7 @@ public abstract class DialogAddFreightSameBinding extends ViewDataBinding {
   public final MaterialTextView addFreightSameSize;
 
   @NonNull
-  public final TextInputEditText addFreightSameSmallPriceEd;
+  public final com.lanvalix.farming.release.widget.SpecificationsEdView addFreightSameSmallPriceEd;
 
   @NonNull
   public final MaterialTextView addFreightSameTitle;
@@ -51,12 +51,12 @@ public abstract class DialogAddFreightSameBinding extends ViewDataBinding {
 
   protected DialogAddFreightSameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout addFreightSame,
-      TextInputEditText addFreightSameMaxPriceEd,
+      com.lanvalix.farming.release.widget.SpecificationsEdView addFreightSameMaxPriceEd,
       TextInputEditText addFreightSameNameEd,
-      TextInputEditText addFreightSamePriceEd,
+      com.lanvalix.farming.release.widget.SpecificationsEdView addFreightSamePriceEd,
       MaterialTextView addFreightSameSave,
       MaterialTextView addFreightSameSize,
-      TextInputEditText addFreightSameSmallPriceEd,
+      com.lanvalix.farming.release.widget.SpecificationsEdView addFreightSameSmallPriceEd,
       MaterialTextView addFreightSameTitle,
       RecyclerView freightSameRv,
       MaterialTextView freightSameSave) {

@@ -39,12 +39,12 @@ public class DialogAddFreightSameBindingImpl extends DialogAddFreightSameBinding
   private DialogAddFreightSameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]
-        , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+        , (com.lanvalix.farming.release.widget.SpecificationsEdView) bindings[2]
         , (com.google.android.material.textfield.TextInputEditText) bindings[3]
-        , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+        , (com.lanvalix.farming.release.widget.SpecificationsEdView) bindings[4]
         , (com.google.android.material.textview.MaterialTextView) bindings[5]
         , (com.google.android.material.textview.MaterialTextView) bindings[6]
-        , (com.google.android.material.textfield.TextInputEditText) bindings[7]
+        , (com.lanvalix.farming.release.widget.SpecificationsEdView) bindings[7]
         , (com.google.android.material.textview.MaterialTextView) bindings[8]
         , (androidx.recyclerview.widget.RecyclerView) bindings[9]
         , (com.google.android.material.textview.MaterialTextView) bindings[10]

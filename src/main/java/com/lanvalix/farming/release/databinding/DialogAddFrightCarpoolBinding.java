@@ -28,7 +28,7 @@ public abstract class DialogAddFrightCarpoolBinding extends ViewDataBinding {
   public final ShapeableImageView addFreightCarpoolClose;
 
   @NonNull
-  public final MaterialTextView addFreightCarpoolPrice;
+  public final com.module.widget.PurchaseItemView addFreightCarpoolPrice;
 
   @NonNull
   public final TextInputEditText addFreightCarpoolPriceEd;
@@ -43,10 +43,10 @@ public abstract class DialogAddFrightCarpoolBinding extends ViewDataBinding {
   public final MaterialTextView addFreightCarpoolTemplateNameSize;
 
   @NonNull
-  public final MaterialTextView addFreightCarpoolTemplateUnit;
+  public final com.module.widget.PurchaseItemView addFreightCarpoolTemplateUnit;
 
   @NonNull
-  public final View addFreightCarpoolTemplateWarehouse;
+  public final com.module.widget.PurchaseItemView addFreightCarpoolTemplateWarehouse;
 
   @NonNull
   public final MaterialTextView addFreightCarpoolTitle;
@@ -60,13 +60,13 @@ public abstract class DialogAddFrightCarpoolBinding extends ViewDataBinding {
   protected DialogAddFrightCarpoolBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout addFreightCarpool,
       ShapeableImageView addFreightCarpoolClose,
-      MaterialTextView addFreightCarpoolPrice,
+      com.module.widget.PurchaseItemView addFreightCarpoolPrice,
       TextInputEditText addFreightCarpoolPriceEd,
       MaterialTextView addFreightCarpoolSave,
       TextInputEditText addFreightCarpoolTemplateNameEd,
       MaterialTextView addFreightCarpoolTemplateNameSize,
-      MaterialTextView addFreightCarpoolTemplateUnit,
-      View addFreightCarpoolTemplateWarehouse,
+      com.module.widget.PurchaseItemView addFreightCarpoolTemplateUnit,
+      com.module.widget.PurchaseItemView addFreightCarpoolTemplateWarehouse,
       MaterialTextView addFreightCarpoolTitle,
       RecyclerView freightCarpoolRv,
       MaterialTextView freightCarpoolSave) {

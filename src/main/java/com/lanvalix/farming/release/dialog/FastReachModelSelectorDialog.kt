@@ -19,8 +19,8 @@ import com.module.widget.utils.ViewDrawableUtils
 class FastReachModelSelectorDialog(private val mScope: Int, private val mSaleModel: Int) :
     BaseBottomSheetDialog<DialogFastReachModelSelectorBinding>() {
 
-    override val layoutResId: Int
-        get() = R.layout.dialog_fast_reach_model_selector
+    override fun getLayoutResId(): Int =
+        R.layout.dialog_fast_reach_model_selector
 
     override fun dialogStyle(): Int = R.style.AppTheme_ThemeOverlay_BottomSheetDialog
 
@@ -34,14 +34,14 @@ class FastReachModelSelectorDialog(private val mScope: Int, private val mSaleMod
         binding.dialogFastReachModelTitle.background = ViewDrawableUtils.createGradientDrawableBackground(
             GradientDrawable.Orientation.TOP_BOTTOM,
             intArrayOf(Color.parseColor("#E0FFF0"), Color.parseColor("#ffffff")),
-            corner = requireContext().resources.getDimension(R.dimen.y25)
+            cornerRadiusSize = requireContext().resources.getDimension(R.dimen.y25)
         )
         binding.dialogFastReachModelClose.setSingleClick {
             dismiss()
         }
         binding.dialogFastReachModelOk.background = ViewDrawableUtils.createShapeBackground(
-            enable = "#01CF6C",
-            corner = requireContext().resources.getDimension(R.dimen.y45)
+            color = "#01CF6C",
+            cornerSize = requireContext().resources.getDimension(R.dimen.y45)
         )
         binding.dialogFastReachModelRv.adapter = mFastReachModelSelectorAdapter
         mFastReachModelSelectorAdapter.setOnItemClickListener { _, _, position ->

@@ -56,7 +56,7 @@ class ReleaseDemandDialog : BaseBottomSheetDialog<DialogReleaseDemandBinding>() 
                     showSnackBar("你已认证司机")
                     return@setOnItemClickListener
                 }
-                if (UserDatabase.with().isAuthSupplier) {
+                if (UserDatabase.with().isAuthSupplier()) {
                     // Verified suppliers go straight to the goods-type picker; everyone else is
                     // asked to authenticate first.
                     PushGoodsTypeDialog.with(parentFragmentManager, 4)
@@ -82,7 +82,7 @@ class ReleaseDemandDialog : BaseBottomSheetDialog<DialogReleaseDemandBinding>() 
                 }
                 // Gift packs require same-city supplier status, unlike the plain supplier check
                 // for BENEFIT_GOODS. Both open the goods screen with jump type 5.
-                if (UserDatabase.with().isAuthSameCitySupplier) {
+                if (UserDatabase.with().isAuthSameCitySupplier()) {
                     RouteHelper.default.with(
                         this@ReleaseDemandDialog,
                         ReleaseGoodsActivity::class.java
@@ -100,7 +100,7 @@ class ReleaseDemandDialog : BaseBottomSheetDialog<DialogReleaseDemandBinding>() 
                     showSnackBar("你已认证司机")
                     return@setOnItemClickListener
                 }
-                if (UserDatabase.with().isAuthSupplier) {
+                if (UserDatabase.with().isAuthSupplier()) {
                     RouteHelper.default.with(
                         this@ReleaseDemandDialog,
                         ReleaseGoodsActivity::class.java

@@ -86,7 +86,7 @@ class ReleaseValueSelectorDialog(
         )
         // A rounded shape background is built from the x30 dimension and the green fill colour.
         binding.dialogValueSelectorOK.background = ViewDrawableUtils.createShapeBackground(
-            requireContext().resources.getDimensionPixelSize(R.dimen.x30), "#01CF6C"
+            requireContext().resources.getDimensionPixelSize(R.dimen.x30).toFloat(), "#01CF6C"
         )
 
         binding.dialogValueSelectorTitle.text = title
@@ -249,7 +249,7 @@ class ReleaseValueSelectorDialog(
 
         // Each SUCCEED replaces the whole list, but selectorPosition is kept, so the same index
         // stays selected after a reload.
-        viewModel.logIsTicsTemplate.observe(this) {
+        viewModel.getLogIsTicsTemplate().observe(this) {
             when (it.state) {
                 State.SUCCEED -> {
                     if (it.result != null) {
@@ -305,7 +305,7 @@ class ReleaseValueSelectorDialog(
     }
 
     private fun initTimeVIewModelData() {
-        viewModel.shippingTimeData.observe(this) {
+        viewModel.getShippingTimeData().observe(this) {
             when (it.state) {
                 State.SUCCEED -> {
                     if (it.result != null) {
@@ -374,7 +374,7 @@ class ReleaseValueSelectorDialog(
     }
 
     private fun initViewModelData() {
-        viewModel.classificationPropertiesApp.observe(this) {
+        viewModel.getClassificationPropertiesApp().observe(this) {
             when (it.state) {
                 State.SUCCEED -> {
                     if (it.result != null) {
@@ -449,7 +449,7 @@ class ReleaseValueSelectorDialog(
             }
         }
 
-        viewModel.classificationSpecificationsApp.observe(this) {
+        viewModel.getClassificationSpecificationsApp().observe(this) {
             when (it.state) {
                 State.SUCCEED -> {
                     if (it.result != null) {

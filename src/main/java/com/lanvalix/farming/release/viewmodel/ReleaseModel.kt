@@ -363,7 +363,7 @@ class ReleaseModel(lifecycleOwner: LifecycleOwner) :
     /**
      * 上传图文
      */
-    fun uploadMutablePhoto( files: MutableList<File>, liveData: ResultLiveData<MutableList<String>>){
+    fun uploadMutablePhoto( files: List<File>, liveData: ResultLiveData<List<String>>){
         CommonRepository.uploadMutableFileToServer(lifecycleOwner,files,liveData)
     }
 

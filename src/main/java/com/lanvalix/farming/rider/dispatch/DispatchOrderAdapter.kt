@@ -41,7 +41,7 @@ class DispatchOrderAdapter : BaseCustomAdapter<RiderOrderInfoBean, DispatchOrder
         if (item != null) {
             // 是否超时（送达时间)
             if (item.realOutTime > 0) {
-                val realOutTim = DateTimeHelper.dataFormMinute(item.realOutTime) + "分钟"
+                val realOutTim = DateTimeHelper.dataFormMinute(item.realOutTime).toString() + "分钟"
                 val spanText = SpannableString( "已超时$realOutTim")
                 // The span starts at 3 to skip the three-character prefix 已超时, so only the minutes
                 // and 分钟 turn red.
@@ -49,7 +49,7 @@ class DispatchOrderAdapter : BaseCustomAdapter<RiderOrderInfoBean, DispatchOrder
                 holder.viewBinding.riderContent.itemRiderTime.text = spanText
             } else {
                 // 预计送达时间
-                val dataTime = DateTimeHelper.dataFormMinute(item.aboutCompleteTime.toLong()) + "分钟"
+                val dataTime = DateTimeHelper.dataFormMinute(item.aboutCompleteTime.toLong()).toString() + "分钟"
                 val spanText = SpannableString("${dataTime}送达")
                 // Red covers all of dataTime, including 分钟, while 送达 keeps the default colour.
                 spanText.foregroundColorSpan(0, dataTime.length, Color.parseColor("#FF2F2F"))

@@ -38,7 +38,7 @@ class RiderMessageActivity : BaseActivity<ActivityRiderMessageBinding>() {
         val fragmentClass = TUIConversationFragment::class.java
         // Follows the stored user for the activity's lifetime, so logging in or out adds or
         // removes the conversation list without reopening the screen.
-        UserDatabase.with().getUserLiveData().observe(this) {
+        UserDatabase.with().userLiveData.observe(this) {
             when (it) {
                 null -> {
                     logE("请登录账户")

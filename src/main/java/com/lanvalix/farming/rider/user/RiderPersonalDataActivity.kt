@@ -41,7 +41,7 @@ class RiderPersonalDataActivity : BaseActivity<ActivityRiderPersonalDataBinding>
         ViewModelProvider(this, AndroidViewModelFactory(this)).get(key, RiderViewModel::class.java)
     }
 
-    override val layoutResId: Int = R.layout.activity_rider_personal_data
+    override fun getLayoutResId(): Int = R.layout.activity_rider_personal_data
 
     override fun initView() {
         setStatusBarColor(Color.parseColor("#EDFFE9"))
@@ -161,7 +161,7 @@ class RiderPersonalDataActivity : BaseActivity<ActivityRiderPersonalDataBinding>
                 binding.userProfileLoading.visibility = View.GONE
                 // On success, the screen is rebuilt from the stored user detail, not from the
                 // response body.
-                setUserProfile(UserDatabase.with().getUserDetail())
+                setUserProfile(UserDatabase.with().userDetail)
             }
             else -> {
 

@@ -81,7 +81,7 @@ class RiderRewardActivity : BaseActivity<ActivityRiderRewardLayoutBinding>(), On
             when (it.state) {
                 State.SUCCEED -> {
                     // A null result leaves the current list unchanged.
-                    it.result?.let { data -> adapter.submitList(data.data) }
+                    it.result?.let { data -> adapter.submitList(data.getData()) }
                     // The second argument is true only when the result is null.
                     binding.wholesaleRefresh.finish(viewRefreshState, it.result == null)
                 }

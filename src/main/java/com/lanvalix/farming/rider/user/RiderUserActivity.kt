@@ -66,7 +66,7 @@ class RiderUserActivity : BaseActivity<ActivityRiderUserBinding>() {
             override fun onItem(v: View, position: Int) {
                 // Items are matched by their display title, so these strings must equal the
                 // adapter's titles exactly; an unmatched title does nothing.
-                when (adapter.dataList[position].title) {
+                when (adapter.getDataList()[position].title) {
                     "我的评价" -> {
                         TUICore.startActivity("GoodsEvaluateActivity", Bundle.EMPTY)
                     }
@@ -170,7 +170,7 @@ class RiderUserActivity : BaseActivity<ActivityRiderUserBinding>() {
     private fun updRiderOnlineStatus() {
         // The requested status flips the stored one: 1 becomes 0, and any other stored value (0 or
         // unknown) becomes 1.
-        val status = if (RiderUserDatabase.with().riderOnlineStatus == 1) {
+        val status = if (RiderUserDatabase.with().getRiderOnlineStatus() == 1) {
             0
         } else {
             1
@@ -217,7 +217,7 @@ class RiderUserActivity : BaseActivity<ActivityRiderUserBinding>() {
 
     private fun switchState() {
         // Only status 1 counts as online; 0 or any other value renders the offline look.
-        if (RiderUserDatabase.with().riderOnlineStatus == 1) {
+        if (RiderUserDatabase.with().getRiderOnlineStatus() == 1) {
             // 在线
             binding.tvRiderOnlineToggle.text = "下线"
             binding.tvRiderOnlineStatus.text = "已上线，正常接单"

@@ -39,13 +39,13 @@ class RiderViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOw
 
     fun findRiderInfo() = UserRepository.findRiderInfo(lifecycleOwner, _findRiderInfoResult)
 
-    fun getModifyBodyResult() = _modifyBodyResult
+    val modifyBodyResult get() = _modifyBodyResult
 
     fun findRiderInfoResult() = _findRiderInfoResult
 
-    fun getCancelUserResult() = _cancelUser
+    val cancelUserResult get() = _cancelUser
 
-    fun getCancelUserBeforeResult() = _cancelBeforeUser
+    val cancelUserBeforeResult get() = _cancelBeforeUser
 
     //查询当前登录骑手的所有订单的状态数量（骑手端）
     fun getStatOrderSize(riderInfoResult: ResultLiveData<RiderOrderStateSIzeBean>) {
@@ -100,7 +100,7 @@ class RiderViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOw
      * Hands out the same instance that getRiderOrderList fills, so observers see every page
      * result.
      */
-    fun getRiderOrderListResult() = _getRiderOrderListResult
+    val riderOrderListResult get() = _getRiderOrderListResult
 
     /**
      * 修改订单状态

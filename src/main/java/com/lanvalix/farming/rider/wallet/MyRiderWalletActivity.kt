@@ -142,7 +142,7 @@ class MyRiderWalletActivity : BaseActivity<ActivityMyRiderWalletBinding>() {
     private fun queryData() {
         // Shows cached rider figures at once; the request below then replaces the statistics with
         // fresh ones for period "1".
-        val riderInfo = RiderUserDatabase.with().riderInfoDao.riderInfo
+        val riderInfo = RiderUserDatabase.with().riderInfoDao.getRiderInfo()
         riderInfo?.apply {
             walletPrice = AmountUtil.formatAmount(totalBalance)
             this@MyRiderWalletActivity.walletId = this.walletId
@@ -162,7 +162,7 @@ class MyRiderWalletActivity : BaseActivity<ActivityMyRiderWalletBinding>() {
      * sign and bind state in the check result is looked at.
      */
     private fun onWithdrawal(walletId: Long, walletPrice: String, check: RiderWithdrawalCheckBean) {
-        if (!UserDatabase.with().isRealAuth) {
+        if (!UserDatabase.with().isRealAuth()) {
             UnifyHintDialog.Builder(supportFragmentManager)
                 .setTitle("温馨提示").setMessage("您还未开通钱包功能").setClose(false)
                 .setOnConfirmListener("立即开通") {

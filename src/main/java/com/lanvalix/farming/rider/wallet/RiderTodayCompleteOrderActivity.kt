@@ -172,7 +172,7 @@ class RiderTodayCompleteOrderActivity : BaseActivity<ActivityRiderTodayCompleteO
     private fun selectDayRegion() {
         DateTimeRegionDialogUtil.showDialog(
             this@RiderTodayCompleteOrderActivity,
-            onResult = { st, en ->
+            listener = { st, en ->
                 binding.tabLayoutChoose.getTabAt(4)?.text = "$st-$en"
             }) { st, en ->
             startTimeLong = st.toString()
@@ -265,7 +265,7 @@ class RiderTodayCompleteOrderActivity : BaseActivity<ActivityRiderTodayCompleteO
     private fun setRiderStatistics(requestBody: RequestBody<RiderStatisticsBean>) {
         val dialog = LoadingDialog.with(
             supportFragmentManager,
-            text = "加载中"
+            content = "加载中"
         )
         when (requestBody.state) {
             State.SUCCEED -> {

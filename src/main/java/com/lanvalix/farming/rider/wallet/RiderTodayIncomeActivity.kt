@@ -16,6 +16,7 @@ import com.module.common.snackbar.showSnackBar
 import com.module.common.viewState.ViewRefreshState
 import com.module.helper.AmountUtil
 import com.module.platform.data.db.RiderUserDatabase
+import com.module.platform.data.model.rider.RiderIncomeListBean
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.text.SimpleDateFormat
@@ -70,7 +71,7 @@ class RiderTodayIncomeActivity : BaseActivity<ActivityRiderTodayIncomeBinding>()
     override fun initData() {
         // The header figures come from the locally stored rider info, not from the request below.
         // If nothing is stored, the fields keep their layout values.
-        RiderUserDatabase.with().getRiderInfoDao().getRiderInfo()
+        RiderUserDatabase.with().riderInfoDao.getRiderInfo()
             ?.let { riderInfo ->
                 with(binding) {
                     // Today's total adds rewardAmount to transactionAmount before formatting.
@@ -89,7 +90,7 @@ class RiderTodayIncomeActivity : BaseActivity<ActivityRiderTodayIncomeBinding>()
                     // A null result is treated as an empty page. Each group's listData is
                     // flattened into one list for the adapter.
                     val result = it.result ?: listOf()
-                    val datas = mutableListOf<RiderWalletTodayIncomeRecordBean>()
+                    val datas = mutableListOf<RiderIncomeListBean>()
                     if (result.isNotEmpty()) {
                         for (item in result) {
                             if (item.listData.isNotEmpty()) {

@@ -61,7 +61,7 @@ class RiderWalletWithdrawalActivity : BaseActivity<ActivityRiderWalletWithdrawal
 
         // currentMonth is expected as "YYYY-MM". toInt() drops the leading zero, so "07" becomes
         // 7. A missing "-" or a non-numeric part throws.
-        val month = DateMonthDialogUtil2.currentMonth
+        val month = DateMonthDialogUtil2.getCurrentMonth()
         year = month.split("-")[0].toInt()
         this.month = month.split("-")[1].toInt()
         adapter.setOnLookDateListener(object : RiderWalletWithdrawalRecordAdapter.OnLookDateListener{
@@ -87,7 +87,7 @@ class RiderWalletWithdrawalActivity : BaseActivity<ActivityRiderWalletWithdrawal
     }
 
     private fun queryData(){
-        val loginUser = RiderUserDatabase.with().riderInfoDao.riderInfo
+        val loginUser = RiderUserDatabase.with().riderInfoDao.getRiderInfo()
         // With no stored rider, nothing is queried.
         loginUser?.let {
             // year and month are set in initView; the !! throws if this runs before that.

@@ -730,7 +730,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
     private fun shopReceiveOrderOrSendOrder(position: Int) {
         val mBean = mBuyerOrderAdapter.items[position] as BuyerOrderHomeInfoBean
         val temp1 = ResultLiveData<String?>()
-        // Takes the list item's id as a string. Success only sets `takeOrder` to 1 and redraws the
+        // Takes the list item's id as a string. Success only sets `isTakeOrder` to 1 and redraws the
         // row.
         viewModel.shopReceiveOrderOrSendOrder(mBean.id.toString(), temp1)
         temp1.observe(this) {
@@ -738,7 +738,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
             when (it.state) {
                 State.SUCCEED -> {
                     loadingDialog.dismiss()
-                    mBean.takeOrder = 1
+                    mBean.isTakeOrder = 1
                     mBuyerOrderAdapter.set(position, mBean)
                 }
 

@@ -254,7 +254,7 @@ class FastReachSameCityCartAdapter : BaseCustomAdapter<ShoppingCartGoodBean, Fas
         holder: VH,
         position: Int,
         item: ShoppingCartGoodBean?,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         if (payloads.isNotEmpty()) {
             if (payloads[0].toString().startsWith("edit_")) {

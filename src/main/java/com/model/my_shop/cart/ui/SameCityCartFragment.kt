@@ -136,7 +136,7 @@ class SameCityCartFragment : BaseFragment<FragmentSameCityCartBinding>(), ITUINo
         binding.btFavor.setOnClickListener {
             val list = adapter.getAllCheckGoodsListExceptInvalid().map { it.spuId }
             if (list.isNotEmpty()) {
-                val data = ResultLiveData<Any>()
+                val data = ResultLiveData<String>()
                 data.observer(this@SameCityCartFragment) {
                     viewModel.result(requireActivity(), "加载中...", it, {}, { queryCartList() }, {})
                 }
@@ -308,7 +308,7 @@ class SameCityCartFragment : BaseFragment<FragmentSameCityCartBinding>(), ITUINo
                 viewModel.result(
                     requireActivity(), "加载中", it, {},
                     { bean ->
-                        detail = bean
+                        detail = bean.result
                         binding.tvCheckedCount.text = "已选${list.size}件"
                         onCall.invoke(true)
                     },
@@ -382,7 +382,7 @@ class SameCityCartFragment : BaseFragment<FragmentSameCityCartBinding>(), ITUINo
         }
         val data = ResultLiveData<List<ShoppingCartGoodBean>>()
         data.observer(this) {
-            viewModel.result(requireActivity(), "加载中...", it, {}, { list -> adapter.submitList(list) }, { adapter.clear() })
+            viewModel.result(requireActivity(), "加载中...", it, {}, { list -> adapter.submitList(list.result) }, { adapter.clear() })
         }
         viewModel.getOrderCarList(spuType, data)
     }

@@ -26,7 +26,7 @@ class ShoppingCartModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycl
     fun editOrderCarCount(
         spuType: Int, list: List<SonGoodsAddCarBody>, callback: (RequestBody<String>) -> Unit,
     ) {
-        ShoppingCartRepository.editOrderCarCount(lifecycleOwner, spuType, list, callback)
+        ShoppingCartRepository.editOrderCarCount(lifecycleOwner, spuType, list, callback as (RequestBody<String?>) -> Unit)
     }
 
     /**
@@ -35,7 +35,7 @@ class ShoppingCartModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycl
     fun addOrderCar(
         spuType: Int, spuId: Long, skuId: Long, count: Int, callback: (RequestBody<String>) -> Unit,
     ) {
-        ShoppingCartRepository.addOrderCar(lifecycleOwner, spuType, spuId, skuId, count, callback)
+        ShoppingCartRepository.addOrderCar(lifecycleOwner, spuType, spuId, skuId, count, callback as (RequestBody<String?>) -> Unit)
     }
 
     /**
@@ -46,7 +46,7 @@ class ShoppingCartModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycl
     ) {
         // Single-item overload of the batch edit above; Kotlin picks between them by parameter
         // types.
-        ShoppingCartRepository.editOrderCarCount(lifecycleOwner, id, count, type, callback)
+        ShoppingCartRepository.editOrderCarCount(lifecycleOwner, id, count, type, callback as (RequestBody<String?>) -> Unit)
     }
 
     /**
@@ -55,7 +55,7 @@ class ShoppingCartModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycl
     fun removeOrderCarByIds(
         ids: List<Long>, callback: (RequestBody<String>) -> Unit,
     ) {
-        ShoppingCartRepository.removeOrderCarByIds(lifecycleOwner, ids, callback)
+        ShoppingCartRepository.removeOrderCarByIds(lifecycleOwner, ids.toMutableList(), callback as (RequestBody<String?>) -> Unit)
     }
 
     /**

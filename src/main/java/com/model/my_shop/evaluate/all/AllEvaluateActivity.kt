@@ -122,9 +122,9 @@ class AllEvaluateActivity : BaseActivity<ActivityAllEvaluateBinding>(), OnRefres
             binding.root.context.resources.getDimension(R.dimen.y16).toInt()
         val textPadding = IntArray(4)
         val context = binding.root.context
-        val adapter = FlowTextViewAdapter(context)
+        val adapter = FlowTextViewAdapter<FlowBean>(context)
         binding.allEvaluateFlowLayout.adapter = adapter
-        val list = mutableListOf<FlowBean<String>>()
+        val list = mutableListOf<FlowBean>()
         val a = "全部${bean.all}"
         val b = "好评${bean.good}"
         val c = "差评${bean.bad}"
@@ -132,9 +132,9 @@ class AllEvaluateActivity : BaseActivity<ActivityAllEvaluateBinding>(), OnRefres
         list.add(FlowBean(false, b))
         list.add(FlowBean(false, c))
         adapter.setNewData(list)
-        adapter.setTextSize(adapter.context.resources.getDimension(R.dimen.y10))
-        adapter.setSelectTextColor(Color.parseColor("#FF871D"))
-        adapter.setSelectTextDrawable(
+        adapter.textSize = adapter.context.resources.getDimension(R.dimen.y10)
+        adapter.selectTextColor = Color.parseColor("#FF871D")
+        adapter.selectTextDrawable = (
             ViewDrawableUtils.createShapeBackground(
                 adapter.context.resources.getDimension(R.dimen.y25),
                 "#FFF8F1",
@@ -142,8 +142,8 @@ class AllEvaluateActivity : BaseActivity<ActivityAllEvaluateBinding>(), OnRefres
                 "#FF871D",
             )
         )
-        adapter.setTextColor(Color.parseColor("#666666"))
-        adapter.setTextDrawable(
+        adapter.textColor = Color.parseColor("#666666")
+        adapter.textDrawable = (
             ViewDrawableUtils.createShapeBackground(
                 adapter.context.resources.getDimension(R.dimen.y25),
                 "#F4F4F4",
@@ -153,13 +153,13 @@ class AllEvaluateActivity : BaseActivity<ActivityAllEvaluateBinding>(), OnRefres
         textPadding[1] = adapter.context.resources.getDimension(R.dimen.y8).toInt()
         textPadding[2] = adapter.context.resources.getDimension(R.dimen.x38).toInt()
         textPadding[3] = adapter.context.resources.getDimension(R.dimen.y8).toInt()
-        adapter.setTextPadding(textPadding)
+        adapter.textPadding = textPadding
         binding.allEvaluateFlowLayout.setOnItemClickListener { _, _, _, position ->
-            val flowItem = adapter.getItem(position) as FlowBean<*>
+            val flowItem = adapter.getItem(position) as FlowBean
             // Tapping the chip that is already selected returns early, so it triggers no reload.
             if (flowItem.isSelect) return@setOnItemClickListener
             flowItem.isSelect = !flowItem.isSelect
-            adapter.setSingleItem(position, flowItem as FlowBean<String>)
+            adapter.setSingleItem(position, flowItem as FlowBean)
             // These positions follow the order of list in initFlow: all, good, bad. Reordering
             // either place changes the filter sent.
             when (position) {

@@ -44,9 +44,8 @@ class GoodsInfoBannerView @JvmOverloads constructor(
         )
     )
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     init {
         setPadding(0, 0, 0, 0)
@@ -80,7 +79,7 @@ class GoodsInfoBannerView @JvmOverloads constructor(
         // Each call replaces the previous adapter, and the detach release below acts on the latest
         // one only.
         bannerAdapter = MultipleTypesAdapter(context, urls)
-        bannerAdapter.setFirstVideo(vid.isNotEmpty())
+        bannerAdapter.isFirstVideo = vid.isNotEmpty()
         binding.goodsInfoBanner.setUserInputEnabled(true)
             .addBannerLifecycleObserver(this) // 添加生命周期观察者
             .setAdapter(bannerAdapter)

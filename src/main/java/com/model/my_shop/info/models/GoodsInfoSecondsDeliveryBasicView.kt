@@ -35,7 +35,7 @@ class GoodsInfoSecondsDeliveryBasicView @JvmOverloads constructor(
         binding.itemSupplierGoodsInfoPriorityUse.visibility(if ((!result.isSameGoods()) && (!result.isSameSpecialOfferGoods())) {
             true
         } else {
-            result.isSetAccount() == 0
+            result.isSetAccount == 0
         })
     }
 

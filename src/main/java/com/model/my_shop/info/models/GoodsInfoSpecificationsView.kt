@@ -100,7 +100,7 @@ class GoodsInfoSpecificationsView @JvmOverloads constructor(
 
 
     inner class ItemGoodsInfoSpecificationsAdapter() :
-        BaseQuickAdapter<Sku, VH>() {
+        BaseQuickAdapter<Sku, ItemGoodsInfoSpecificationsAdapter.VH>() {
 
         /**
          * The setter rebinds every row because the price, minimum and stock texts all end with

@@ -89,7 +89,7 @@ class CarSubmitOrderMessageView @JvmOverloads constructor(context: Context, attr
         val itemCarSubmitDeductionPrice = findViewById<PurchaseItemView>(R.id.itemCarSubmitDeductionPrice)
         // When decimalCount() gives 0.0, the row shows a grey label in place of an amount.
         // Otherwise it shows a red negative amount.
-        if (deduction.toPlainString().decimalCount() == 0.0){
+        if (decimalCount(deduction.toPlainString()) == 0.0){
             itemCarSubmitDeductionPrice.contentUnColor = Color.parseColor("#999999")
             itemCarSubmitDeductionPrice.content = "不使用"
         } else {

@@ -110,8 +110,8 @@ class SubmitOrderAddress2View @JvmOverloads constructor(
     }
 
     private fun initUpDoorView() {
-        findViewById(R.id.includedUpDoor).visibility(false)
-        findViewById(R.id.includedSelfPickup).visibility(true)
+        findViewById<View>(R.id.includedUpDoor).visibility(false)
+        findViewById<View>(R.id.includedSelfPickup).visibility(true)
         findViewById<View>(R.id.includeUpDoorDefault).background =
             ViewDrawableUtils.createShapeBackground(
                 context.resources.getDimension(R.dimen.y12), "#33FF8C00"
@@ -123,8 +123,8 @@ class SubmitOrderAddress2View @JvmOverloads constructor(
     }
 
     private fun initSelfPickup() {
-        findViewById(R.id.includedUpDoor).visibility(true)
-        findViewById(R.id.includedSelfPickup).visibility(false)
+        findViewById<View>(R.id.includedUpDoor).visibility(true)
+        findViewById<View>(R.id.includedSelfPickup).visibility(false)
         findViewById<View>(R.id.includedSelfPickup).setSingleClick {
             listener?.onSelfPickupListener()
         }
@@ -151,7 +151,7 @@ class SubmitOrderAddress2View @JvmOverloads constructor(
             findViewById<TextView>(R.id.includeUpDoorName).text = appendStr
             findViewById<TextView>(R.id.includeUpDoorAddress).text = result.addr
             // The default badge is visible only when defaultTag is 0.
-            findViewById(R.id.includeUpDoorDefault).visibility(result.defaultTag == 0)
+            findViewById<View>(R.id.includeUpDoorDefault).visibility(result.defaultTag == 0)
         }
     }
 

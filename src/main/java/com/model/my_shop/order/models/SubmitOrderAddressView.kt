@@ -49,9 +49,9 @@ class SubmitOrderAddressView @JvmOverloads constructor(
         //仓库名称
         findViewById<TextView>(R.id.itemSubmitOrderAddressStoreName).text = result.storeHouse.storeHouseName
         // The store name is visible only when storeHouseName is empty.
-        findViewById(R.id.itemSubmitOrderAddressStoreName).visibility(result.storeHouse.storeHouseName.isEmpty())
+        findViewById<View>(R.id.itemSubmitOrderAddressStoreName).visibility(result.storeHouse.storeHouseName.isEmpty())
         //默认地址标识
-        findViewById(R.id.itemSubmitOrderAddressDefault).visibility(result.defaultTag == 0)
+        findViewById<View>(R.id.itemSubmitOrderAddressDefault).visibility(result.defaultTag == 0)
     }
     /**
      * This sets the listener on the whole row, not on any child view.

@@ -202,8 +202,8 @@ class SubmitOrderController() : EpoxyController() {
             val price = it.skuPriceList[0].realPrice//优惠后的价格
             list.add(
                 GoodsOrderItemDto(
-                    price = BigDecimalHelper.multiplyOperation(countBuyPurchase, price),
-                    unitPrice = price,
+                    goodsAmount = BigDecimalHelper.multiplyOperation(countBuyPurchase, price),
+                    price = price,
                     quantity = countBuyPurchase,
                     skuId = it.id
                 )
@@ -663,12 +663,12 @@ class SubmitOrderController() : EpoxyController() {
             mGoodsInfoBean.isNationwidePresale() -> {
                 return BuyerSubmitOrderBean(
                     addressId = getAddressId(),
-                    amount = getNationwidePresaleGoodsAmount(false),
-                    productList = getGoodsOrderItemDtoList(),
-                    notes = notes,
+                    goodsAmount = getNationwidePresaleGoodsAmount(false),
+                    goodsOrderItemDtoList = getGoodsOrderItemDtoList(),
+                    orderRemark = notes,
                     orderType = getOrderType(),
                     serviceFee = getServiceFee(),
-                    shippingFee = getFreightFee(),
+                    freightFee = getFreightFee(),
                     logisticsTemplateId = getLogisticsTemplateId(),
                     scope = mGoodsInfoBean.scope,
                 ).apply {
@@ -676,42 +676,42 @@ class SubmitOrderController() : EpoxyController() {
                     // carries the deposit total.
                     presale = getPresale()
                     downPayPrice = getNationwidePresaleGoodsAmount(true)
-                    useVoucher = mClaOrderVoucherBean.useStatus
+                    isUseVoucher = mClaOrderVoucherBean.useStatus
                 }
             }
             //同城商品
             mGoodsInfoBean.isSameScope() || mGoodsInfoBean.isSameYearGoods() -> {
                 return BuyerSubmitOrderBean(
                     addressId = if (mDeliveryType == 1) getAddressId() else mGoodsInfoBean.shippingAddrId,
-                    amount = getGoodsAmount(),
-                    productList = getGoodsOrderItemDtoList(),
-                    notes = notes,
+                    goodsAmount = getGoodsAmount(),
+                    goodsOrderItemDtoList = getGoodsOrderItemDtoList(),
+                    orderRemark = notes,
                     orderType = getOrderType(),
                     serviceFee = getServiceFee(),
-                    shippingFee = getFreightFee(),
+                    freightFee = getFreightFee(),
                     logisticsTemplateId = mGoodsInfoBean.storeLogisticsTemplate.id,
                     scope = mGoodsInfoBean.scope,
                     deliveryType = mDeliveryType,
                     contactName = mPickupAddressInfoBean.contactName,
-                    contactMobile = mPickupAddressInfoBean.mobile,
-                    useVoucher = mClaOrderVoucherBean.useStatus,
+                    mobile = mPickupAddressInfoBean.mobile,
+                    isUseVoucher = mClaOrderVoucherBean.useStatus,
                     //是否跨城
-                    isCrossCity = if (isBuyYd()) 1 else 0,
+                    isBuyYd = if (isBuyYd()) 1 else 0,
                     //物流类型
                     freightType = getFreightType(),
                     //支付方式
-                    paymentPay = getPaymentPay()
+                    isPaymentPay = getPaymentPay()
                 ).apply { presale = getPresale() }
             }
             else -> {
                 return BuyerSubmitOrderBean(
                     addressId = getAddressId(),
-                    amount = getGoodsAmount(),
-                    productList = getGoodsOrderItemDtoList(),
-                    notes = notes,
+                    goodsAmount = getGoodsAmount(),
+                    goodsOrderItemDtoList = getGoodsOrderItemDtoList(),
+                    orderRemark = notes,
                     orderType = getOrderType(),
                     serviceFee = getServiceFee(),
-                    shippingFee = getFreightFee(),
+                    freightFee = getFreightFee(),
                     logisticsTemplateId = getLogisticsTemplateId(),
                     scope = mGoodsInfoBean.scope
                 ).apply { presale = getPresale() }

@@ -54,7 +54,7 @@ class SubmitOrderSpecsView @JvmOverloads constructor(
 
         // Tapping the shop name opens that shop's home page, using its id.
         textView.setSingleClick(500) {
-            QuickJumpHelper.startShopHomeActivity(result.id, null, null, false, null, null)
+            QuickJumpHelper.startShopHomeActivity(result.id, isSameCity = false)
         }
     }
 
@@ -70,12 +70,12 @@ class SubmitOrderSpecsView @JvmOverloads constructor(
         // This placeholder shop name stays only until setShopChanged runs. If setShopChanged ran
         // earlier, this line replaces the real name.
         findViewById<TextView>(R.id.itemSubmitOrderSpecsShopName).text = "示例店铺"
-        mSpecificationsAdapter.setPic(result.pic)
+        mSpecificationsAdapter.pic = result.pic
         mSpecificationsAdapter.title = result.title
-        mSpecificationsAdapter.setUnit(result.unit)
-        mSpecificationsAdapter.setScope(result.scope)
-        mSpecificationsAdapter.setPromotionTag(result.promotionTag)
-        mSpecificationsAdapter.setNationwidePresale(result.isNationwidePresale())
+        mSpecificationsAdapter.unit = result.unit
+        mSpecificationsAdapter.scope = result.scope
+        mSpecificationsAdapter.promotionTag = result.promotionTag
+        mSpecificationsAdapter.isNationwidePresale = result.isNationwidePresale()
         mSpecificationsAdapter.submitList(result.skuList)
 
         // The freight hint is set only for carpooling goods whose template and template freight

@@ -100,7 +100,7 @@ class SubmitSameCityWholesaleOrderActivity : BaseActivity<ActivitySubmitSameCity
                     val addressInfoBean: AddressInfoBean? = parcelable as? AddressInfoBean
 
                     addressInfoBean?.let {
-                        mSubmitSameCityWholesaleOrderController.address = it
+                        mSubmitSameCityWholesaleOrderController.setAddress(it)
                         // Re-confirm so that the address city code and id sent to confirmOrderCar
                         // match the newly chosen address.
                         confirmOrderCar()
@@ -130,7 +130,7 @@ class SubmitSameCityWholesaleOrderActivity : BaseActivity<ActivitySubmitSameCity
                     addressInfoBean?.let {
                         // Picking a pickup person only stores it. The order is not re-confirmed
                         // here, unlike an address change.
-                        mSubmitSameCityWholesaleOrderController.pickupAddress = it
+                        mSubmitSameCityWholesaleOrderController.setPickupAddress(it)
                     }
                 }
             }
@@ -158,7 +158,7 @@ class SubmitSameCityWholesaleOrderActivity : BaseActivity<ActivitySubmitSameCity
         mSubmitSameCityWholesaleOrderController.addDeductionListener {
             val dialog: BaseBottomSheetDialog<DialogSelectVoucherBottomLayout3Binding> = SelectVoucherBottom3Dialog(
                 mSubmitSameCityWholesaleOrderController.mOrderCarBean.userOrderVoucherVos,
-                mSubmitSameCityWholesaleOrderController.voucherList,
+                mSubmitSameCityWholesaleOrderController.voucherList.toMutableList(),
                 mSubmitSameCityWholesaleOrderController.voucherUseType
             ) { voucherList, voucherUseType ->
                 mSubmitSameCityWholesaleOrderController.allVoucherRedIds(voucherList, voucherUseType)
@@ -212,7 +212,7 @@ class SubmitSameCityWholesaleOrderActivity : BaseActivity<ActivitySubmitSameCity
             mSubmitSameCityWholesaleOrderController.getAddressId(),
             mSubmitSameCityWholesaleOrderController.isUseVoucher(),
             mSubmitSameCityWholesaleOrderController.voucherUseType,
-            mSubmitSameCityWholesaleOrderController.voucherList,
+            mSubmitSameCityWholesaleOrderController.voucherList.toMutableList(),
             data
         )
         // A loading dialog is created for every emitted state and is dismissed only on SUCCEED or
@@ -224,7 +224,7 @@ class SubmitSameCityWholesaleOrderActivity : BaseActivity<ActivitySubmitSameCity
                     loadingDialog.dismiss()
                     // A null result keeps the previously confirmed orderCarBean.
                     response.result?.let {
-                        mSubmitSameCityWholesaleOrderController.orderCarBean = it
+                        mSubmitSameCityWholesaleOrderController.setOrderCarBean(it)
                     }
                 }
 
@@ -312,7 +312,7 @@ class SubmitSameCityWholesaleOrderActivity : BaseActivity<ActivitySubmitSameCity
             mSubmitSameCityWholesaleOrderController.predictSendStartTimeLong,
             mSubmitSameCityWholesaleOrderController.predictSendEndTimeLong,
             mSubmitSameCityWholesaleOrderController.voucherUseType,
-            mSubmitSameCityWholesaleOrderController.voucherList,
+            mSubmitSameCityWholesaleOrderController.voucherList.toMutableList(),
             data
         )
         data.observe(this) { response ->
@@ -366,7 +366,7 @@ class SubmitSameCityWholesaleOrderActivity : BaseActivity<ActivitySubmitSameCity
                         setTitle("支付提示")
                         setMessage("支付失败请重新尝试")
                         setCancelable(true)
-                        setOnConfirmListener(onListener = {
+                        setOnConfirmListener(listener = {
                             it.dismissAllowingStateLoss()
                             startOrderUserInfoActivity(carPayNo)
                         })
@@ -390,7 +390,7 @@ class SubmitSameCityWholesaleOrderActivity : BaseActivity<ActivitySubmitSameCity
                         setTitle("支付提示")
                         setMessage("支付处理中，请稍等最大30s再查看")
                         setCancelable(true)
-                        setOnConfirmListener(onListener = {
+                        setOnConfirmListener(listener = {
                             it.dismissAllowingStateLoss()
                             startOrderUserInfoActivity(carPayNo)
                         })

@@ -196,7 +196,7 @@ class SubmitSingleSameCityWholesaleOrderActivity :
                 .setTitle("请输入备注")
                 .setMaxLength(50)
                 .setOnConfirmListener {
-                    mSubmitSameCityWholesaleOrderController.setCarSubmitNotes(it.toString())
+                    mSubmitSameCityWholesaleOrderController.carSubmitNotes = it.toString()
                 }.show()
         }
         mSubmitSameCityWholesaleOrderController.addShoppingRedListener {
@@ -238,7 +238,7 @@ class SubmitSingleSameCityWholesaleOrderActivity :
 
             val dialog = SelectVoucherBottom3Dialog(
                 mSubmitSameCityWholesaleOrderController.mOrderCarBean.userOrderVoucherVos,
-                mSubmitSameCityWholesaleOrderController.voucherList,
+                mSubmitSameCityWholesaleOrderController.voucherList.toMutableList(),
                 mSubmitSameCityWholesaleOrderController.voucherUseType
             )
             { allVoucherRedIds, shoppingRedType ->
@@ -370,7 +370,7 @@ class SubmitSingleSameCityWholesaleOrderActivity :
             spuId,
             skuId,
             shopId,
-            mSubmitSameCityWholesaleOrderController.getAddressCityCode(),
+            mSubmitSameCityWholesaleOrderController.getAddressCityCode().toLong(),
             mSubmitSameCityWholesaleOrderController.getAddressId(),
             mSubmitSameCityWholesaleOrderController.mShoppingRedIds,
             if (isZeroOrder) 1 else 0,
@@ -390,7 +390,7 @@ class SubmitSingleSameCityWholesaleOrderActivity :
                     mLoadingDialog.dismiss()
 
                     resultData.result?.let {
-                        mSubmitSameCityWholesaleOrderController.orderCarBean = it
+                        mSubmitSameCityWholesaleOrderController.setOrderCarBean(it)
 
                         // Exchange orders must carry at least one red packet at submit time, so
                         // the shop's red packets are loaded after each successful quote.
@@ -598,9 +598,9 @@ class SubmitSingleSameCityWholesaleOrderActivity :
                 // ends on the order page once the user confirms or returns.
                 1000 -> {
                     showMsgAlert {
-                        title = "支付提示"
-                        message = "支付处理中，请稍等最多30s再查看"
-                        isCancelable = true
+                        setTitle("支付提示")
+                        setMessage("支付处理中，请稍等最多30s再查看")
+                        setCancelable(true)
                         setOnConfirmListener { dialog ->
                             dialog.dismissAllowingStateLoss()
                             startOrderUserInfoActivity(carPayNo)
@@ -623,9 +623,9 @@ class SubmitSingleSameCityWholesaleOrderActivity :
 
                 3000 -> {
                     showMsgAlert {
-                        title = "支付提示"
-                        message = "支付失败请重新尝试"
-                        isCancelable = true
+                        setTitle("支付提示")
+                        setMessage("支付失败请重新尝试")
+                        setCancelable(true)
                         setOnConfirmListener { dialog ->
                             dialog.dismissAllowingStateLoss()
                             startOrderUserInfoActivity(carPayNo)

@@ -74,7 +74,7 @@ class HighQualityShopListAdapter : BaseCustomAdapter<StoreAscBean, HighQualitySh
         }else{
             holder.viewBinding.myShopSign1.visibility = View.GONE
         }
-        if (item.isPay() == 1) {
+        if (item.isPay == 1) {
             holder.viewBinding.myShopSign2.visibility = View.VISIBLE
         }else{
             holder.viewBinding.myShopSign2.visibility = View.GONE
@@ -100,17 +100,17 @@ class HighQualityShopListAdapter : BaseCustomAdapter<StoreAscBean, HighQualitySh
          */
         init {
             viewBinding.myShopSign1.background = ViewDrawableUtils.createGradientDrawableBackground(
-                androidGradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT,
+                orientation = GradientDrawable.Orientation.LEFT_RIGHT,
                 colors =intArrayOf(Color.parseColor("#FF7B1D"),Color.parseColor("#FFC050")),
-                cornerRadius = parent.resources.getDimension(
+                cornerRadiusSize = parent.resources.getDimension(
                     com.model.my_shop.R.dimen.y7
                 ))
             // Both gradient colours are the same, which gives a solid fill with the same rounded
             // corners as the first sign.
             viewBinding.myShopSign2.background = ViewDrawableUtils.createGradientDrawableBackground(
-                androidGradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT,
+                orientation = GradientDrawable.Orientation.LEFT_RIGHT,
                 colors =intArrayOf(Color.parseColor("#00D36D"),Color.parseColor("#00D36D")),
-                cornerRadius = parent.resources.getDimension(
+                cornerRadiusSize = parent.resources.getDimension(
                     com.model.my_shop.R.dimen.y7
                 ))
         }

@@ -46,8 +46,8 @@ class RaffleVoucherDialog(
         }
 
         binding.tvConfirm.background = ViewDrawableUtils.createShapeBackground(
-            cornerRadius = resources.getDimension(R.dimen.x110),
-            colorStr = "#FFF3D2"
+            cornerSize = resources.getDimension(R.dimen.x110),
+            color = "#FFF3D2"
         )
 
         // A null gift, or a giftType outside -1..2, leaves the layout's default image and texts.

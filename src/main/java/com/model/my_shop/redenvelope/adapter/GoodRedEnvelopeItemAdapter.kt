@@ -59,7 +59,7 @@ class GoodRedEnvelopeItemAdapter: BaseCustomAdapter<GoodsInfoBean, GoodRedEnvelo
                     if(data.props.isNotEmpty()) {
                         for (props in data.props) {
                             val valueBinding = CommonItemTagBinding.inflate(LayoutInflater.from(context))
-                            valueBinding.tvPropName.text = props.value
+                            valueBinding.tvPropName.text = props.propVal
                             // The 8 margin is in pixels, not dp.
                             llProps.addView(valueBinding.root, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply { rightMargin = 8 })
                         }

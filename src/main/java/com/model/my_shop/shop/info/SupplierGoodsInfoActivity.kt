@@ -170,11 +170,11 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
             shopId = mShopId,
             longitude = longitude,
             latitude = latitude,
-            dismissListener = {
+            onClose = {
 
-            }, emptyListener = {
+            }, onSubmit = {
 
-            }, operateListener = { _, _ ->
+            }, onItemChange = { _, _ ->
 
             }
 
@@ -207,7 +207,7 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
                 TUICore.startActivityForResult(
                     this@SupplierGoodsInfoActivity, "AllEvaluateActivity",
                     Bundle().apply {
-                        putLong("key_spu_id", data.id)
+                        putLong("key_spu_id", getData().id)
                     }) {
 
                 }
@@ -281,7 +281,7 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
                                 data.id,
                             )
                         )
-                        editOrderCarCount(0, data.spuType, list)
+                        editOrderCarCount(0, getCartQuerySpuType(), list)
                     }
 
                     R.id.itemSupplierSpecificationsAdd -> {
@@ -293,7 +293,7 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
                                 data.id,
                             )
                         )
-                        editOrderCarCount(0, data.spuType, list)
+                        editOrderCarCount(0, getCartQuerySpuType(), list)
                     }
                     R.id.itemSupplierSpecificationsMinus -> {
                         val skuBean = mGoodsInfoController.getSkuList()[0]
@@ -306,7 +306,7 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
                                 data.id,
                             )
                         )
-                        editOrderCarCount(0, data.spuType, list)
+                        editOrderCarCount(0, getCartQuerySpuType(), list)
                     }
                 }
             }
@@ -335,7 +335,7 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
 
     private fun initGoodsInfoBean(bean: GoodsHomeInfoBean) {
         initBanner(bean.vid, bean.bannerList)
-        mGoodsInfoController.data = bean
+        mGoodsInfoController.setData(bean)
         // The price header is filled only for isSameFastReachGoods. saleModel 2 and 5 share the
         // newcomer layout, 3 uses seckill and 4 uses the special layout. Any other value fills
         // none of them.
@@ -382,12 +382,12 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
         // A non-empty vid is put in front of the images, and setFirstVideo tells the adapter that
         // position 0 is that video entry.
         if (vid.isNotEmpty()) {
-            list.add(Banner(vid, 0, imgType = 2, null))
+            list.add(Banner(vid, 0))
         }
         list.addAll(bannerList)
         val multipleTypesAdapter = MultipleTypesAdapter(this, list)
         bannerAdapter = multipleTypesAdapter
-        multipleTypesAdapter.setFirstVideo(isVid)
+        multipleTypesAdapter.isFirstVideo = isVid
         binding.supplierGoodsInfoBanner.addBannerLifecycleObserver(this@SupplierGoodsInfoActivity)
             .setAdapter(multipleTypesAdapter)
             .setIndicator(NumIndicator(this))
@@ -543,7 +543,7 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
                                         SonGoodsAddCarBody(
                                             bean.count,
                                             skuId = bean.skuId,
-                                            saleModel = bean.spuId,
+                                            spuId = bean.spuId,
                                         )
                                     )
                                 )
@@ -602,7 +602,7 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
             goodsBean.id = item.id
             goodsList.add(goodsBean)
         }
-        mGoodsInfoController.skuList = goodsList
+        mGoodsInfoController.setSkuList(goodsList)
         refreshCalOrderCar()
     }
 
@@ -624,7 +624,7 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
                 goods.add(goodsBean)
             }
         }
-        mGoodsInfoController.skuList = goods
+        mGoodsInfoController.setSkuList(goods)
         refreshCalOrderCar()
         // This posts under register_sync_info_list, while this page only listens for
         // register_sync_info and register_sync_clear, so it never receives its own broadcast.

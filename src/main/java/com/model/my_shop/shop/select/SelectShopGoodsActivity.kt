@@ -86,10 +86,10 @@ class SelectShopGoodsActivity : BaseActivity<ActivitySelectShopGoodsBinding>() {
                 binding.cbAll.text = "全选"
             }
         }
-        adapter.setEdit(true)
+        adapter.isEdit = true
         // queryData sends adapter.modifySize as the page size, and load-more is disabled below, so
         // one request of up to 1000 items must hold the whole list.
-        adapter.setModifySize(1000)
+        adapter.modifySize = 1000
         binding.refreshViewLayout.setEnableLoadMore(false)
         binding.refreshViewLayout.setOnRefreshListener {
             it.finishRefresh(3000)
@@ -216,12 +216,12 @@ class SelectShopGoodsActivity : BaseActivity<ActivitySelectShopGoodsBinding>() {
     private fun queryData() {
         RequestCreator.newestDisposable()
         viewModel.getActivitySpuList(
-            pageState = binding.refreshViewLayout.viewRefreshState,
-            pageSize = adapter.modifySize,
+            viewRefreshState = binding.refreshViewLayout.viewRefreshState,
+            size = adapter.modifySize,
             spuStatus = spuStatus,
-            spuId = 0,
+            shopId = 0,
             saleModel = saleModel,
-            idList = arrayListOf(),
+            sorts = arrayListOf(),
             queryMap
         )
     }

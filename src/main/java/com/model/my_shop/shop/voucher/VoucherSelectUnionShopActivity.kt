@@ -143,7 +143,7 @@ class VoucherSelectUnionShopActivity : BaseActivity<ActivityVoucherSelectUnionSh
     }
 
     private fun performSearch() {
-        val searchGoodsText = binding.etSearch.searchGoodsText
+        val searchGoodsText = binding.etSearch.getSearchGoodsText()
         viewModel.storeVoucherShopList(
             viewRefreshState = binding.refreshViewLayout.getViewRefreshState(),
             size = modifySize,

@@ -79,7 +79,7 @@ class ShoppingRedPackListActivity : BaseActivity<ActivityShoppingRedPackListBind
     /**
      * Created when the activity is constructed, so it already exists when initView runs.
      */
-    private val viewPageAdapter = createFragmentPageSetAdapter(this)
+    private val viewPageAdapter = createFragmentPageSetAdapter()
 
     private fun initTabLayoutMediatorViewPager() {
         val tabs = mutableListOf("待使用", "已使用/过期")

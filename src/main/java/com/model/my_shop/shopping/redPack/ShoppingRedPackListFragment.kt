@@ -66,7 +66,7 @@ class ShoppingRedPackListFragment : BaseFragment<FragmentShoppingRedPackListBind
     override fun initData() {
         // Falls back to the wait-use tab when no type argument was set.
         type = arguments?.getString(TYPE) ?: VALUE_WAIT_USE
-        mShoppingRedPackAdapter.setType(type)
+        mShoppingRedPackAdapter.type = type
         mShoppingRedPackAdapter.setOnItemClickListener { adapter, view, position ->
             if (type == VALUE_WAIT_USE) {
                 QuickJumpHelper.startShopHomeActivity(mShoppingRedPackAdapter.items[position].shopId)

@@ -43,8 +43,8 @@ class DriverListeningInfoView @JvmOverloads constructor(
         )
         viewBinding.itemDriverOrderInfoGoodsTimeValue.background =
             ViewDrawableUtils.createShapeBackground(
-                radius = resources.getDimension(R.dimen.y4),
-                backgroundColor = "#ffe6faf1", strokeWidth = 1f, strokeColor = "#ff00d36d"
+                cornerSize = resources.getDimension(R.dimen.y4),
+                color = "#ffe6faf1", stroke = 1f, strokeColor = "#ff00d36d"
             )
         //路线背景
         viewBinding.itemDriverOrderInfoRouteLayer.background =

@@ -1,45 +1,47 @@
 package com.model.my_shop.buyer.order
 
-import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.main.MainActivity
 import com.model.my_shop.R
-import com.model.my_shop.ShopBackend
-import com.tencent.qcloud.tuicore.TUICore
+import com.model.payment.PartSteps
+import com.module.platform.data.db.UserDatabase
+import com.module.platform.route.RouteHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stub.backend.BackendStub
+import java.net.URL
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J59: "商品订单" opens BuyerOrderActivity by name; the 全部 page lists the buyer's orders from the
+ * J59: the Me page's order card opens BuyerOrderActivity; the 全部 page lists the buyer's orders from the
  * backend, and "取消订单" on an order awaiting a price change cancels it there and marks the row
  * cancelled (status 50); a failed cancel leaves the row as it was.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
 class BuyerOrderCancelTest {
-    private lateinit var backend: ShopBackend
-    private var orderId = 0L
+    private lateinit var backend: BackendStub
+    private lateinit var main: MainActivity
+    private val orderId = 930001L
 
     @Before
     fun setUp() {
-        backend = ShopBackend()
-        backend.signIn()
-        // An order awaiting the seller's price change (status 0, the default) as the order list
-        // answers it.
-        val made = backend.call(
-            "POST", "api/order/app/v1/buyer/order/create",
-            """{"orderSn":"SN1001","orderType":0,"orderAmount":12.5,
+        backend = AuthSteps.startBackend()
+        main = PartSteps.signedInHome(backend, "13800000059")
+        // An order awaiting the seller's price change (status 0, the default) as checkout (another part) left it.
+        PartSteps.seed(backend, "buyer/order",
+            """{"id":$orderId,"orderSn":"SN1001","orderType":0,"orderAmount":12.5,
                "shopInfo":{"shopId":7,"shopName":"青菜铺"},
-               "buyerOrderInfo":{"orderStatus":0,"goodsInfo":[{"skuName":"白菜","price":2.5,"quantity":5,"itemOrderId":1}]}}"""
-        )
-        orderId = made.get("data").asString.toLong()
+               "buyerOrderInfo":{"orderStatus":0,"goodsInfo":[{"skuName":"白菜","price":2.5,"quantity":5,"itemOrderId":1}]}}""")
     }
 
     @After
@@ -62,11 +64,10 @@ class BuyerOrderCancelTest {
     }
 
     private fun openAllOrders(): BuyerOrderFragment {
-        TUICore.startActivity("BuyerOrderActivity", Bundle().apply { putString("key_order_type", "ALL") })
-        val intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
-        assertEquals(BuyerOrderActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(BuyerOrderActivity::class.java, intent).setup().get()
-        idle()
+        // as the Me page's order card opens it
+        RouteHelper.default.with(main, BuyerOrderActivity::class.java).withSerializable("key_order_type", "ALL")
+            .setNeedAuth(true).navigation()
+        val activity = PartSteps.started<BuyerOrderActivity>(main)
         val page = activity.supportFragmentManager.fragments.filterIsInstance<BuyerOrderFragment>().first()
         waitFor("order list") { adapterOf(page).items.isNotEmpty() }
         return page
@@ -94,7 +95,9 @@ class BuyerOrderCancelTest {
         waitFor("cancelled row") { adapterOf(page).items[0].orderStatus == 50 }
 
         // The stand-in kept the cancel request on the order it names.
-        val list = backend.call("GET", "api/order/app/v1/buyer/order/list-v2?page=1&size=10", null)
+        val c = URL(backend.baseUrl() + "api/order/app/v1/buyer/order/list-v2?page=1&size=10").openConnection()
+        c.setRequestProperty("token", UserDatabase.with().token)
+        val list = c.getInputStream().use { JsonParser.parseString(it.readBytes().toString(Charsets.UTF_8)).asJsonObject }
         val order = list.getAsJsonObject("data").getAsJsonArray("content")[0].asJsonObject
         assertEquals(orderId, order.get("orderId").asLong)
     }

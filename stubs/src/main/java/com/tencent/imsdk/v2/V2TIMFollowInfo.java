@@ -5,6 +5,18 @@ public class V2TIMFollowInfo {
     private long followingCount;
     private long followersCount;
 
+    private String userID;
+
+    V2TIMFollowInfo(String userID, long followingCount, long followersCount) {
+        this.userID = userID;
+        this.followingCount = followingCount;
+        this.followersCount = followersCount;
+    }
+
+    public String getUserID() {
+        return userID;
+    }
+
     public long getFollowingCount() {
         return followingCount;
     }

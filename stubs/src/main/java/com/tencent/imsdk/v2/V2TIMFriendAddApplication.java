@@ -18,6 +18,10 @@ public class V2TIMFriendAddApplication {
         this.addWording = addWording;
     }
 
+    public String getAddWording() {
+        return addWording;
+    }
+
     public String getAddSource() {
         return addSource;
     }

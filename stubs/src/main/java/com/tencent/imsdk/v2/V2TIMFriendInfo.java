@@ -6,6 +6,11 @@ public class V2TIMFriendInfo {
     private String friendRemark;
     private V2TIMUserFullInfo userProfile;
 
+    V2TIMFriendInfo(String userID, V2TIMUserFullInfo userProfile) {
+        this.userID = userID;
+        this.userProfile = userProfile;
+    }
+
     public String getUserID() {
         return userID;
     }

@@ -6,6 +6,10 @@ public class V2TIMFriendInfoResult {
     private String resultInfo;
     private V2TIMFriendInfo friendInfo;
 
+    V2TIMFriendInfoResult(V2TIMFriendInfo friendInfo) {
+        this.friendInfo = friendInfo;
+    }
+
     public int getResultCode() {
         return resultCode;
     }

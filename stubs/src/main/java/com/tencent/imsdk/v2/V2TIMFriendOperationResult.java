@@ -6,6 +6,12 @@ public class V2TIMFriendOperationResult {
     private int resultCode;
     private String resultInfo;
 
+    V2TIMFriendOperationResult(String userID, int resultCode, String resultInfo) {
+        this.userID = userID;
+        this.resultCode = resultCode;
+        this.resultInfo = resultInfo;
+    }
+
     public String getUserID() {
         return userID;
     }

@@ -7,6 +7,18 @@ public class V2TIMGroupInfo {
     private String groupType;
     private String faceUrl;
 
+    public void setGroupID(String groupID) {
+        this.groupID = groupID;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public void setGroupType(String groupType) {
+        this.groupType = groupType;
+    }
+
     public String getGroupID() {
         return groupID;
     }

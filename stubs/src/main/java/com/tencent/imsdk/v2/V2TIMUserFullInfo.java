@@ -6,6 +6,15 @@ public class V2TIMUserFullInfo {
     private String nickName;
     private String faceUrl;
     private int allowType;
+    boolean allowTypeSet;
+
+    public static final int V2TIM_FRIEND_ALLOW_ANY = 0;
+    public static final int V2TIM_FRIEND_NEED_CONFIRM = 1;
+    public static final int V2TIM_FRIEND_DENY_ANY = 2;
+
+    void setUserID(String userID) {
+        this.userID = userID;
+    }
 
     public String getUserID() {
         return userID;
@@ -33,5 +42,6 @@ public class V2TIMUserFullInfo {
 
     public void setAllowType(int allowType) {
         this.allowType = allowType;
+        this.allowTypeSet = true;
     }
 }

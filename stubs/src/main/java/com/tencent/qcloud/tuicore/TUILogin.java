@@ -1,16 +1,14 @@
-// Stand-in for the Tencent TUICore SDK (not served): IM sign-in; with no IM server a login never succeeds and every call answers its callback with an error.
+// Stand-in for the Tencent TUICore SDK (not served): IM sign-in, into the in-memory IM of the V2TIM stand-in.
 package com.tencent.qcloud.tuicore;
 
 import android.content.Context;
 
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 import com.tencent.qcloud.tuicore.interfaces.TUILoginConfig;
 
 public final class TUILogin {
-
-    /** Code the IM SDK gives when the IM service cannot be reached or no user is logged in. */
-    private static final int ERR_IM_UNAVAILABLE = 6014;
-    private static final String DESC_IM_UNAVAILABLE = "IM service unavailable";
 
     private TUILogin() {
     }
@@ -21,23 +19,46 @@ public final class TUILogin {
 
     public static void login(Context context, int sdkAppId, String userId, String userSig,
                              TUILoginConfig config, TUICallback callback) {
-        if (callback != null) {
-            callback.onError(ERR_IM_UNAVAILABLE, DESC_IM_UNAVAILABLE);
-        }
+        V2TIMManager.getInstance().login(userId, userSig, new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                if (callback != null) {
+                    callback.onSuccess();
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                if (callback != null) {
+                    callback.onError(code, desc);
+                }
+            }
+        });
     }
 
     public static void logout(TUICallback callback) {
-        if (callback != null) {
-            callback.onError(ERR_IM_UNAVAILABLE, DESC_IM_UNAVAILABLE);
-        }
+        V2TIMManager.getInstance().logout(new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                if (callback != null) {
+                    callback.onSuccess();
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                if (callback != null) {
+                    callback.onError(code, desc);
+                }
+            }
+        });
     }
 
-    /** No login ever succeeds here. */
     public static boolean isUserLogined() {
-        return false;
+        return V2TIMManager.getInstance().getLoginUser() != null;
     }
 
     public static String getUserId() {
-        return null;
+        return V2TIMManager.getInstance().getLoginUser();
     }
 }

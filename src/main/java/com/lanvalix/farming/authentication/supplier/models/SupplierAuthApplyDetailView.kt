@@ -75,7 +75,7 @@ class SupplierAuthApplyDetailView @JvmOverloads constructor(
         findViewById<TextView>(R.id.supplierAuthApplyAddress).text =
             "注册地址：${result.businessLicenseInfo.bliAddress}"
         findViewById<TextView>(R.id.supplierAuthApplyRegion).text =
-            "经营区域：${result.getScopeToString()}"
+            "经营区域：${result.scopeToString}"
         findViewById<ImageView>(R.id.supplier_auth_apply_result_credentials_image).run {
             val businessLicenseUrl = result.businessLicenseUrl
             // Coil loads asynchronously into this ImageView, so the licence image appears some

@@ -40,7 +40,7 @@ class SupplierAuthApplyStateView @JvmOverloads constructor(context: Context, att
      */
     private fun createCardBackground(): MaterialShapeDrawable {
         val shapeAppearanceModel = ShapeAppearanceModel.builder()
-            .setAllCornerSizes(resources.getDimensionPixelSize(R.dimen.x24))
+            .setAllCornerSizes(resources.getDimensionPixelSize(R.dimen.x24).toFloat())
             .build()
         return MaterialShapeDrawable(shapeAppearanceModel).apply {
             setTint(Color.WHITE)
@@ -76,15 +76,15 @@ class SupplierAuthApplyStateView @JvmOverloads constructor(context: Context, att
                     findViewById<View>(R.id.supplierSignGroup).visibility(false)
                     findViewById<View>(R.id.supplierSign1).background = ViewDrawableUtils.createGradientDrawableBackground(
                         orientation = GradientDrawable.Orientation.LEFT_RIGHT,
-                        gradientColors = intArrayOf(Color.parseColor("#FF7B1D"), Color.parseColor("#FFC050")),
-                        cornerRadius = 4f
+                        colors = intArrayOf(Color.parseColor("#FF7B1D"), Color.parseColor("#FFC050")),
+                        cornerRadiusSize = 4f
                     )
                     findViewById<View>(R.id.supplierSign2).background = ViewDrawableUtils.createGradientDrawableBackground(
                         orientation = GradientDrawable.Orientation.LEFT_RIGHT,
-                        gradientColors = intArrayOf(Color.parseColor("#E6FAF1"), Color.parseColor("#E6FAF1")),
-                        strokeWidth = 1,
+                        colors = intArrayOf(Color.parseColor("#E6FAF1"), Color.parseColor("#E6FAF1")),
+                        stroke = 1,
                         strokeColor = "#00D36D",
-                        cornerRadius = 4f
+                        cornerRadiusSize = 4f
                     )
                     // The second sign badge is shown only while isMargin() is false.
                     findViewById<View>(R.id.supplierSign2).visibility(!UserDatabase.with().isMargin())

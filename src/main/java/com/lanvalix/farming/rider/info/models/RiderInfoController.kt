@@ -19,7 +19,7 @@ class RiderInfoController(): EpoxyController() {
     requestModelBuild()
   }
 
-  fun getRiderOrderInfoBean(): RiderOrderInfoBean {
+  val riderOrderInfoBean: RiderOrderInfoBean get() {
     // Returns a new default bean when no data is set; that bean is not stored.
     return this.data ?: RiderOrderInfoBean()
   }

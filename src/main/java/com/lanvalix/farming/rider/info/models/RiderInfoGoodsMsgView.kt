@@ -58,8 +58,8 @@ class RiderInfoGoodsMsgView @JvmOverloads constructor(context: Context, attrs: A
         setGoodsDetailVoList(data.goodsInfoList)
 
         // Fees are written only when there is at least one goods item.
-        viewBinding.riderInfoMsgPackFee.setContent("￥${data.packFee}")
-        viewBinding.riderInfoMsgPrice.setContent("￥${data.payAmount}")
+        viewBinding.riderInfoMsgPackFee.content = "￥${data.packFee}"
+        viewBinding.riderInfoMsgPrice.content = "￥${data.payAmount}"
     }
 
 

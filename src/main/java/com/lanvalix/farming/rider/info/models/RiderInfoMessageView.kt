@@ -30,9 +30,9 @@ class RiderInfoMessageView @JvmOverloads constructor(context: Context, attrs: At
 
     fun setDateChanged(data: RiderOrderInfoBean?) {
         if (data == null) return
-        viewBinding.riderInfoOrderType.setContent(data.receiveTypeToString())
-        viewBinding.riderInfoOrderNo.setContent(data.orderNo)
-        viewBinding.riderInfoOrderTime.setContent(DateTimeHelper.formatDate(data.aboutDeliveryTime))
+        viewBinding.riderInfoOrderType.content = data.receiveTypeToString()
+        viewBinding.riderInfoOrderNo.content = data.orderNo
+        viewBinding.riderInfoOrderTime.content = DateTimeHelper.formatDate(data.aboutDeliveryTime)
 
         // The used-time row is filled and made visible only when deliveryTime is nonzero.
         // Otherwise it keeps its layout visibility.
@@ -49,7 +49,7 @@ class RiderInfoMessageView @JvmOverloads constructor(context: Context, attrs: At
             // there is no suffix.
             spanString.foregroundColorSpan(useTimeStr.length, spanString.length, Color.parseColor("#FF2F2F"))
 
-            viewBinding.riderInfoOrderRealTime.setContent(spanString)
+            viewBinding.riderInfoOrderRealTime.content = spanString
             viewBinding.riderInfoOrderRealTime.visibility(true)
         }
     }

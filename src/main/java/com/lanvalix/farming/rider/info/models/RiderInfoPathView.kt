@@ -43,13 +43,12 @@ class RiderInfoPathView @JvmOverloads constructor(
                 // Statuses 0 to 3 show the elapsed overtime when realOutTime is positive,
                 // otherwise the estimated time left.
                 if (data.realOutTime > 0) {
-                    var toutTime: String = DateTimeHelper.dataFormMinute(data.realOutTime) + "分钟"
+                    var toutTime: String = DateTimeHelper.dataFormMinute(data.realOutTime).toString() + "分钟"
 
                     var codeSpannableString = SpannableString("已超时${toutTime}")
                     // Index 3 skips the three-character prefix "已超时", so only the duration and its
                     // unit are red; for "已超时5分钟" that is indices 3 to 6.
-                    foregroundColorSpan(
-                        codeSpannableString,
+                    codeSpannableString.foregroundColorSpan(
                         3,
                         codeSpannableString.length,
                         Color.parseColor("#FF2F2F")
@@ -57,13 +56,12 @@ class RiderInfoPathView @JvmOverloads constructor(
                     viewBinding.riderContent.itemRiderTime.text = codeSpannableString
                 } else {
                     var aboutCompleteTime =
-                        DateTimeHelper.dataFormMinute(data.aboutCompleteTime.toLong()) + "分钟"
+                        DateTimeHelper.dataFormMinute(data.aboutCompleteTime.toLong()).toString() + "分钟"
                     var codeSpannableString = SpannableString("${aboutCompleteTime}送达")
 
                     // The span ends at the duration's length, so the trailing "送达" keeps the
                     // default color.
-                    foregroundColorSpan(
-                        codeSpannableString,
+                    codeSpannableString.foregroundColorSpan(
                         0,
                         aboutCompleteTime.length,
                         Color.parseColor("#FF2F2F")
@@ -101,10 +99,9 @@ class RiderInfoPathView @JvmOverloads constructor(
                 // Any status not listed above, negative values included, shows the estimated time
                 // with no overtime check.
                 var aboutCompleteTime =
-                    DateTimeHelper.dataFormMinute(data.aboutCompleteTime.toLong()) + "分钟"
+                    DateTimeHelper.dataFormMinute(data.aboutCompleteTime.toLong()).toString() + "分钟"
                 var codeSpannableString = SpannableString("${aboutCompleteTime}送达")
-                foregroundColorSpan(
-                    codeSpannableString,
+                codeSpannableString.foregroundColorSpan(
                     0,
                     aboutCompleteTime.length,
                     Color.parseColor("#FF2F2F")
@@ -122,7 +119,7 @@ class RiderInfoPathView @JvmOverloads constructor(
         var SpannableString = SpannableString(riderKm + " " + data.shopName)
         // The grey background covers only the distance text, e.g. "1.2km" gives indices 0 to 5,
         // and leaves the space and shop name plain.
-        backgroundColorSpan(SpannableString, 0, riderKm.length, BackgroundColorSpan(
+        SpannableString.backgroundColorSpan(0, riderKm.length, BackgroundColorSpan(
             Color.parseColor(
                 "#F4F4F4"
             )

@@ -34,29 +34,26 @@ class RiderInfoRevenueView @JvmOverloads constructor(
         // The 16-character title splits as "配送费" 0 to 3, "（到账情况请查看" 3 to 11 grey, "我的钱包" 11 to 15
         // orange and "）" 15 to 16 grey; the end-relative offsets only hold while the text ends
         // with "我的钱包）".
-        foregroundColorSpan(
-            codeSpannableString,
+        codeSpannableString.foregroundColorSpan(
             3,
             3 + "（到账情况请查看".length,
             Color.parseColor("#999999")
         )
-        foregroundColorSpan(
-            codeSpannableString,
+        codeSpannableString.foregroundColorSpan(
             codeSpannableString.length - 1 - "我的钱包".length,
             codeSpannableString.length - 1,
             Color.parseColor("#FF8B2F")
         )
-        foregroundColorSpan(
-            codeSpannableString,
+        codeSpannableString.foregroundColorSpan(
             codeSpannableString.length - 1,
             codeSpannableString.length,
             Color.parseColor("#999999")
         )
 
         // Everything after index 3 is drawn at 80%, leaving "配送费" at full size.
-        relativeSizeSpan(codeSpannableString, 3, codeSpannableString.length, 0.8f)
-        viewBinding.riderInfoRevenueFee.setTitle(codeSpannableString)
-        viewBinding.riderInfoRevenueFee.setContent("￥${data.deliveryFee}")
+        codeSpannableString.relativeSizeSpan(3, codeSpannableString.length, 0.8f)
+        viewBinding.riderInfoRevenueFee.title = codeSpannableString
+        viewBinding.riderInfoRevenueFee.content = "￥${data.deliveryFee}"
     }
 
     fun onClickListener(listener: OnClickListener) {

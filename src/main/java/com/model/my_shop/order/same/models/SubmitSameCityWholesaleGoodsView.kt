@@ -51,7 +51,7 @@ class SubmitSameCityWholesaleGoodsView @JvmOverloads constructor(
         if (bean.goodsList.isEmpty()) {
             return
         }
-        viewBinding.includeOrderInfoGoods.setGoodsChileBeanList(bean.goodsList)
+        viewBinding.includeOrderInfoGoods.setGoodsChileBeanList(bean.goodsList.toMutableList())
     }
 
     @ModelProp

@@ -99,7 +99,7 @@ class SubmitSameCityWholesaleMessageView @JvmOverloads constructor(
 
     }
     fun setCarSubmitServiceFee(serviceRate:BigDecimal) {
-        viewBinding.submitSameCityWholesaleServiceFee.setContent("￥${
+        viewBinding.submitSameCityWholesaleServiceFee.content = ("￥${
             serviceRate.toPlainString()
         }")
         viewBinding.submitSameCityWholesaleServiceFee.visibility(0.0==serviceRate.toDouble())

@@ -107,12 +107,12 @@ class SubmitSameCityWholesaleOrderController : EpoxyController() {
                 .carSubmitDiscountFee(mOrderCarBean.favorablePrice)//优惠
                 .carSubmitVoucherFee(mOrderCarBean.voucherTotalPrice)//代金券金额
                 .carSubmitVoucherGone(isDeductionGone)//是否显示抵扣卷
-                .addVoucherFeeListener { onDeductionListener.invoke() }//抵扣卷
+                .addVoucherFeeListener { _ -> onDeductionListener.invoke() }//抵扣卷
                 .carSubmitServiceRate(mOrderCarBean.serviceRate)//服务费比率
                 .carSubmitServiceFee(BigDecimal(0.0))//服务费
                 .carSubmitRandomFee(mOrderCarBean.luckCutPrice)//芝士币
                 .carSubmitShoppingRedValue(mShoppingRedValue)//逛店红包数量
-                .addShoppingRedListener { onShoppingRedListener?.invoke() }//逛店红包点击事件
+                .addShoppingRedListener { _ -> onShoppingRedListener?.invoke() }//逛店红包点击事件
                 .carSubmitTotal(Pair(mOrderCarBean.favorablePrice, getRealPrice().setScale(2, BigDecimal.ROUND_HALF_UP)))//合计和合计金额
                 .addTo(this)
 

@@ -38,14 +38,14 @@ class SupplierGoodsInfoAdditionalView @JvmOverloads constructor(
 
         binding.itemSupplierGoodsInfoAdditionalCon.background =
             ViewDrawableUtils.createShapeBackground(
-                corners = 45f,
-                fillColor = "#FFFFFF"
+                cornerSize = 45f,
+                color = "#FFFFFF"
             )
 
         binding.itemSupplierGoodsInfoShareLin.background =
             ViewDrawableUtils.createShapeBackground(
-                corners = 4f,
-                fillColor = "#FFF5EF"
+                cornerSize = 4f,
+                color = "#FFF5EF"
             )
 
 
@@ -56,10 +56,10 @@ class SupplierGoodsInfoAdditionalView @JvmOverloads constructor(
 
         binding.itemSupplierGoodsInfoAdditionalStr1Value.background =
             ViewDrawableUtils.createShapeBackground(
-                corners = 8f,
-                fillColor = "#FFF7F3",
-                solidWithColor = "#FF7800",
-                solidWithDp = 1f
+                cornerSize = 8f,
+                color = "#FFF7F3",
+                strokeColor = "#FF7800",
+                stroke = 1f
             )
 
         binding.itemSupplierGoodsInfoAdditionalStr1Value.text = "新人福利限1份"

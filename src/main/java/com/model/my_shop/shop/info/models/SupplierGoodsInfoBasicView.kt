@@ -44,14 +44,14 @@ class SupplierGoodsInfoBasicView @JvmOverloads constructor(
 
         binding.itemSupplierGoodsInfoBasicCon.background =
             ViewDrawableUtils.createShapeBackground(
-                corners = 45f,
-                fillColor = "#FFFFFF"
+                cornerSize = 45f,
+                color = "#FFFFFF"
             )
 
         binding.itemSupplierGoodsInfoPriorityUse.background =
             ViewDrawableUtils.createShapeBackground(
-                corners = 6f,
-                fillColor = "#EAFFF5"
+                cornerSize = 6f,
+                color = "#EAFFF5"
             )
         binding.itemSupplierGoodsInfoBasicAddCar.background =
             ViewDrawableUtils.createGradientDrawableBackground(
@@ -60,7 +60,7 @@ class SupplierGoodsInfoBasicView @JvmOverloads constructor(
                     Color.parseColor("#07E278"),
                     Color.parseColor("#01CF6C")
                 ),
-                corners = context.resources.getDimension(R.dimen.y45)
+                cornerRadiusSize = context.resources.getDimension(R.dimen.y45)
             )
         binding.itemSupplierGoodsInfoBasicSelectSpecifications.background =
             ViewDrawableUtils.createGradientDrawableBackground(
@@ -69,7 +69,7 @@ class SupplierGoodsInfoBasicView @JvmOverloads constructor(
                     Color.parseColor("#07E278"),
                     Color.parseColor("#01CF6C")
                 ),
-                corners = context.resources.getDimension(R.dimen.y45)
+                cornerRadiusSize = context.resources.getDimension(R.dimen.y45)
             )
 
     }

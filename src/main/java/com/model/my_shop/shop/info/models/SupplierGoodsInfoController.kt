@@ -100,7 +100,7 @@ class SupplierGoodsInfoController : EpoxyController() {
                 .unit(mGoodsInfoBean.unit)
                 .skuData(mGoodsInfoBean.skuList)
                 .scope(mGoodsInfoBean.scope)
-                .onClickListener {
+                .onClickListener { _ ->
                 }
                 .addTo(this)
         }
@@ -108,7 +108,7 @@ class SupplierGoodsInfoController : EpoxyController() {
         SupplierGoodsInfoAdditionalViewModel_()
             .id("supplier_goods_info_additional")
             .dateChanged(mGoodsInfoBean)
-            .addSupplierGoodsInfoShare {
+            .addSupplierGoodsInfoShare { _ ->
                 onSupplierGoodsInfoShareListener.invoke()
             }
             .addTo(this)
@@ -119,9 +119,9 @@ class SupplierGoodsInfoController : EpoxyController() {
             GoodsInfoCommentViewModel_()
                 .id("supplier_goods_info_comment")
                 .favorableComment(mGoodsInfoBean.favorableComment)
-                .rating(goodsEvaluation.score)
+                .rating(goodsEvaluation.score.toFloat())
                 .evaluateInfo(goodsEvaluation)
-                .onClickListener {
+                .onClickListener { _ ->
                     // 查看所有评论
                     onStartAllCommonListener.invoke()
                 }
@@ -131,7 +131,7 @@ class SupplierGoodsInfoController : EpoxyController() {
         GoodsInfoShopViewModel_()
             .id("supplier_goods_info_shop")
             .dateChanged(mGoodsInfoBean)
-            .onClickListener {
+            .onClickListener { _ ->
                 // 跳转进入店铺页面
                 onStartShopListener.invoke()
             }

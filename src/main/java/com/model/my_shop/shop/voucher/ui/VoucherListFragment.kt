@@ -249,7 +249,7 @@ class VoucherListFragment : BaseFragment<FragmentVoucherListBinding>(), OnRefres
 
 
     private fun performSearch() {
-        val searchText = binding.etSearch.searchGoodsText
+        val searchText = binding.etSearch.getSearchGoodsText()
         // The refresh state and the adapter's modifySize are passed along with the filters. This
         // lets one call serve both a refresh and a load-more.
         viewModel.storeVoucherList(

@@ -36,8 +36,8 @@ class DriverOrderInfoDetailsView @JvmOverloads constructor(
         // Outlined box behind the margin hint.
         findViewById<TextView>(R.id.itemDriverOrderInfoDetailsMarginHint).background =
             ViewDrawableUtils.createShapeBackground(
-                radius = 4f, backgroundColor = "#ecfff6",
-                strokeWidth = 1f, strokeColor = "#00D36D"
+                cornerSize = 4f, color = "#ecfff6",
+                stroke = 1f, strokeColor = "#00D36D"
             )
     }
 

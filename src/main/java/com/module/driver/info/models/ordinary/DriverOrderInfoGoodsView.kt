@@ -39,18 +39,18 @@ class DriverOrderInfoGoodsView @JvmOverloads constructor(
         // background.
         findViewById<TextView>(R.id.itemDriverOrderInfoGoodsTimeValue).background =
             ViewDrawableUtils.createShapeBackground(
-                radius = 4f, backgroundColor = "#ffe6faf1",
-                strokeWidth = 1f, strokeColor = "#ff00d36d"
+                cornerSize = 4f, color = "#ffe6faf1",
+                stroke = 1f, strokeColor = "#ff00d36d"
             )
         findViewById<TextView>(R.id.itemDriverOrderInfoGoodsTimeEndValue).background =
             ViewDrawableUtils.createShapeBackground(
-                radius = 4f, backgroundColor = "#ffe6faf1",
-                strokeWidth = 1f, strokeColor = "#ff00d36d"
+                cornerSize = 4f, color = "#ffe6faf1",
+                stroke = 1f, strokeColor = "#ff00d36d"
             )
         findViewById<TextView>(R.id.itemDriverOrderInfoGoodsCarTypeValue).background =
             ViewDrawableUtils.createShapeBackground(
-                radius = 4f, backgroundColor = "#ffe6faf1",
-                strokeWidth = 1f, strokeColor = "#ff00d36d"
+                cornerSize = 4f, color = "#ffe6faf1",
+                stroke = 1f, strokeColor = "#ff00d36d"
             )
     }
 

@@ -66,7 +66,7 @@ class DriverSameCityOrderInfoMessageView @JvmOverloads constructor(
                 "保证金：", "", 0, valSpannable = depositSpannable,
                 tagValue = "可退款",
                 tagColor = Color.parseColor("#00D36D"),
-                tagBackground = ViewDrawableUtils.createShapeBackground(2F, strokeWidth = 1F, solidColor = "#ECFFF6", strokeColor = "#00D36D")
+                tagBackground = ViewDrawableUtils.createShapeBackground(2F, stroke = 1F, solidColor = "#ECFFF6", strokeColor = "#00D36D")
             )
         )
         //运费

@@ -66,7 +66,7 @@ class DriverSameCityOrderInfoView @JvmOverloads constructor(
         itemDriverSameCityOrderTimeValue.text = timeValue
         itemDriverSameCityOrderTimeValue.background = ViewDrawableUtils.createShapeBackground(
             2F,
-            strokeWidth = 1F,
+            stroke = 1F,
             solidColor = "#E6FAF1",
             strokeColor = "#00D36D"
         )

@@ -25,14 +25,14 @@ class SameCityRouteAdapter :
             holder.viewBinding.itemSameCityRouteDress.background =
                 ViewDrawableUtils.createShapeBackground(
                     radiisSize = 2f,
-                    backgroundColor = "#02D26E"
+                    color = "#02D26E"
                 )
             holder.viewBinding.itemSameCityRouteDress.text = "装"
         } else {
             holder.viewBinding.itemSameCityRouteDress.background =
                 ViewDrawableUtils.createShapeBackground(
                     radiisSize = 2f,
-                    backgroundColor = "#FF8424"
+                    color = "#FF8424"
                 )
             holder.viewBinding.itemSameCityRouteDress.text = "卸"
         }

@@ -70,7 +70,7 @@ data class OrderCarBean(
     var isUseStatusStoreShoppingVoucher: Int = 0,
 
     @SerializedName("userOrderVoucherVos")
-    var userOrderVoucherVos: MutableList<UserOrderVoucherVo?> = mutableListOf(),
+    var userOrderVoucherVos: MutableList<UserOrderVoucherVo> = mutableListOf(),
 
     ) {
     // Reads only the first item and throws if goodsList is empty, which is its default when the

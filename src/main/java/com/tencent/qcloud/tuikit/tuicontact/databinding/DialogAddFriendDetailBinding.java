@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tencent.qcloud.tuikit.tuicontact.R;
 import android.view.View;
+import android.widget.EditText;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -37,7 +38,7 @@ public abstract class DialogAddFriendDetailBinding extends ViewDataBinding {
   public final View addFriendSend;
 
   @NonNull
-  public final View addFriendValidation;
+  public final EditText addFriendValidation;
 
   protected DialogAddFriendDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView addFriendAvatar,
@@ -46,7 +47,7 @@ public abstract class DialogAddFriendDetailBinding extends ViewDataBinding {
       MaterialTextView addFriendIdentity,
       MaterialTextView addFriendName,
       View addFriendSend,
-      View addFriendValidation) {
+      EditText addFriendValidation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addFriendAvatar = addFriendAvatar;
     this.addFriendClose = addFriendClose;

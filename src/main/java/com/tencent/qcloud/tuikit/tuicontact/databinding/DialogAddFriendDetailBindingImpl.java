@@ -41,7 +41,7 @@ public class DialogAddFriendDetailBindingImpl extends DialogAddFriendDetailBindi
         , (com.google.android.material.textview.MaterialTextView) bindings[4]
         , (com.google.android.material.textview.MaterialTextView) bindings[5]
         , (android.view.View) bindings[6]
-        , (android.view.View) bindings[7]
+        , (android.widget.EditText) bindings[7]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

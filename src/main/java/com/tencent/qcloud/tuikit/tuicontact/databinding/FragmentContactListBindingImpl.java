@@ -19,15 +19,25 @@ public class FragmentContactListBindingImpl extends FragmentContactListBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.msgContactTitleBar, 1);
+    sViewsWithIds.put(R.id.msgContactListView, 2);
+    sViewsWithIds.put(R.id.msgContactIndexBar, 3);
+    sViewsWithIds.put(R.id.msgContactSideBarHint, 4);
+    sViewsWithIds.put(R.id.msgContactLoadingBar, 5);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public FragmentContactListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private FragmentContactListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.tencent.qcloud.tuikit.tuicontact.component.indexlib.IndexBar.widget.IndexBar) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.view.View) bindings[5]
+        , (com.google.android.material.textview.MaterialTextView) bindings[4]
+        , (com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout) bindings[1]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -30,7 +30,7 @@ class MessageModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwne
             type,
             page = paging.getCurrentPage(viewRefreshState),
             size,
-            resultLiveData = resultLiveData
+            callback = { resultLiveData(it) }
         )
     }
 

@@ -2,8 +2,11 @@
 package com.github.gzuliyujiang.wheelview.widget;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener;
@@ -135,5 +138,24 @@ public class WheelView extends NumberPicker {
     /** Text size in pixels. */
     public void setItemTextSize(float size) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) setTextSize(size);
+    }
+
+    /** Text size of the selected item in pixels (the picker's own input field shows it). */
+    public void setSelectedTextSize(float size) {
+        EditText selected = selectedItemView();
+        if (selected != null) selected.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+    }
+
+    /** Draws the selected item in bold. */
+    public void setSelectedTextBold(boolean bold) {
+        EditText selected = selectedItemView();
+        if (selected != null) selected.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+    }
+
+    private EditText selectedItemView() {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof EditText) return (EditText) getChildAt(i);
+        }
+        return null;
     }
 }

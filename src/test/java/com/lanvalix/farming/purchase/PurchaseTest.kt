@@ -1,0 +1,138 @@
+package com.lanvalix.farming.purchase
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.purchase.hall.PurchaseHallFragment
+import com.lanvalix.farming.purchase.info.PurchaseInfoActivity
+import com.lanvalix.farming.purchase.seek.LookForSupplierActivity
+import com.lanvalix.farming.purchase.seek.SeekShopActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stub.backend.BackendStub
+
+/**
+ * J44 browse the purchase hall and quote with one of my goods; J45 publish a purchase request, which then
+ * looks for suppliers; the publish form refuses a request without goods.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class PurchaseTest {
+
+    private lateinit var backend: BackendStub
+    private val phone = "13800000044"
+
+    @Before
+    fun setUp() {
+        backend = AuthSteps.startBackend()
+        seed("user", """{"id":4401,"phone":"$phone","userName":"$phone","userTypes":[2]}""")
+        AuthSteps.smsLogin(backend, phone)
+        AuthSteps.clearStarted()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun store(): Any = BackendStub::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
+
+    /** The stand-in's records of [collection], as its operator sees them. */
+    private fun records(collection: String): JsonArray {
+        val store = store()
+        val coll = store.javaClass.getDeclaredMethod("coll", String::class.java).apply { isAccessible = true }
+        synchronized(store) { return coll.invoke(store, collection) as JsonArray }
+    }
+
+    private fun seed(collection: String, json: String) = records(collection).add(JsonParser.parseString(json))
+
+    private fun tapRow(list: RecyclerView, position: Int) {
+        list.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)
+        )
+        list.layout(0, 0, 1080, list.measuredHeight)
+        AuthSteps.pause()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        AuthSteps.waitUntil { true }
+    }
+
+    private fun home(): PurchaseHomeActivity {
+        val home = Robolectric.buildActivity(PurchaseHomeActivity::class.java).setup().get()
+        AuthSteps.waitUntil { true }
+        return home
+    }
+
+    @Test
+    fun hallListsPurchasesAndAQuoteReachesTheBackend() {
+        seed("purchase", """{"id":9001,"categoryName":"苹果","categoryIds":[2,21],"purchaseUnit":"斤","purchaseCount":500,
+            |"purchaseFrequency":"每周","addressDetail":"山东青岛","purchaseStatus":0,"createUserId":1}""".trimMargin())
+        val home = home()
+        val hall = home.supportFragmentManager.fragments.filterIsInstance<PurchaseHallFragment>().single()
+        AuthSteps.waitUntil { (hall.binding.purchaseHallRv.adapter?.itemCount ?: 0) > 0 }
+        tapRow(hall.binding.purchaseHallRv, 0)
+        val open = AuthSteps.nextStarted(home)
+        assertEquals(PurchaseInfoActivity::class.java.name, open.component!!.className)
+        assertEquals(9001, open.getIntExtra("data_id", 0))
+
+        val info = Robolectric.buildActivity(PurchaseInfoActivity::class.java, open).setup().get()
+        AuthSteps.waitUntil { info.binding.purchaseGoOffer.root.visibility == View.VISIBLE || AuthSteps.texts(info.window.decorView).contains("苹果") }
+        AuthSteps.pause()
+        info.binding.purchaseGoOffer.includePurchaseGoOffer.performClick()
+        val seek = AuthSteps.nextStarted(info)
+        assertEquals(SeekShopActivity::class.java.name, seek.component!!.className)
+        assertEquals(21L, seek.getLongExtra("categoryId", 0))
+        // The supplier picks one of their goods there; the screen answers it to the purchase.
+        shadowOf(info).receiveResult(seek, 19105, Intent().putExtra("data_id", 77L))
+        AuthSteps.waitUntil { records("purchaseQuotation").size() > 0 }
+        val quote = records("purchaseQuotation")[0].asJsonObject
+        assertEquals("9001", quote.get("purchaseId").asString)
+        assertEquals("77", quote.get("spuId").asString)
+    }
+
+    @Test
+    fun publishedPurchaseIsStoredAndSuppliersAreSought() {
+        val home = home()
+        AuthSteps.pause()
+        home.binding.purchaseHomeRelease.performClick()
+        val next = AuthSteps.nextStarted(home)
+        assertEquals(PublishPurchaseActivity::class.java.name, next.component!!.className)
+
+        val form = Robolectric.buildActivity(PublishPurchaseActivity::class.java, next).setup().get()
+        form.binding.publishPurchaseGoods.content = "苹果"
+        form.binding.publishPurchaseQuantity.content = "斤"
+        form.binding.publishPurchaseQuantityEd.setText("300")
+        form.binding.publishPurchaseFrequency.content = "每周"
+        form.binding.publishPurchaseAddress.content = "山东省青岛市"
+        AuthSteps.pause()
+        form.binding.publishPurchaseOk.performClick()
+        AuthSteps.waitUntil { form.isFinishing }
+        val stored: JsonObject = records("purchase").last().asJsonObject
+        assertEquals("苹果", stored.get("categoryName").asString)
+        assertEquals(300, stored.get("purchaseCount").asInt)
+        // The new request goes on to the supplier search.
+        val look = AuthSteps.nextStarted(home)
+        assertEquals(LookForSupplierActivity::class.java.name, look.component!!.className)
+        assertEquals(stored.get("id").asInt, look.getIntExtra("key_publish_id", 0))
+    }
+
+    @Test
+    fun requestWithoutGoodsIsRefused() {
+        val form = Robolectric.buildActivity(PublishPurchaseActivity::class.java).setup().get()
+        AuthSteps.pause()
+        form.binding.publishPurchaseOk.performClick()
+        AuthSteps.waitUntil { AuthSteps.texts(form.window.decorView).contains("请输入采购商品") }
+        assertTrue(!form.isFinishing)
+        assertEquals(0, records("purchase").size())
+    }
+}

@@ -1,0 +1,49 @@
+package com.model.my_shop.manage
+
+import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.main.MainActivity
+import com.model.my_shop.buyer.order.BuyerOrderActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stub.backend.BackendStub
+
+/**
+ * J61: the shop management hub, opened as the Me page's "店铺管理" tool opens it, shows the merchant's shop from
+ * the backend and opens the back-office screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ManageShopTest {
+
+    private lateinit var backend: BackendStub
+    private lateinit var main: MainActivity
+
+    @Before
+    fun setUp() {
+        backend = AuthSteps.startBackend()
+        main = ShopSteps.merchantHome(backend, "13800000061")
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun hubShowsTheShopAndOpensItsScreens() {
+        val hub = ShopSteps.openHub(main)
+        assertEquals("营业中", hub.binding.manageShopState.text.toString())
+        assertEquals("3", hub.binding.manageShopOrderSizeText.text.toString())
+
+        ShopSteps.open<ClassifyManagerActivity>(hub, ManageShopIcon.CLASSIFY_COUPON)
+        ShopSteps.tap(hub, ManageShopIcon.ORDER_MANAGEMENT)
+        val orders = AuthSteps.nextStarted(hub)
+        assertEquals(BuyerOrderActivity::class.java.name, orders.component!!.className)
+        assertEquals("ALL", orders.getSerializableExtra("key_order_type"))
+        val seconds = ShopSteps.open<SecondsDeliverySettingActivity>(hub, ManageShopIcon.SECONDS_DELIVERY_SET)
+        assertEquals(ShopSteps.SHOP_ID, seconds.intent.getLongExtra("key_shop_id", 0))
+    }
+}
