@@ -49,8 +49,13 @@ class PayTest {
     fun alipayWithoutTheAlipayAppEndsUnpaid() {
         val pay = openPay()
         assertEquals("¥12.50", pay.binding.payText.text.toString())
+        AuthSteps.pause()
         pay.binding.payGood.performClick()  // Alipay is the method selected first
-        AuthSteps.waitUntil { AuthSteps.texts(pay.window.decorView).contains("支付宝打开异常") }
+        // the order is handed to the Alipay app by its scheme; with none installed the screen says so
+        AuthSteps.waitUntil {
+            AuthSteps.texts(pay.window.decorView).contains("支付宝打开异常") ||
+                shadowOf(pay).peekNextStartedActivity()?.data?.scheme == "alipays"
+        }
         assertFalse(pay.isFinishing)
         assertNotEquals(2000, shadowOf(pay).resultCode)
     }

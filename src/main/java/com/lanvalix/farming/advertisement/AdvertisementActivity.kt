@@ -116,7 +116,7 @@ class AdvertisementActivity : BaseActivity<ActivityAdvertisementBinding>() {
 
                 requestBody.result?.let {
 
-                    binding.tvAdvertisementBalance.text = it.useAmountSize
+                    binding.tvAdvertisementBalance.text = it.getUseAmountSize()
 
                 }
 

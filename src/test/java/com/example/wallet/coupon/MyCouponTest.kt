@@ -4,6 +4,7 @@ import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.main.MainActivity
 import com.model.payment.PartSteps
 import android.os.Looper
+import android.widget.TextView
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,12 +42,16 @@ class MyCouponTest {
         AuthSteps.waitUntil { coupons.binding.myCouponPrice.text.toString().startsWith("￥") }
         assertEquals("￥0.00", coupons.binding.myCouponPrice.text.toString())
         assertEquals(2, coupons.binding.myCouponTab.tabCount)
-        assertEquals("使用记录", coupons.binding.myCouponTab.getTabAt(0)!!.text)
-        assertEquals("奖励记录", coupons.binding.myCouponTab.getTabAt(1)!!.text)
+        assertEquals("使用记录", tabName(coupons, 0))
+        assertEquals("奖励记录", tabName(coupons, 1))
         AuthSteps.waitUntil { frame(); coupons.supportFragmentManager.fragments.any { it is IncomeCouponFragment } }
         coupons.binding.myCouponViewPager.currentItem = 1
         AuthSteps.waitUntil { frame(); coupons.supportFragmentManager.fragments.any { it is OutlayCouponFragment } }
     }
+
+    /** The title a tab shows (the tabs have a custom view). */
+    private fun tabName(coupons: MyCouponActivity, i: Int) = coupons.binding.myCouponTab.getTabAt(i)!!.customView!!
+        .findViewById<TextView>(com.module.common.R.id.customShopTabName).text.toString()
 
     /** Lets the view pager lay out its pages (a drawing frame). */
     private fun frame() {

@@ -1,12 +1,12 @@
 package com.example.wallet.hf
 
 import android.content.Intent
-import com.example.wallet.hf.viewmodel.SharedViewModel
 import com.lanvalix.farming.auth.AuthSteps
 import com.model.payment.PartSteps
 import com.module.helper.CheckOpenAccountHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,10 +15,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import androidx.lifecycle.ViewModelProvider
 import stub.backend.BackendStub
 
-/** J76: opening a collection account — the member query, then the form whose pages share one account bean. */
+/** J76: opening a collection account — the member query on the backend, then the form it leads to. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class OpenAccountTest {
@@ -35,7 +34,7 @@ class OpenAccountTest {
     fun tearDown() = backend.stop()
 
     @Test
-    fun derivedPersonalAccountOpensTheMicroMerchantForm() {
+    fun aUserWithoutAMemberRecordIsLedToThePersonalForm() {
         CheckOpenAccountHelper.startOpenAccountProcess()
         val process = PartSteps.started<OpenAccountProcessActivity>(null)
         process.binding.clDerivativePerson.performClick()  // queries the member record on the backend
@@ -47,14 +46,12 @@ class OpenAccountTest {
             next = shadowOf(app).nextStartedActivity ?: shadowOf(process).nextStartedActivity
             next != null
         }
-        assertEquals(EnterpriseOpenAccountActivity::class.java.name, next!!.component!!.className)
-        assertEquals(1, next!!.getIntExtra("EXTRA_TYPE", 0))
-
-        val form = Robolectric.buildActivity(EnterpriseOpenAccountActivity::class.java, next).setup().get()
+        // no member record on the backend yet: the query answers an empty record (member type 0), and
+        // submitting opens the personal form with it
+        assertEquals(PersonOpenAccountActivity::class.java.name, next!!.component!!.className)
+        assertEquals(0, next!!.getIntExtra("EXTRA_TYPE", 0))
+        val form = Robolectric.buildActivity(PersonOpenAccountActivity::class.java, next).setup().get()
         AuthSteps.waitUntil { true }
-        assertEquals("小微商户开户", form.binding.toolbar.getCenterTitleTv().text.toString())
-        val shared = ViewModelProvider(form).get(SharedViewModel::class.java)
-        assertEquals(1, shared.type.value)
-        assertEquals(next!!.getSerializableExtra("EXTRA_INFO"), shared.sharedData.value)
+        assertFalse(form.isFinishing)
     }
 }

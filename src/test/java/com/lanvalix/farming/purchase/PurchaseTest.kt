@@ -86,7 +86,9 @@ class PurchaseTest {
         assertEquals(9001, open.getIntExtra("data_id", 0))
 
         val info = Robolectric.buildActivity(PurchaseInfoActivity::class.java, open).setup().get()
-        AuthSteps.waitUntil { info.binding.purchaseGoOffer.root.visibility == View.VISIBLE || AuthSteps.texts(info.window.decorView).contains("苹果") }
+        // Once loaded, a purchase of someone else shows only the quote bar.
+        AuthSteps.waitUntil { info.binding.purchaseStop.root.visibility == View.GONE }
+        assertEquals(View.VISIBLE, info.binding.purchaseGoOffer.root.visibility)
         AuthSteps.pause()
         info.binding.purchaseGoOffer.includePurchaseGoOffer.performClick()
         val seek = AuthSteps.nextStarted(info)

@@ -43,6 +43,7 @@ class ShoppingCartTest {
     /** The cart as the home page's cart button opens it, with its wholesale page loaded. */
     private fun openCart(): Pair<ShoppingCartManageActivity, SameCityCartFragment> {
         val cart = PartSteps.open<ShoppingCartManageActivity>(main, "ShoppingCartManageActivity")
+        AuthSteps.waitUntil { cart.supportFragmentManager.fragments.any { it is SameCityCartFragment } }
         val page = cart.supportFragmentManager.fragments.filterIsInstance<SameCityCartFragment>().first()
         AuthSteps.waitUntil { page.adapter.items.isNotEmpty() }
         return cart to page

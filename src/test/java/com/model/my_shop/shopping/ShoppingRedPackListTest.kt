@@ -31,6 +31,7 @@ class ShoppingRedPackListTest {
         PartSteps.seed(backend, "voucher/shopping", """{"id":62,"amount":8.0,"shopId":8,"shopName":"果园","refType":1,"useStatus":1}""")
 
         val screen = PartSteps.open<ShoppingRedPackListActivity>(main, "ShoppingRedPackListActivity")
+        AuthSteps.waitUntil { screen.supportFragmentManager.fragments.any { it is ShoppingRedPackListFragment } }
         val page = screen.supportFragmentManager.fragments.filterIsInstance<ShoppingRedPackListFragment>().first()
         val list = page.binding.shoppingRedPackListRv.adapter as ShoppingRedPackAdapter
         AuthSteps.waitUntil { list.items.isNotEmpty() }

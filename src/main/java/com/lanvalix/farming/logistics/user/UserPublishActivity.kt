@@ -103,7 +103,7 @@ class UserPublishActivity : BaseActivity<ActivityUserPublishBinding>() {
                     tag.setOnSelectResultCallback {
                         // Only the last entry of the selected path is kept as the goods name. The
                         // callback expects at least one entry.
-                        userPublishGoodsName.setContent(it[it.size - 1].categoryName)
+                        userPublishGoodsName.content = it[it.size - 1].categoryName
                     }
 
                 }
@@ -118,12 +118,12 @@ class UserPublishActivity : BaseActivity<ActivityUserPublishBinding>() {
                     val tag = VehicleInfoMessageDialog(false)
                     showDialog(tag)
                     tag.setOnSelectResultCallback { e1, e2, _, _ ->
-                        userPublishCarModel.setContent("${e1.toString().toDouble()} | $e2")
+                        userPublishCarModel.content = "${e1.toString().toDouble()} | $e2"
                     }
                 }
                 userPublishGoodsTime.setSingleClick {
                     DriverLoadTimeDialog.with(supportFragmentManager) { startTime, endTime ->
-                        userPublishGoodsTime.setContent("${startTime.showText} | ${endTime.showText}")
+                        userPublishGoodsTime.content = "${startTime.showText} | ${endTime.showText}"
                         // The raw start and end values are kept here because the request sends
                         // them, not the display text shown in the row.
                         startTimeLong = startTime.time
@@ -298,25 +298,24 @@ class UserPublishActivity : BaseActivity<ActivityUserPublishBinding>() {
             userPublishWaybillAddressEnd.text = it.consigneeAddressName
             userPublishWaybillAddressEndCode = it.consigneeAddressCode
             userPublishWaybillAddressEndDes.text = it.consigneeAddressDetail
-            userPublishGoodsName.setContent(it.goodsName)
-            userPublishGoodsWeight.setContent(it.totalQuality)
-            userPublishUserPhone.setContent(it.deliveryContactMobile)
-            userPublishUserName.setContent(it.deliveryContactName)
+            userPublishGoodsName.content = it.goodsName
+            userPublishGoodsWeight.content = it.totalQuality
+            userPublishUserPhone.content = it.deliveryContactMobile
+            userPublishUserName.content = it.deliveryContactName
             userPublishPackageTypeValue.text = it.packingType
             // invoiceType is used directly as the car type. Values other than 1 or 2 leave both
             // options unstyled, and 0 still fails validation.
             mCarType = it.invoiceType
             switchCarType(mCarType)
-            userPublishCarModel.setContent("${it.carLength} | ${it.carType}")
+            userPublishCarModel.content = "${it.carLength} | ${it.carType}"
             // The prefilled times are stored so that publishing again without reopening the time
             // picker still sends them.
             startTimeLong = it.shipmentStartTime
             endTimeLong = it.shipmentEndTime
-            userPublishGoodsTime.setContent(
+            userPublishGoodsTime.content =
                 DateTimeHelper.descriptiveData(
                     startTimeLong, startTimeLong, endTimeLong
                 )
-            )
             userPublishGoodsPriceEd.setText(it.freightFee.toString())
             // With prefilled data, both hints are made visible regardless of whether the address
             // text is empty.
@@ -356,22 +355,22 @@ class UserPublishActivity : BaseActivity<ActivityUserPublishBinding>() {
             }
 
             // 货物名称
-            val userPublishGoodsNameStr = userPublishGoodsName.getContent().toString()
+            val userPublishGoodsNameStr = userPublishGoodsName.content.toString()
             if (userPublishGoodsNameStr.isEmpty()) {
                 showSnackBar("选择货物")
                 return
             }
-            val userPublishGoodsWeightStr = userPublishGoodsWeight.getContent().toString()
+            val userPublishGoodsWeightStr = userPublishGoodsWeight.content.toString()
             if (userPublishGoodsWeightStr.isEmpty()) {
                 showSnackBar("输入货物重量")
                 return
             }
-            val userPublishUserPhoneStr = userPublishUserPhone.getContent().toString()
+            val userPublishUserPhoneStr = userPublishUserPhone.content.toString()
             if (userPublishUserPhoneStr.isEmpty()) {
                 showSnackBar("输入发货人电话")
                 return
             }
-            val userPublishUserNameStr = userPublishUserName.getContent().toString()
+            val userPublishUserNameStr = userPublishUserName.content.toString()
             if (userPublishUserNameStr.isEmpty()) {
                 showSnackBar("输入发货人姓名")
                 return
@@ -387,12 +386,12 @@ class UserPublishActivity : BaseActivity<ActivityUserPublishBinding>() {
                 showSnackBar("输入用车类型")
                 return
             }
-            val userPublishCarModelStr = userPublishCarModel.getContent().toString()
+            val userPublishCarModelStr = userPublishCarModel.content.toString()
             if (userPublishCarModelStr.isEmpty()) {
                 showSnackBar("输入车长车型")
                 return
             }
-            val userPublishGoodsTimeStr = userPublishGoodsTime.getContent().toString()
+            val userPublishGoodsTimeStr = userPublishGoodsTime.content.toString()
             if (userPublishGoodsTimeStr.isEmpty()) {
                 showSnackBar("输入装货时间")
                 return
@@ -417,14 +416,14 @@ class UserPublishActivity : BaseActivity<ActivityUserPublishBinding>() {
             packageType.userPublishWaybillAddressEnd.text.toString(),
             userPublishWaybillAddressEndCode,
             packageType.userPublishWaybillAddressEndDes.text.toString(),
-            /*货物名称*/ packageType.userPublishGoodsName.getContent().toString(),
-            /*重量*/ packageType.userPublishGoodsWeight.getContent().toString(),
-            /*发货人电话*/ packageType.userPublishUserPhone.getContent().toString(),
-            /*发货人姓名*/ packageType.userPublishUserName.getContent().toString(),
+            /*货物名称*/ packageType.userPublishGoodsName.content.toString(),
+            /*重量*/ packageType.userPublishGoodsWeight.content.toString(),
+            /*发货人电话*/ packageType.userPublishUserPhone.content.toString(),
+            /*发货人姓名*/ packageType.userPublishUserName.content.toString(),
             /*包装方式*/ packageType.userPublishPackageTypeValue.text.toString(),
             /*用车类型*/ mCarType.toString(),
-            /*车长*/ packageType.userPublishCarModel.getContent().toString().split("|")[0].trim(),
-            /*车型*/ packageType.userPublishCarModel.getContent().toString().split("|")[1].trim(),
+            /*车长*/ packageType.userPublishCarModel.content.toString().split("|")[0].trim(),
+            /*车型*/ packageType.userPublishCarModel.content.toString().split("|")[1].trim(),
             /*装货时间1*/ startTimeLong.toString().trim(),
             /*装货时间2*/ endTimeLong.toString().trim(),
             /*支付金额*/ packageType.userPublishGoodsPriceEd.text.toString(),

@@ -31,17 +31,17 @@ class RiderInfoController(): EpoxyController() {
   override fun buildModels() {
     riderInfoPathView {
       id("rider_info_route")
-      dateChanged(data)
+      dateChanged(this@RiderInfoController.data)
       onClickListener { view ->
-        onClickListener.invoke(view)
+        this@RiderInfoController.onClickListener.invoke(view)
       }
     }
 
     riderInfoGoodsMsgView {
       id("rider_info_goods_msg")
-      dateChanged(data)
+      dateChanged(this@RiderInfoController.data)
       onClickListener { view ->
-        onClickListener.invoke(view)
+        this@RiderInfoController.onClickListener.invoke(view)
       }
     }
 
@@ -49,18 +49,18 @@ class RiderInfoController(): EpoxyController() {
     if (data?.deliveryStatus == 1 || data?.deliveryStatus == 2 || data?.deliveryStatus == 3 || data?.deliveryStatus == 4) {
       riderInfoRevenueView {
         id("rider_info_revenue")
-        dateChanged(data)
+        dateChanged(this@RiderInfoController.data)
         onClickListener { view ->
-          onClickListener.invoke(view)
+          this@RiderInfoController.onClickListener.invoke(view)
         }
       }
     }
 
     riderInfoMessageView {
       id("rider_info_message")
-      dateChanged(data)
+      dateChanged(this@RiderInfoController.data)
       onClickListener { view ->
-        onClickListener.invoke(view)
+        this@RiderInfoController.onClickListener.invoke(view)
       }
     }
   }

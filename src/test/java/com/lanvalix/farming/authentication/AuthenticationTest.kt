@@ -1,0 +1,158 @@
+package com.lanvalix.farming.authentication
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.authentication.driver.DriverAuthActivity
+import com.lanvalix.farming.authentication.driver.DriverAuthAdapter
+import com.lanvalix.farming.authentication.driver.RiderJoinActivity
+import com.lanvalix.farming.authentication.driver.VehicleInfoActivity
+import com.lanvalix.farming.authentication.real_name.CheckRealNameActivity
+import com.lanvalix.farming.authentication.real_name.RealNameActivity
+import com.lanvalix.farming.authentication.real_name.RealNameHelper
+import com.lanvalix.farming.authentication.supplier.SupplierAuthHomeActivity
+import com.lanvalix.farming.authentication.supplier.SupplierBusinessActivity
+import com.module.platform.data.db.UserDatabase
+import com.module.platform.route.RouteHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stub.backend.BackendStub
+
+/**
+ * J17 real name, J18 supplier onboarding, J19 freight driver certification, J20 rider sign-up: each screen
+ * opened as the app opens it, for a signed-in user, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AuthenticationTest {
+
+    private lateinit var backend: BackendStub
+
+    @Before
+    fun setUp() {
+        backend = AuthSteps.startBackend()
+        AuthSteps.smsLogin(backend, "13800000047")
+        AuthSteps.clearStarted()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun <T : androidx.fragment.app.FragmentActivity> open(cls: Class<T>, from: Activity? = null): T {
+        RouteHelper.default.with(from ?: RuntimeEnvironment.getApplication(), cls).setNeedAuth(true).navigation()
+        val next = AuthSteps.nextStarted(from)
+        assertEquals(cls.name, next.component!!.className)
+        return Robolectric.buildActivity(cls, next).setup().get()
+    }
+
+    private fun shows(a: Activity, text: String): Boolean =
+        AuthSteps.texts(a.window.decorView).any { it.contains(text) }
+
+    private fun layout(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 1920)
+    }
+
+    /** Taps the row of the driver/supplier step list with this title. */
+    private fun clickRow(rv: RecyclerView, title: String) {
+        val position = (rv.adapter as DriverAuthAdapter).items.indexOfFirst { it.title == title }
+        layout(rv)
+        AuthSteps.pause()
+        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        AuthSteps.waitUntil { true }
+    }
+
+    @Test
+    fun j17_realNameIsCheckedSentAndThenShown() {
+        assertFalse(UserDatabase.with().isRealAuth())
+        RealNameHelper.startActivity(RuntimeEnvironment.getApplication())
+        val next = AuthSteps.nextStarted()
+        assertEquals(RealNameActivity::class.java.name, next.component!!.className)
+        val screen = Robolectric.buildActivity(RealNameActivity::class.java, next).setup().get()
+        // A malformed ID number is refused before any request.
+        screen.binding.realNameNameEd.setText("张三")
+        screen.binding.realNameCardEd.setText("12345")
+        AuthSteps.pause()
+        screen.binding.realNameOk.performClick()
+        AuthSteps.waitUntil { true }
+        assertTrue(shows(screen, "身份证格式不确定"))
+        assertFalse(screen.isFinishing)
+        // A well-formed one is sent; the answer marks the user verified and closes the screen.
+        screen.binding.realNameCardEd.setText("11010519491231002X")
+        AuthSteps.pause()
+        screen.binding.realNameOk.performClick()
+        AuthSteps.waitUntil { screen.isFinishing }
+        assertTrue(UserDatabase.with().isRealAuth())
+        // From now on the helper opens the status screen.
+        AuthSteps.clearStarted()
+        RealNameHelper.startActivity(RuntimeEnvironment.getApplication())
+        assertEquals(CheckRealNameActivity::class.java.name, AuthSteps.nextStarted().component!!.className)
+    }
+
+    @Test
+    fun j18_supplierOnboardingListsItsStepsAndRefusesAnEmptyLicence() {
+        val home = open(SupplierAuthHomeActivity::class.java)
+        layout(home.binding.supplierAuthHomeRv)
+        assertTrue(shows(home, "实名认证"))
+        assertTrue(shows(home, "营业执照"))
+        val business = Robolectric.buildActivity(SupplierBusinessActivity::class.java).setup().get()
+        AuthSteps.waitUntil { true }
+        AuthSteps.pause()
+        business.binding.supplierBusinessSub.performClick()
+        AuthSteps.waitUntil { true }
+        assertTrue(shows(business, "请上传营业执照再提交"))
+        assertFalse(business.isFinishing)
+    }
+
+    @Test
+    fun j19_driverStepsNeedTheRealNameFirstThenTheVehicleIsSent() {
+        val driver = open(DriverAuthActivity::class.java)
+        // The steps: real name, area, (city for same-city only), vehicle, driving and driver licences.
+        AuthSteps.waitUntil { (driver.binding.driverAuthRv.adapter?.itemCount ?: 0) >= 5 }
+        // Before the real name, the transport area cannot be chosen.
+        clickRow(driver.binding.driverAuthRv, "运输区域")
+        assertTrue(shows(driver, "请先实名认证"))
+        UserDatabase.with().modifyRealAuth(true)
+        AuthSteps.clearStarted()
+        clickRow(driver.binding.driverAuthRv, "车辆信息")
+        val next = AuthSteps.nextStarted(driver)
+        assertEquals(VehicleInfoActivity::class.java.name, next.component!!.className)
+        val vehicle = Robolectric.buildActivity(VehicleInfoActivity::class.java, next).setup().get()
+        AuthSteps.waitUntil { true }
+        AuthSteps.pause()
+        vehicle.binding.vehicleInfoSubmit.performClick()
+        AuthSteps.waitUntil { true }
+        assertTrue(shows(vehicle, "请上传车辆照片"))
+        // The photo as the picker leaves it once uploaded, then the four values.
+        vehicle.binding.vehicleInfoPhoto.setUpload(true, backend.baseUrl() + "files/car.png")
+        vehicle.binding.vehicleInfoTypeValue.setText("厢式货车")
+        vehicle.binding.vehicleInfoLengthValue.setText("4.2")
+        vehicle.binding.vehicleInfoVolumeValue.setText("16")
+        vehicle.binding.vehicleInfoLoadValue.setText("2")
+        AuthSteps.pause()
+        vehicle.binding.vehicleInfoSubmit.performClick()
+        AuthSteps.waitUntil { vehicle.isFinishing }
+    }
+
+    @Test
+    fun j20_riderSignUpAsksForTheNameFirst() {
+        val join = open(RiderJoinActivity::class.java)
+        AuthSteps.waitUntil { true }
+        AuthSteps.pause()
+        join.binding.riderJoinSubmit.performClick()
+        AuthSteps.waitUntil { true }
+        assertTrue(shows(join, "请输入姓名"))
+        assertFalse(join.isFinishing)
+    }
+}
