@@ -15,6 +15,7 @@ import com.lanvalix.farming.main.adapter.MainNavType
 import com.lanvalix.farming.main.api.OnMainNavCallbacks
 import com.lanvalix.farming.main.api.OnPageChangedCallbacks
 import com.lanvalix.farming.main.viewmodel.MainViewModel
+import com.lanvalix.farming.message.MessageCenterFragment
 import com.module.common.adapter.FragmentPageAdapter
 import com.module.common.adapter.createFragmentPageAdapter
 import com.module.common.arch.AndroidViewModelFactory
@@ -76,12 +77,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnMainNavCallbacks {
         }
 
         // The order gives the page indexes OnPageChangedCallbacks maps: 0 home, 1 video,
-        // 2 message, 3 me. HomeFragment, ViewContainerFragment, MessageCenterFragment and
-        // UserCenterFragment take these places as their parts join the build.
+        // 2 message, 3 me. HomeFragment, ViewContainerFragment and UserCenterFragment take
+        // their places as their parts join the build.
         viewPageAdapter.setDataChanged(
             page { Fragment() },
             page { Fragment() },
-            page { Fragment() },
+            page { MessageCenterFragment() },
             page { Fragment() }
         )
     }

@@ -61,11 +61,10 @@ class RiderHomeActivity : BaseActivity<ActivityRiderHomeBinding>() {
 
         binding.riderHomeViewPager.adapter = pageAdapter
         binding.riderHomeViewPager.offscreenPageLimit = RiderAdapterEnum.values().size
-        // Tab order follows RiderAdapterEnum: ROB, TAKE, PROCESS. RiderFragment.newInstance(state)
-        // takes these places as the rider's order list joins the build.
+        // Tab order follows RiderAdapterEnum: ROB, TAKE, PROCESS.
         pageAdapter.setDataChanged(RiderAdapterEnum.values().map {
             object : FragmentPageAdapter.OnFragmentController {
-                override fun createFragment(): Fragment = Fragment()
+                override fun createFragment(): Fragment = RiderFragment.newInstance(it)
             }
         })
         TabLayoutMediatorHelp2.init2(

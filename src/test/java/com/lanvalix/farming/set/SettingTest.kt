@@ -6,7 +6,6 @@ import com.lanvalix.farming.component.UnifyHintDialog
 import com.module.platform.data.db.UserDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,10 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /** J09: settings of a signed-in user; logging out ends the session, log-off opens its screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
 class SettingTest {
 
     private lateinit var backend: BackendStub
@@ -38,23 +39,23 @@ class SettingTest {
     @Test
     fun logoutAfterConfirmEndsTheSession() {
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        idle()
+        AuthSteps.pause()
         setting.binding.settingLogout.performClick()
         idle()
         val dialog = setting.supportFragmentManager.fragments.filterIsInstance<UnifyHintDialog>().single()
         assertNotNull(dialog)
+        AuthSteps.pause()
         dialog.binding.unifyHintNo.performClick()  // the confirm button of this dialog
-        idle()
-        assertFalse(UserDatabase.with().isAuthToken())
+        AuthSteps.waitUntil { !UserDatabase.with().isAuthToken() }
         assertTrue(setting.isFinishing)
     }
 
     @Test
     fun logOffOpensItsScreen() {
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        idle()
+        AuthSteps.pause()
         setting.binding.settingLogOff.performClick()
-        idle()
-        assertEquals(LogOffActivity::class.java.name, shadowOf(setting).nextStartedActivity.component!!.className)
+        assertEquals(LogOffActivity::class.java.name, AuthSteps.nextStarted(setting).component!!.className)
+        assertTrue(setting.isFinishing)
     }
 }

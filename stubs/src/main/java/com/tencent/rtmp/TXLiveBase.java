@@ -19,6 +19,11 @@ public class TXLiveBase {
         licenceKey = key;
     }
 
+    /** The version of this stand-in, not of a LiteAV build. */
+    public static String getSDKVersionStr() {
+        return "stand-in";
+    }
+
     public static void setListener(TXLiveBaseListener l) {
         listener = l;
     }

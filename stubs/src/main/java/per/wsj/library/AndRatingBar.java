@@ -13,4 +13,13 @@ public class AndRatingBar extends RatingBar {
     public AndRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public interface OnRatingChangeListener {
+        void onRatingChanged(AndRatingBar ratingBar, float rating, boolean fromUser);
+    }
+
+    public void setOnRatingChangeListener(OnRatingChangeListener listener) {
+        setOnRatingBarChangeListener(listener == null ? null
+                : (bar, rating, fromUser) -> listener.onRatingChanged(this, rating, fromUser));
+    }
 }

@@ -40,7 +40,7 @@ class LoginManage {
          */
         @JvmStatic
         fun isLoginUser(): Boolean {
-            return !TextUtils.isEmpty(UserDatabase.with().getToken()) && TUILogin.isUserLogined()
+            return !TextUtils.isEmpty(UserDatabase.with().token) && TUILogin.isUserLogined()
         }
 
 
@@ -108,10 +108,10 @@ class LoginManage {
                             var userAvatar_ = userAvatar
                             var nickName_ = nickName
                             if (TextUtils.isEmpty(userAvatar_)) {
-                                userAvatar_ = UserDatabase.with().getHeadUrl()
+                                userAvatar_ = UserDatabase.with().headUrl
                             }
                             if (TextUtils.isEmpty(nickName_)) {
-                                nickName_ = UserDatabase.with().getNickname()
+                                nickName_ = UserDatabase.with().nickname
                             }
                             IMManager.setSelfInfo(userAvatar_, nickName_, object : ICallBack {
                                 override fun onError(code: Int, errorMsg: String?) {
@@ -140,7 +140,7 @@ class LoginManage {
                 EmojiCompat.init(ctx.applicationContext)
             }
             TCSInitalize.initialize(ctx.applicationContext)
-            Log.e("TAGGG", "token present:${!TextUtils.isEmpty(UserDatabase.with().getToken())}")
+            Log.e("TAGGG", "token present:${!TextUtils.isEmpty(UserDatabase.with().token)}")
         }
 
         /**
@@ -158,7 +158,7 @@ class LoginManage {
                 GenerateUserInfo.getInstance().setSDKAPPID(Constant.imAppId)
                 GenerateUserInfo.getInstance().setPlayUrl(Constant.httpUrl)
 
-                GenerateUserInfo.getInstance().setUseSign(UserDatabase.with().getUserDao().getUserDetail()?.userSig)
+                GenerateUserInfo.getInstance().setUseSign(UserDatabase.with().userDao.getUserDetail()?.userSig)
 
                 //直播秀用腾讯视频
                 if (TextUtils.isEmpty(GenerateUserInfo.getInstance().getLICENSEURL())) {
@@ -172,12 +172,12 @@ class LoginManage {
                             e.printStackTrace()
                         }
                         if (null != tencentBean) {
-                            GenerateUserInfo.getInstance().setVideoSecretId(tencentBean.getSecretId())
-                            GenerateUserInfo.getInstance().setVideoSecretKey(tencentBean.getSecretKey())
-                            GenerateUserInfo.getInstance().setVideoAppId(tencentBean.getAppId())
-                            GenerateUserInfo.getInstance().setSECRETKEY(tencentBean.getTencentSecretKey())
-                            GenerateUserInfo.getInstance().setLICENSEURL(tencentBean.getTencentLicenseUrl())
-                            GenerateUserInfo.getInstance().setLICENSEURLKEY(tencentBean.getTencentLicenseUrlKey())
+                            GenerateUserInfo.getInstance().setVideoSecretId(tencentBean.secretId)
+                            GenerateUserInfo.getInstance().setVideoSecretKey(tencentBean.secretKey)
+                            GenerateUserInfo.getInstance().setVideoAppId(tencentBean.appId)
+                            GenerateUserInfo.getInstance().setSECRETKEY(tencentBean.tencentSecretKey)
+                            GenerateUserInfo.getInstance().setLICENSEURL(tencentBean.tencentLicenseUrl)
+                            GenerateUserInfo.getInstance().setLICENSEURLKEY(tencentBean.tencentLicenseUrlKey)
                         }
                     }
                 }
@@ -191,11 +191,11 @@ class LoginManage {
          * 刷新用户信息
          */
         fun onResume() {
-            if (!TextUtils.isEmpty(UserDatabase.with().getToken())) {
-                TCUserMgr.getInstance().saveUserInfo(UserDatabase.with().getId().toString()
-                        , UserDatabase.with().getToken()
-                        , UserDatabase.with().getHeadUrl()
-                        , UserDatabase.with().getNickname()
+            if (!TextUtils.isEmpty(UserDatabase.with().token)) {
+                TCUserMgr.getInstance().saveUserInfo(UserDatabase.with().id.toString()
+                        , UserDatabase.with().token
+                        , UserDatabase.with().headUrl
+                        , UserDatabase.with().nickname
                 )
                 AppStore.isAuthSupplier = UserDatabase.with().isAuthSupplier()
                 SPUtils.getInstance().put("isAuthSupplier", AppStore.isAuthSupplier)
@@ -253,7 +253,7 @@ class LoginManage {
             if (userTypes.contains(2)) {//商家
                 QuickJumpHelper.startShopHomeActivity(
                     shopId ?: 0L,
-                    isAuthSameCitySupplier = UserDatabase.with().isAuthSameCitySupplier()
+                    isSameCity = UserDatabase.with().isAuthSameCitySupplier()
                 )
             } else if (userTypes.contains(4)) {//司机
                 val bundle = Bundle().apply {

@@ -70,7 +70,7 @@ class UserVideoFragment : BaseFragment<FragmentUserVideoBinding>(),
         binding.userVideoRv.adapter = mMyVideoAdapter
         // Publishing a short video requires real-name authentication
         mMyVideoAdapter.addGoPushListener {
-            if (!UserDatabase.with().isRealAuth) {
+            if (!UserDatabase.with().isRealAuth()) {
                 UnifyHintDialog.Builder(childFragmentManager)
                     .setTitle("温馨提示")
                     .setMessage("发布短视频要进行实名认证")
@@ -112,7 +112,7 @@ class UserVideoFragment : BaseFragment<FragmentUserVideoBinding>(),
         }
         // Owner mode applies only when the stored user id, as a string, equals the userId
         // argument.
-        mMyVideoAdapter.setOwner(UserDatabase.with().id.toString() == param1)
+        mMyVideoAdapter.isOwner = UserDatabase.with().id.toString() == param1
         Log.e(TAG, "reloadLiveList: " + UserDatabase.with().id + "," + param1)
         when (state) {
             ViewRefreshState.Refresh,
