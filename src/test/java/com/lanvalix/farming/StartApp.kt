@@ -1,12 +1,11 @@
 package com.lanvalix.farming
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.main.GambitDialog
 import com.lanvalix.farming.main.InvitationCodeActivity
 import com.lanvalix.farming.main.SplashScreenActivity
@@ -15,7 +14,6 @@ import com.module.platform.Constant
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendStub
@@ -30,12 +28,7 @@ class StartApp {
 
     @Test
     fun start() {
-        // The manifest's providers (start-up: route table and login page), as the system creates them; Robolectric does not.
-        val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
-        }
+        AuthSteps.startProviders()
         val backend = BackendStub.start(0)
         PreferencesHelper.getDefault().put(Constant.KEY_HTTP_BASE_URL, backend.baseUrl())
         try {

@@ -1,6 +1,7 @@
 package com.lanvalix.farming.auth
 
 import android.app.Activity
+import android.app.Application
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -28,17 +29,24 @@ import java.time.Duration
 object AuthSteps {
 
     /**
-     * Starts the backend stand-in and points the app's base-URL setting at it, on a device that is online and
-     * has run the app's start-up provider; no one is signed in.
+     * Creates the providers of the app's manifest (start-up: route table and login page; downloads), as the system
+     * does when the process starts; Robolectric does not.
      */
-    fun startBackend(): BackendStub {
-        // The providers of the app's manifest (start-up: route table and login page; downloads), as the system
-        // creates them when the process starts; Robolectric does not.
+    fun startProviders(): Application {
         val app = RuntimeEnvironment.getApplication()
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
+        return app
+    }
+
+    /**
+     * Starts the backend stand-in and points the app's base-URL setting at it, on a device that is online and
+     * has run the app's start-up provider; no one is signed in.
+     */
+    fun startBackend(): BackendStub {
+        val app = startProviders()
         // A device on a network with internet access: the app checks for it before every request.
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val caps = ShadowNetworkCapabilities.newInstance()
