@@ -38,6 +38,8 @@ SAME = [(r'^addr/(getAllAddress|receive|shipping)$', 'addr'),
         (r'^seller/order/evaluation(/list)?$', 'buyer/order/evaluation'), (r'^rider/detailPage$', 'rider/income')]
 # Reachable before any login: the login screens, the update check, and what the home, goods, video and
 # agreement screens read while no token is stored (HomeFragment, VideoBaseRepository.queryUnLoginVideoList).
+# Actions whose whole effect is a state the request does not carry (ending a purchase ends it).
+SETS = {'purchase/end/{id}': 'purchaseStatus=1'}
 PUBLIC = re.compile(r'^(user/(pwdLogin|phoneLogin|getUserPhone|weChatLogin|bindPhone|forgetPasswordReset|'
                     r'getProtocolRules|getConfigByKey|wallet/getDictData)|third/getSMSCode|apk/|video/list/all)')
 PUBLIC_READ = re.compile(r'^(prods(?!/favor)|promotion|purchase/(page|info)|itinerary/page|common/evaluation|city|dict|'
@@ -174,11 +176,11 @@ def main():
                     rows[i] = rows[i][:4] + (shape,) + rows[i][5:]
                 continue
             seen.add((meth, path))
-            rows.append((meth, path, op, res, shape, auth))
+            rows.append((meth, path, op, res, shape, auth) + ((SETS[rel],) if rel in SETS else ()))
     out = os.path.join(HERE, 'src/main/resources/endpoints.tsv')
     os.makedirs(os.path.dirname(out), exist_ok=True)
     with open(out, 'w') as w:
-        w.write('# method\tpath\top\tresource\tshape\tauth   (written by gen_endpoints.py)\n')
+        w.write('# method\tpath\top\tresource\tshape\tauth\t[sets]   (written by gen_endpoints.py)\n')
         w.writelines('\t'.join(r) + '\n' for r in rows)
     print(len(rows), 'endpoints ->', out)
 

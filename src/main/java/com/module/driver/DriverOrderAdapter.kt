@@ -214,7 +214,7 @@ class DriverOrderAdapter :
         }
       )
       .onItemViewType { position, list ->
-        (list[position] as DriverOrderInfoBean).stateInt
+        (list[position] as DriverOrderInfoBean).getStateInt()
       }
   }
 
@@ -328,7 +328,7 @@ class DriverOrderAdapter :
   }
 
   override fun initStateViewEnable() {
-    setStateViewEnable(true)
+    isStateViewEnable = true
   }
 
   override fun showEmpty() {

@@ -89,7 +89,7 @@ class DriverOrderFragment  : BaseFragment<FragmentDriverOrderBinding>() , OnRefr
     // the adapter sets. A label with no branch here does nothing on click.
     when (str) {
       "联系发货人/收货人" -> {
-        callPhone(bean.shipperMobile)
+        callPhone(bean.getShipperMobile())
       }
 
       "支付保证金" -> {
@@ -137,7 +137,7 @@ class DriverOrderFragment  : BaseFragment<FragmentDriverOrderBinding>() , OnRefr
       }
 
       "联系发货人" -> {
-        callPhone(bean.shipperMobile)
+        callPhone(bean.getShipperMobile())
       }
 
       "在线沟通" -> {
@@ -157,10 +157,10 @@ class DriverOrderFragment  : BaseFragment<FragmentDriverOrderBinding>() , OnRefr
         val mPhone = ArrayList<CallContactBottomDialog.CallPhoneBean>()
         // The shipper's numbers are always offered. The invoiceType branch below does not add to
         // this list.
-        mPhone.addAll(bean.shipperMobile)
+        mPhone.addAll(bean.getShipperMobile())
         when (bean.invoiceType) {
-          1 -> bean.buyMobile
-          2 -> bean.warehouseMobile
+          1 -> bean.getBuyMobile()
+          2 -> bean.getWarehouseMobile()
           else -> {}
         }
         callPhone(mPhone)

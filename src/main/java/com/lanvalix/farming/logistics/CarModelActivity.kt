@@ -124,18 +124,18 @@ class CarModelActivity : BaseActivity<ActivityCarModelBinding>() {
         binding.carBottomView.windowBottomOk.setSingleClick {
             // Both a car length and a car type must be chosen. The car length is checked first, so
             // its message wins when both are missing.
-            val data1 = flow.selectData
+            val data1 = flow.getSelectData()
             if (data1 == null) {
                 showSnackBar("请选择车长")
                 return@setSingleClick
             }
-            val data2 = flow2.selectData
+            val data2 = flow2.getSelectData()
             if (data2 == null) {
                 showSnackBar("请选择车型")
                 return@setSingleClick
             }
-            val str1 = data1.string
-            val str2 = data2.string
+            val str1 = data1.getString()
+            val str2 = data2.getString()
             // The caller reads the two selections under the keys "str1" and "str2".
             val intent = Intent().apply {
                 putExtra("str1", str1)

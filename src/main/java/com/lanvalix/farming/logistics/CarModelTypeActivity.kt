@@ -86,7 +86,7 @@ class CarModelTypeActivity : BaseActivity<ActivityCarModelTypeBinding>(){
                             mDataList2.add(CarTypeBean(carLength = bean.carLength, carVolume = bean.carVolume, carWeight = bean.carWeight,carType=bean.carType,img=bean.img,putOn=bean.putOn))
                     }
 
-                    mFlowAdapter2?.newData = mDataList2
+                    mFlowAdapter2?.setNewData(mDataList2)
 
                     carTypeAdapter.submitList(list)
 
@@ -124,7 +124,7 @@ class CarModelTypeActivity : BaseActivity<ActivityCarModelTypeBinding>(){
         binding.carBottomView.windowBottomResetting.setSingleClick {
             // Reset clears the choices in both lists, so the next submit fails validation until
             // both are picked again.
-            mFlowAdapter2?.dataList?.forEach {
+            mFlowAdapter2?.getDataList()?.forEach {
                 it.isSelect=false
             }
             mFlowAdapter2?.notifyChange()
@@ -143,7 +143,7 @@ class CarModelTypeActivity : BaseActivity<ActivityCarModelTypeBinding>(){
                 showToast(this@CarModelTypeActivity, "选类型")
                 return@setSingleClick
             }
-            if (mFlowAdapter2?.selectData == null) {
+            if (mFlowAdapter2?.getSelectData() == null) {
                 showToast(this@CarModelTypeActivity, "选车厢长")
                 return@setSingleClick
             }
@@ -151,7 +151,7 @@ class CarModelTypeActivity : BaseActivity<ActivityCarModelTypeBinding>(){
             // 返回结果并终止Activity
             val str1: String? = carTypeAdapter.getSelectData()?.carType
             // "str1" carries the car type and "str2" carries the chosen length's text.
-            val str2: String? = mFlowAdapter2?.selectData?.string
+            val str2: String? = mFlowAdapter2?.getSelectData()?.getString()
             val intent = Intent()
             intent.putExtra("str1", str1)
             intent.putExtra("str2", str2)

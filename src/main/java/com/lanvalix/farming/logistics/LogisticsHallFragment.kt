@@ -48,7 +48,7 @@ class LogisticsHallFragment : BaseFragment<FragmentLogisticsHallBinding>() {
         }
 
     private val fragmentNavigator: FragmentNavigator by lazy {
-        createFragmentNavigator(this)
+        createFragmentNavigator()
     }
 
     override fun getLayoutResId(): Int {
@@ -61,7 +61,7 @@ class LogisticsHallFragment : BaseFragment<FragmentLogisticsHallBinding>() {
             "#FFFFFF", 0f, 0f, 45f, 45f
         )
         // Driver is checked before supplier, so an account with both gets the driver page.
-        val landFragment: Class<out Fragment> = if (UserDatabase.with().isAuthDriver()) {
+        val landFragment: Class<out Fragment> = if (UserDatabase.with().isAuthDriver) {
             LogisticsDriverFragment::class.java
         } else if (UserDatabase.with().isAuthSupplier()) {
             LogisticsShopFragment::class.java

@@ -38,7 +38,7 @@ import com.module.widget.utils.ViewDrawableUtils
 )
 class LogisticsHomeActivity : BaseActivity<ActivityLogisticsHomeBinding>() {
 
-    private val viewPageAdapter = createFragmentPageAdapter(this)
+    private val viewPageAdapter = createFragmentPageAdapter()
 
     /**
      * Created on first access. Throws unless that access is on the main thread, so the first use
@@ -131,7 +131,7 @@ class LogisticsHomeActivity : BaseActivity<ActivityLogisticsHomeBinding>() {
 
     private fun switchToolbar(isMy: Boolean) {
         //先根据权限控制了显示内容.
-        if (!UserDatabase.with().isAuthDriver() && UserDatabase.with().isAuthSupplier()) {
+        if (!UserDatabase.with().isAuthDriver && UserDatabase.with().isAuthSupplier()) {
             //供应商仅在“我的”页显示搜索栏
             binding.logisticsHomeSearch.root.visibility(isMy)
         }
@@ -161,7 +161,7 @@ class LogisticsHomeActivity : BaseActivity<ActivityLogisticsHomeBinding>() {
 
     private fun startPublish() {
         //根据权限显示不同的发布选项
-        val dataList = if (UserDatabase.with().isAuthDriver()) {
+        val dataList = if (UserDatabase.with().isAuthDriver) {
             mutableListOf(ReleaseDialog.ReleaseBody.PUBLISH_DRIVER)
         } else if (UserDatabase.with().isAuthSupplier()) {
             mutableListOf(ReleaseDialog.ReleaseBody.PUBLISH_SHOP)

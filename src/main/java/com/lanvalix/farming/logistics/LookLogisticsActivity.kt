@@ -31,7 +31,7 @@ class LookLogisticsActivity : BaseActivity<ActivityLookLogisticsBinding>() {
 
         setToolbar(binding.lookLogisticsToolbar)
 
-        binding.lookLogisticsAnimView.setMathBg(
+        binding.lookLogisticsAnimView.mathBg = (
             ViewDrawableUtils.createGradientDrawableBackground(
                 GradientDrawable.Orientation.LEFT_RIGHT,
                 intArrayOf(Color.parseColor("#3ED8FF"), Color.parseColor("#2DB7FF")),
@@ -39,7 +39,7 @@ class LookLogisticsActivity : BaseActivity<ActivityLookLogisticsBinding>() {
             )
         )
 
-        binding.lookLogisticsAnimView.setPublishBg(
+        binding.lookLogisticsAnimView.publishBg = (
             ViewDrawableUtils.createShapeBackground(
                 resources.getDimension(R.dimen.y90), "#EFFAFF", 1f, "#2DB8FF"
             )
@@ -85,7 +85,7 @@ class LookLogisticsActivity : BaseActivity<ActivityLookLogisticsBinding>() {
         }
 
         binding.lookLogisticsAnimView.addCountdownEndListener {
-            if (UserDatabase.with().isAuthDriver()) {
+            if (UserDatabase.with().isAuthDriver) {
                 // fragments[0] is the page replaced into the container in initData. Both places
                 // test the driver flag first, so the cast matches the page chosen there.
                 val baseFragment = fragmentNavigator.fragmentManager.fragments[0] as LookDriverFragment
@@ -104,10 +104,10 @@ class LookLogisticsActivity : BaseActivity<ActivityLookLogisticsBinding>() {
                 binding.lookLogisticsToolbar.title = "寻找司机中"
                 binding.lookLogisticsTitle.text = "匹配到的司机"
             }
-            UserDatabase.with().isAuthDriver() -> {
+            UserDatabase.with().isAuthDriver -> {
                 binding.lookLogisticsToolbar.title = "匹配货源"
                 binding.lookLogisticsTitle.text = "匹配到的货源"
-                binding.lookLogisticsAnimView.setLookForBg(R.drawable.look_for_logistics_head_radar2)
+                binding.lookLogisticsAnimView.lookForBg = R.drawable.look_for_logistics_head_radar2
             }
             else->{
                 binding.lookLogisticsToolbar.title = "寻找司机中"
@@ -118,8 +118,8 @@ class LookLogisticsActivity : BaseActivity<ActivityLookLogisticsBinding>() {
 
         // Driver is tested before supplier here, while the titles above test supplier first, so a
         // user holding both flags gets supplier titles over the driver page.
-        val toClass:Class<*> = when{
-            UserDatabase.with().isAuthDriver()->LookDriverFragment::class.java
+        val toClass:Class<out androidx.fragment.app.Fragment> = when{
+            UserDatabase.with().isAuthDriver->LookDriverFragment::class.java
             UserDatabase.with().isAuthSupplier()->LookShopFragment::class.java
             else -> LookShopFragment::class.java
         }
@@ -128,8 +128,8 @@ class LookLogisticsActivity : BaseActivity<ActivityLookLogisticsBinding>() {
         // commitAllowingStateLoss avoids the exception a commit after onSaveInstanceState would
         // raise.
         fragmentNavigator.replace(
-            containerId = binding.lookLogisticsContainer.id,
-            toClass = toClass,
+            containerViewId = binding.lookLogisticsContainer.id,
+            tClass = toClass,
             args = intent.extras ?: Bundle()
         ).commitAllowingStateLoss()
 
@@ -170,8 +170,8 @@ class LookLogisticsActivity : BaseActivity<ActivityLookLogisticsBinding>() {
             }
         }
 
-        binding.lookLogisticsAnimView.setTitle(title)
-        binding.lookLogisticsAnimView.setSubTitle(subTitle)
+        binding.lookLogisticsAnimView.title = title
+        binding.lookLogisticsAnimView.subTitle = subTitle
     }
 
     fun setIncludeLookForHeadMath(){

@@ -36,7 +36,7 @@ class MyLogisticsFragment : BaseFragment<FragmentMyLogisticsBinding>() {
         // Only the first label depends on role: drivers see "发布中", everyone else "找车中".
         val tabText = mutableListOf(
             when {
-                UserDatabase.with().isAuthDriver() -> "发布中"
+                UserDatabase.with().isAuthDriver -> "发布中"
                 else -> "找车中"
             },
             "已结束"
@@ -52,7 +52,7 @@ class MyLogisticsFragment : BaseFragment<FragmentMyLogisticsBinding>() {
 
         // Driver takes priority over supplier, and each branch returns so the adapter gets exactly
         // one set of pages. Anyone else gets the user pages.
-        if (UserDatabase.with().isAuthDriver()) {
+        if (UserDatabase.with().isAuthDriver) {
             adapter.setDataChanged(object : FragmentPageAdapter.OnFragmentController {
                 override fun createFragment(): MyLogisticsDriverFragment {
                     // Index 0 is the ongoing list and 1 the ended one, matching the tab label

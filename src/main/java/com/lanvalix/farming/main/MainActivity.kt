@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.lanvalix.farming.R
 import com.lanvalix.farming.component.NewVoucherDialog
 import com.lanvalix.farming.databinding.ActivityMainBinding
+import com.lanvalix.farming.home.HomeFragment
 import com.lanvalix.farming.main.adapter.MainNavAdapter
 import com.lanvalix.farming.main.adapter.MainNavItem
 import com.lanvalix.farming.main.adapter.MainNavType
@@ -16,6 +17,8 @@ import com.lanvalix.farming.main.api.OnMainNavCallbacks
 import com.lanvalix.farming.main.api.OnPageChangedCallbacks
 import com.lanvalix.farming.main.viewmodel.MainViewModel
 import com.lanvalix.farming.message.MessageCenterFragment
+import com.lanvalix.farming.user.UserCenterFragment
+import com.lanvalix.module.showlive.ViewContainerFragment
 import com.module.common.adapter.FragmentPageAdapter
 import com.module.common.adapter.createFragmentPageAdapter
 import com.module.common.arch.AndroidViewModelFactory
@@ -80,10 +83,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnMainNavCallbacks {
         // 2 message, 3 me. HomeFragment, ViewContainerFragment and UserCenterFragment take
         // their places as their parts join the build.
         viewPageAdapter.setDataChanged(
-            page { Fragment() },
-            page { Fragment() },
+            page { HomeFragment() },
+            page { ViewContainerFragment() },
             page { MessageCenterFragment() },
-            page { Fragment() }
+            page { UserCenterFragment() }
         )
     }
 

@@ -134,7 +134,7 @@ class ViewContainerFragment : BaseFragment<FragmentViewContainerBinding>() {
         }, 100)
 
         val socketData =
-            UserDatabase.with().getUserLiveData();
+            UserDatabase.with().userLiveData;
         socketData.observe(
             this
         ) {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.driver.R;
 import android.view.View;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
 /**
  * Holds a reference to each view of dialog_end_time that has an id. No variables.
@@ -21,14 +22,14 @@ public abstract class DialogEndTimeBinding extends ViewDataBinding {
   public final ShapeableImageView endTimeClose;
 
   @NonNull
-  public final View endTimeDateWheel;
+  public final DateWheelLayout endTimeDateWheel;
 
   @NonNull
   public final View endTimeOK;
 
   protected DialogEndTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView endTimeClose,
-      View endTimeDateWheel,
+      DateWheelLayout endTimeDateWheel,
       View endTimeOK) {
     super(_bindingComponent, _root, _localFieldCount);
     this.endTimeClose = endTimeClose;

@@ -32,7 +32,7 @@ public class DialogEndTimeBindingImpl extends DialogEndTimeBinding {
   private DialogEndTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
-        , (android.view.View) bindings[2]
+        , (com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout) bindings[2]
         , (android.view.View) bindings[3]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -99,16 +99,16 @@ class EvaluateManageActivity :
                     FlowBean(false, "差评")
                 )
             )
-            setTextSize(context.resources.getDimension(R.dimen.y10))
-            setSelectTextColor(Color.parseColor("#FFFFFF"))
-            setSelectTextDrawable(
+            textSize = context.resources.getDimension(R.dimen.y10)
+            selectTextColor = Color.parseColor("#FFFFFF")
+            selectTextDrawable = (
                 ViewDrawableUtils.createShapeBackground(
                     context.resources.getDimension(R.dimen.y25),
                     "#00D36D"
                 )
             )
-            setTextColor(Color.parseColor("#666666"))
-            setTextDrawable(
+            textColor = Color.parseColor("#666666")
+            textDrawable = (
                 ViewDrawableUtils.createShapeBackground(
                     context.resources.getDimension(R.dimen.y25),
                     "#FFFFFF"
@@ -118,7 +118,7 @@ class EvaluateManageActivity :
             textPadding[1] = context.resources.getDimension(R.dimen.y8).toInt()
             textPadding[2] = context.resources.getDimension(R.dimen.x38).toInt()
             textPadding[3] = context.resources.getDimension(R.dimen.y8).toInt()
-            setTextPadding(textPadding)
+            this.textPadding = textPadding
         }
         binding.evaluateManageFlow.setOnItemClickListener { _, _, _, position ->
             if (!flowTextViewAdapter.getItem(position).isSelect) {

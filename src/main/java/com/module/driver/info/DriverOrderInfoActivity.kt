@@ -83,7 +83,7 @@ class DriverOrderInfoActivity : BaseActivity<ActivityDriverOrderInfoBinding>(),
             override fun onClickTextButton(str: String, view: View) {
                 // Before the first successful load this is an empty bean, so a button tap reads
                 // default fields instead of failing.
-                val tmpController = controller.driverOrderInfoBean ?: DriverOrderInfoBean()
+                val tmpController = controller.getDriverOrderInfoBean() ?: DriverOrderInfoBean()
                 // Buttons are matched by their label text. A label that no branch spells exactly
                 // falls into the empty else and does nothing.
                 when (str) {
@@ -103,19 +103,19 @@ class DriverOrderInfoActivity : BaseActivity<ActivityDriverOrderInfoBinding>(),
                         }
                     }
                     "联系发货人/收货人" -> {
-                        callPhone(tmpController.allMobile)
+                        callPhone(tmpController.getAllMobile())
                     }
                     "致电" -> {
                         // The list starts from the shipper numbers. The dial sheet shows whatever
                         // ends up in it.
                         val mAllShip = arrayListOf<CallContactBottomDialog.CallPhoneBean>()
-                        mAllShip.addAll(tmpController.shipperMobile)
+                        mAllShip.addAll(tmpController.getShipperMobile())
                         when (tmpController.invoiceType) {
                             1 -> {
-                                tmpController.buyMobile
+                                tmpController.getBuyMobile()
                             }
                             2 -> {
-                                tmpController.warehouseMobile
+                                tmpController.getWarehouseMobile()
                             }
                         }
                         callPhone(mAllShip)
@@ -137,7 +137,7 @@ class DriverOrderInfoActivity : BaseActivity<ActivityDriverOrderInfoBinding>(),
                         TUICore.startActivity("EvaluateManageActivity", Bundle.EMPTY)
                     }
                     "联系发货人" -> {
-                        callPhone(tmpController.shipperMobile)
+                        callPhone(tmpController.getShipperMobile())
                     }
                     else -> {
                     }
@@ -179,7 +179,7 @@ class DriverOrderInfoActivity : BaseActivity<ActivityDriverOrderInfoBinding>(),
         }, 100)
     }
 
-    private fun callPhone(mPhone: List<CallContactBottomDialog.CallPhoneBean>?) {
+    private fun callPhone(mPhone: List<CallContactBottomDialog.CallPhoneBean>) {
         CallContactBottomDialog.with(supportFragmentManager, mPhone).setCall {
             // ACTION_DIAL opens the dialer with the number filled in and does not place the call
             // itself.
@@ -321,8 +321,8 @@ class DriverOrderInfoActivity : BaseActivity<ActivityDriverOrderInfoBinding>(),
         bundle.apply {
             // Without loaded details the id is 0, and the deposit becomes the text "null", because
             // toString on a null value gives that string.
-            putLong("orderId", controller.driverOrderInfoBean?.id ?: 0)
-            putString("pay_price", controller.driverOrderInfoBean?.deposit.toString())
+            putLong("orderId", controller.getDriverOrderInfoBean()?.id ?: 0)
+            putString("pay_price", controller.getDriverOrderInfoBean()?.deposit.toString())
             putString("pay_type", "key_type_driver")
         }
         TUICore.startActivityForResult(this, "PayActivity", bundle) {

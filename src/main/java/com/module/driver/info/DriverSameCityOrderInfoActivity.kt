@@ -74,7 +74,7 @@ class DriverSameCityOrderInfoActivity :
                 Color.parseColor("#F4F4F4"),
                 Color.parseColor("#F4F4F4")
             ),
-            cornerRadius = 0f
+            cornerRadiusSize = 0f
         )
 
         binding.driverSameCityOrderInfoRefresh.setOnRefreshLoadMoreListener(this)
@@ -174,22 +174,22 @@ class DriverSameCityOrderInfoActivity :
 
                     }
                     "联系发货人/收货人" -> {
-                        callPhone(driverOrderInfoBean.allMobile)
+                        callPhone(driverOrderInfoBean.getAllMobile())
                     }
                     "联系发货人" -> {
-                        callPhone(driverOrderInfoBean.shipperMobile)
+                        callPhone(driverOrderInfoBean.getShipperMobile())
                     }
                     "致电" -> {
                         val mPhone = ArrayList<CallContactBottomDialog.CallPhoneBean>()
                         // Only the shipper numbers are added to the list passed to callPhone.
-                        mPhone.addAll(driverOrderInfoBean.shipperMobile)
+                        mPhone.addAll(driverOrderInfoBean.getShipperMobile())
 
                         when (driverOrderInfoBean.invoiceType) {
                             1 -> {
-                                driverOrderInfoBean.buyMobile
+                                driverOrderInfoBean.getBuyMobile()
                             }
                             2 -> {
-                                driverOrderInfoBean.warehouseMobile
+                                driverOrderInfoBean.getWarehouseMobile()
                             }
                             else -> {
 

@@ -37,8 +37,8 @@ class DriverSameCityOrderInfoController : EpoxyController() {
             .distance(data?.distance ?: "")
             .routeList(data?.waypointsVoList ?: arrayListOf())
             .timeValue(data?.useCarTime ?: "")
-            .take(data?.isFeedbackImg ?: false)
-            .onClickListener {
+            .take(data?.isFeedbackImg() ?: false)
+            .onClickListener { _ ->
                 // Requires data to be set: startFeedbackPhotoPreviewActivity dereferences it with
                 // !! and throws on null.
                 startFeedbackPhotoPreviewActivity()

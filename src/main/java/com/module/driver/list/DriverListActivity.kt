@@ -57,9 +57,9 @@ class DriverListActivity : BaseActivity<ActivityDriverListBinding>(), OnRefreshL
         setToolbar(binding.driverListToolbar)
 
         binding.driverListSearchEd.background = ViewDrawableUtils.createShapeBackground(
-            radiisSize = resources.getDimension(com.module.driver.R.dimen.y45),
+            cornerSize = resources.getDimension(com.module.driver.R.dimen.y45),
             color = "#FFFFFF",
-            strokeWidthSize = 1f,
+            stroke = 1f,
             strokeColor = "#00D36D"
         )
 

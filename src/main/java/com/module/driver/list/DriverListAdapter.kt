@@ -25,7 +25,7 @@ class DriverListAdapter : BaseCustomAdapter<DriverInfoBean, DriverListAdapter.VH
 
         holder.viewBinding.root.background = ViewDrawableUtils.createShapeBackground(
             color = "#FFFFFF",
-            radiisSize = context.resources.getDimension(com.module.driver.R.dimen.y45)
+            cornerSize = context.resources.getDimension(com.module.driver.R.dimen.y45)
         )
 
         // PILL sets each corner to half the shorter side, so a square icon is drawn as a circle.
@@ -68,9 +68,9 @@ class DriverListAdapter : BaseCustomAdapter<DriverInfoBean, DriverListAdapter.VH
         holder.viewBinding.itemDriverListInclude.confirmDriverCarNumBer.text = item.plateNo
 
         holder.viewBinding.itemDriverListCall.background = ViewDrawableUtils.createShapeBackground(
-            radiisSize = context.resources.getDimension(com.module.driver.R.dimen.y45),
+            cornerSize = context.resources.getDimension(com.module.driver.R.dimen.y45),
             color = "#ECFFF6",
-            strokeWidthSize = 1f,
+            stroke = 1f,
             strokeColor = "#00D36D"
         )
 

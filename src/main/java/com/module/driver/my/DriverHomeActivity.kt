@@ -55,7 +55,7 @@ class DriverHomeActivity : BaseActivity<ActivityHomeDriverBinding>() {
             ?: AddFriendViewModel::class.java.simpleName
         ViewModelProvider(this, AndroidViewModelFactory(this)).get(key, AddFriendViewModel::class.java)
     }
-    private val viewPageAdapter: FragmentPageAdapter = createFragmentPageAdapter(this)
+    private val viewPageAdapter: FragmentPageAdapter = createFragmentPageAdapter()
     override fun getLayoutResId(): Int {
         return R.layout.activity_home_driver
     }
@@ -200,7 +200,7 @@ class DriverHomeActivity : BaseActivity<ActivityHomeDriverBinding>() {
         // The click handlers are attached only after driver info loads, so they capture that
         // bean's userId and owner.
         binding.myDriverCall.run {
-            setSingleClick(this) {
+            setSingleClick {
                 //发起人呼叫
                 ContactStartChatUtils.startChatActivity(
                     bean.userId.toString(),
@@ -211,7 +211,7 @@ class DriverHomeActivity : BaseActivity<ActivityHomeDriverBinding>() {
             }
         }
         binding.myDriverUserMessage.itemDriverUserMessageAdd.run {
-            setSingleClick(this) {
+            setSingleClick {
                 //进行好友添加
                 mAddFriendViewModel.addFriend(bean.userId.toString(), "")
             }

@@ -111,22 +111,22 @@ class EvaluateFragment : BaseFragment<FragmentEvaluateBinding>() {
             FlowBean(false, "差评${diffComment}")
         )
         flowAdapter.setNewData(strList)
-        flowAdapter.setTextSize(flowAdapter.context.resources.getDimension(R.dimen.y10))
-        flowAdapter.setSelectTextColor(Color.parseColor("#FFFFFF"))
-        flowAdapter.setSelectTextDrawable(
+        flowAdapter.textSize = (flowAdapter.context.resources.getDimension(R.dimen.y10))
+        flowAdapter.selectTextColor = (Color.parseColor("#FFFFFF"))
+        flowAdapter.selectTextDrawable = (
             ViewDrawableUtils.createShapeBackground(
                 flowAdapter.context.resources.getDimension(R.dimen.y25),
                 "#00D36D"
             )
         )
-        flowAdapter.setTextColor(Color.parseColor("#666666"))
-        flowAdapter.setTextDrawable(
+        flowAdapter.textColor = (Color.parseColor("#666666"))
+        flowAdapter.textDrawable = (
             ViewDrawableUtils.createShapeBackground(
                 flowAdapter.context.resources.getDimension(R.dimen.y25),
                 "#FFFFFF"
             )
         )
-        flowAdapter.setTextPadding(
+        flowAdapter.textPadding = (
             intArrayOf(
                 flowAdapter.context.resources.getDimension(R.dimen.x38).toInt(),
                 flowAdapter.context.resources.getDimension(R.dimen.y8).toInt(),

@@ -120,10 +120,10 @@ class EvaluateItemAdapter : BaseCustomAdapter<DriverEvaluationBean, EvaluateItem
         val flowAdapter = FlowTextViewAdapter<FlowBean>(itemFlow.context).apply {
             itemFlow.adapter = this
         }
-        flowAdapter.setNewData(strList)
-        flowAdapter.setTextSize(flowAdapter.context.resources.getDimension(com.module.driver.R.dimen.y6))
-        flowAdapter.setTextColor(Color.parseColor("#666666"))
-        flowAdapter.setTextDrawable(
+        flowAdapter.setNewData(strList.toMutableList())
+        flowAdapter.textSize = (flowAdapter.context.resources.getDimension(com.module.driver.R.dimen.y6))
+        flowAdapter.textColor = (Color.parseColor("#666666"))
+        flowAdapter.textDrawable = (
             ViewDrawableUtils.createShapeBackground(
                 context.resources.getDimension(com.module.driver.R.dimen.y16),
                 "#F4F4F4"
@@ -135,6 +135,6 @@ class EvaluateItemAdapter : BaseCustomAdapter<DriverEvaluationBean, EvaluateItem
         textPadding[1] = flowAdapter.context.resources.getDimension(com.module.driver.R.dimen.y4).toInt()
         textPadding[2] = flowAdapter.context.resources.getDimension(com.module.driver.R.dimen.x12).toInt()
         textPadding[3] = flowAdapter.context.resources.getDimension(com.module.driver.R.dimen.y4).toInt()
-        flowAdapter.setTextPadding(textPadding)
+        flowAdapter.textPadding = (textPadding)
     }
 }

@@ -14,6 +14,7 @@ import com.lanvalix.farming.set.SafetySetActivity
 import com.module.common.helper.PreferencesHelper
 import com.module.platform.Constant
 import com.module.platform.data.db.UserDatabase
+import com.module.platform.route.ActivityManageContainer
 import com.module.platform.route.RouteHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -54,6 +55,14 @@ object AuthSteps {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         // The user database outlives a test in this process; each test starts signed out.
         runBlocking { UserDatabase.with().userDao.clear() }
+        // The in-memory IM (stand-in for the IM server) lives as long as the backend stand-in: each test's backend
+        // hands out user ids from the start again, so an IM kept from an earlier test would give this test's user
+        // that test's friends, requests and sign-in.
+        Class.forName("com.tencent.imsdk.v2.IMStore").getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
+            .let { im -> im.javaClass.getDeclaredMethod("reset").apply { isAccessible = true }.invoke(im) }
+        // The app's list of open screens outlives a test too: an earlier test's home screen was never closed, and a login
+        // that finds the home screen in it opens none.
+        ActivityManageContainer.clearList()
         val backend = BackendStub.start(0)
         PreferencesHelper.getDefault().put(Constant.KEY_HTTP_BASE_URL, backend.baseUrl())
         return backend

@@ -123,7 +123,9 @@ class AuthenticationTest {
         // Before the real name, the transport area cannot be chosen.
         clickRow(driver.binding.driverAuthRv, "运输区域")
         assertTrue(shows(driver, "请先实名认证"))
+        // As the real-name screen records it once certified: a write on another thread, so wait until it is stored.
         UserDatabase.with().modifyRealAuth(true)
+        AuthSteps.waitUntil { UserDatabase.with().isRealAuth() }
         AuthSteps.clearStarted()
         clickRow(driver.binding.driverAuthRv, "车辆信息")
         val next = AuthSteps.nextStarted(driver)

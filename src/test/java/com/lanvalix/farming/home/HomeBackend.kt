@@ -1,5 +1,6 @@
 package com.lanvalix.farming.home
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lanvalix.farming.auth.AuthSteps
@@ -24,6 +25,13 @@ class HomeBackend {
     /** Publishes goods as the seller. */
     fun publish(json: String) {
         call("POST", "api/goods/app/v1/prods", json, sellerToken)
+    }
+
+    /** Puts a record the app cannot create itself (a shop, a red pack) straight into the stand-in's store. */
+    fun seed(collection: String, json: String) {
+        val store = BackendStub::class.java.getDeclaredField("store").apply { isAccessible = true }.get(stub)
+        val coll = store.javaClass.getDeclaredMethod("coll", String::class.java).apply { isAccessible = true }
+        synchronized(store) { (coll.invoke(store, collection) as JsonArray).add(JsonParser.parseString(json)) }
     }
 
     private fun call(method: String, path: String, json: String?, token: String?): JsonObject {

@@ -2,9 +2,12 @@ package com.lanvalix.farming.set
 
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import com.lanvalix.farming.auth.AuthActivity
 import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.auth.viewmodel.AuthViewModel
 import com.lanvalix.farming.component.UnifyHintDialog
+import com.module.common.network.request.State
 import com.module.platform.data.db.UserDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -83,7 +86,9 @@ class AccountTest {
         page.binding.cbAgreementLink.isChecked = true
         AuthSteps.pause()
         page.binding.mobileLoginSubmit.performClick()
-        AuthSteps.waitUntil { page.binding.mobileLoginLoading.visibility != android.view.View.VISIBLE }
+        // The password login shows no loading state of its own: wait for its answer.
+        val result = ViewModelProvider(page)[AuthViewModel::class.java.canonicalName!!, AuthViewModel::class.java].mobileLoginResult
+        AuthSteps.waitUntil { result.value?.state.let { it == State.SUCCEED || it == State.FAILED } }
         return UserDatabase.with().isAuthToken()
     }
 

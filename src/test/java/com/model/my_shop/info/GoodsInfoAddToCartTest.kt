@@ -21,8 +21,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J50: a goods tile opens "GoodsInfoActivity" by name; "加入购物车" opens the specs sheet, "+" takes a SKU to
- * its minimum purchase and the sheet's cart button sends it to the buyer's cart.
+ * J50: a goods tile opens "GoodsInfoActivity" by name; "加入购物车" opens the specs sheet with each SKU at its
+ * minimum purchase, and the sheet's cart button sends it to the buyer's cart; "-" below the minimum unselects it.
  */
 @RunWith(RobolectricTestRunner::class)
 class GoodsInfoAddToCartTest {
@@ -67,7 +67,6 @@ class GoodsInfoAddToCartTest {
     @Test
     fun specsSheetPutsTheMinimumPurchaseInTheCart() {
         val sheet = openSpecsSheet()
-        PartSteps.row(sheet.binding.dialogSelectSpecsRv, 0).findViewById<View>(R.id.itemSelectSpecsSizeAdd).performClick()
         AuthSteps.pause()
         sheet.binding.dialogSelectSpecsCar.performClick()
 
@@ -78,11 +77,13 @@ class GoodsInfoAddToCartTest {
     }
 
     @Test
-    fun nothingChosenSendsNothing() {
+    fun steppingDownFromTheMinimumSendsNothing() {
         val sheet = openSpecsSheet()
+        // one step down from the minimum purchase (2) is none at all
+        PartSteps.row(sheet.binding.dialogSelectSpecsRv, 0).findViewById<View>(R.id.itemSelectSpecsSizeCut).performClick()
         AuthSteps.pause()
         sheet.binding.dialogSelectSpecsCar.performClick()
-        AuthSteps.pause()
+        AuthSteps.waitUntil { AuthSteps.texts(sheet.requireView().rootView).contains("至少选择一个商品") }
         assertEquals(0, cart().size())
     }
 }

@@ -59,9 +59,9 @@ class ManageCommodityShelfTest {
     private fun open(): ManageCommodityActivity =
         ShopSteps.open(ShopSteps.openHub(main), ManageShopIcon.COMMODITY_MANAGEMENT)
 
-    /** The page of a tab (0 销售中, 1 已下架), found by the list type it was made for. */
+    /** The page of a tab (0 销售中, 1 已下架) as tapping the tab shows it, found by the list type it was made for. */
     private fun page(activity: ManageCommodityActivity, index: Int): SaleFragment {
-        activity.binding.manageCommodityViewPager.setCurrentItem(index, false)
+        activity.binding.manageCommodityTab.getTabAt(index)!!.select()
         idle()
         val type = if (index == 0) SaleFragment.KEY_TYPE_GROUNDING else SaleFragment.KEY_TYPE_OFF_SHELF
         return activity.supportFragmentManager.fragments.filterIsInstance<SaleFragment>()

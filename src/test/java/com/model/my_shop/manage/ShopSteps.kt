@@ -13,8 +13,12 @@ object ShopSteps {
 
     const val SHOP_ID = 900001L
 
-    /** Signs in by SMS, gives the user a shop on the backend (made by onboarding, another part) and runs home. */
+    /**
+     * Signs in by SMS as a certified same-city supplier (type 7: the hub offers 分类管理 and 秒送设置 to those alone),
+     * gives the user a shop on the backend (made by onboarding, another part) and runs home.
+     */
     fun merchantHome(backend: BackendStub, phone: String): MainActivity {
+        PartSteps.seed(backend, "user", """{"id":96${phone.takeLast(4)},"phone":"$phone","userName":"$phone","userTypes":[7]}""")
         val main = PartSteps.signedInHome(backend, phone)
         PartSteps.seed(backend, "store", """{"id":$SHOP_ID,"ownerId":${UserDatabase.with().id},"storeName":"青菜铺",
             "storeCity":"杭州市","businessStatus":1,"totalOrderCount":3,"storeLogoUrl":""}""")

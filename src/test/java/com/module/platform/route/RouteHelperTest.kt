@@ -5,8 +5,6 @@ import com.lanvalix.farming.auth.AuthActivity
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.main.MainActivity
 import com.lanvalix.farming.set.SafetySetActivity
-import com.module.platform.data.db.UserDatabase
-import com.module.platform.data.model.UserDetail
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,8 +39,8 @@ class RouteHelperTest {
 
     @Test
     fun signedInAGuardedScreenOpensAtOnceWithItsExtras() {
-        UserDatabase.with().save(UserDetail().apply { id = 3; phone = "13800000003"; token = "t" })
-        AuthSteps.waitUntil { UserDatabase.with().isAuthToken() }
+        AuthSteps.smsLogin(backend, "13800000003")
+        AuthSteps.clearStarted()
 
         RouteHelper.default.with(RuntimeEnvironment.getApplication(), SafetySetActivity::class.java)
             .setNeedAuth(true).withString("from", "profile").navigation()

@@ -28,8 +28,13 @@ import java.util.UUID;
 import java.util.concurrent.Executors;
 
 public final class BackendStub {
-    /** One row of endpoints.tsv (written by gen_endpoints.py from the app's Retrofit interfaces). */
-    record Endpoint(String method, String[] segs, String op, String res, String shape, boolean open) {}
+    /** One row of endpoints.tsv (written by gen_endpoints.py from the app's Retrofit interfaces); sets: fields an
+     *  action writes besides the request's own (k=v,...). */
+    record Endpoint(String method, String[] segs, String op, String res, String shape, boolean open, String sets) {
+        Endpoint(String method, String[] segs, String op, String res, String shape, boolean open) {
+            this(method, segs, op, res, shape, open, "");
+        }
+    }
 
     /** A parsed request: its parameters (query, form, JSON body, path) and uploaded files. */
     record Req(JsonObject p, List<String[]> fileNames, List<byte[]> files, String token) {}
@@ -50,7 +55,7 @@ public final class BackendStub {
             for (String line; (line = in.readLine()) != null; ) {
                 if (line.startsWith("#") || line.isBlank()) continue;
                 String[] c = line.split("\t");
-                endpoints.add(new Endpoint(c[0], c[1].split("/"), c[2], c[3], c[4], c[5].equals("public")));
+                endpoints.add(new Endpoint(c[0], c[1].split("/"), c[2], c[3], c[4], c[5].equals("public"), c.length > 6 ? c[6] : ""));
                 serviceOf.putIfAbsent(c[3], c[1].split("/")[1]);
             }
         }
@@ -292,6 +297,7 @@ public final class BackendStub {
             case "delete":
                 return write(e, delete(e, p), false);
             case "action":
+                for (String kv : e.sets.split(",")) if (kv.contains("=")) p.add(kv.split("=")[0], JsonParser.parseString(kv.split("=")[1]));
                 return keepFiles(r, p, base).isEmpty() ? write(e, action(e, p, me), true) : write(e, action(e, p, me), false);
             default:
                 return read(e, p, me);
@@ -418,10 +424,11 @@ public final class BackendStub {
         String key = Arrays.stream(e.segs).filter(s -> s.startsWith("{")).findFirst().map(s -> s.replaceAll("[{}]", "")).orElse(null);
         if (key != null) {
             JsonObject r = named(e, Store.str(p.get(key)));
-            if (r != null) rows.add(r);
+            if (r != null && store.collOf(r).equals(e.res)) rows.add(r);
             else for (JsonElement x : store.coll(e.res)) {  // e.g. getByOwnerId/{id}: a record holding that value
                 if (x.getAsJsonObject().entrySet().stream().anyMatch(en -> Store.str(en.getValue()).equals(Store.str(p.get(key))))) rows.add(x.getAsJsonObject());
             }
+            if (rows.isEmpty() && r != null) rows.add(r);  // else one of another collection of the service
         } else {
             rows.addAll(store.find(e.res, p, e.res.contains("like") || String.join("/", e.segs).matches("(?i).*(like|search).*")));
         }

@@ -103,12 +103,12 @@ class AddUseCarAddressActivity : BaseActivity<ActivityAddUseCarAddressBinding>()
                     mAddressInfoBean?.addrDetail = binding.tvPoiName.text.toString()
                     mAddressInfoBean?.defaultTag = if (binding.cbAddressDef.isChecked) 1 else 0
 
-                    mAddressInfoBean?.latitude = poi?.latitude
-                    mAddressInfoBean?.longitude = poi?.longitude
+                    mAddressInfoBean?.latitude = poi?.latitude ?: ""
+                    mAddressInfoBean?.longitude = poi?.longitude ?: ""
 
-                    mAddressInfoBean?.provinceName = poi?.provinceName
-                    mAddressInfoBean?.cityName = poi?.cityName
-                    mAddressInfoBean?.countyName = poi?.adName
+                    mAddressInfoBean?.provinceName = poi?.provinceName ?: ""
+                    mAddressInfoBean?.cityName = poi?.cityName ?: ""
+                    mAddressInfoBean?.countyName = poi?.adName ?: ""
 
                     // Type 4 edits the existing entry; every other type adds a new one.
                     if(type == 4) { // 编辑
@@ -167,23 +167,23 @@ class AddUseCarAddressActivity : BaseActivity<ActivityAddUseCarAddressBinding>()
             if(mAddressInfoBean != null){
                 binding.tvAddress.text = mAddressInfoBean?.addr
                 binding.tvPoiName.text = mAddressInfoBean?.addrDetail
-                binding.tvStreetCode.text = mAddressInfoBean?.countyCode.toString()
-                binding.tvContactName.text =  mAddressInfoBean?.contactName.toString()
-                binding.tvContactPhone.text = mAddressInfoBean?.mobile.toString()
+                binding.tvStreetCode.setText(mAddressInfoBean?.countyCode.toString())
+                binding.tvContactName.setText(mAddressInfoBean?.contactName.toString())
+                binding.tvContactPhone.setText(mAddressInfoBean?.mobile.toString())
 
                 // The poi is rebuilt from the passed bean, so confirm works without opening the
                 // map. The bean's province, city and county codes must be non-null here.
                 poi = MapPoiBean()
-                poi?.title = mAddressInfoBean?.addrDetail
-                poi?.snippet = mAddressInfoBean?.addr
+                poi?.title = mAddressInfoBean?.addrDetail ?: ""
+                poi?.snippet = mAddressInfoBean?.addr ?: ""
                 poi?.provinceCode = mAddressInfoBean?.provinceCode!!.toString()
                 poi?.cityCode = mAddressInfoBean?.cityCode!!.toString()
                 poi?.adCode = mAddressInfoBean?.countyCode!!.toString()
-                poi?.latitude = mAddressInfoBean?.latitude
-                poi?.longitude = mAddressInfoBean?.longitude
-                poi?.provinceName = mAddressInfoBean?.provinceName
-                poi?.cityName = mAddressInfoBean?.cityName
-                poi?.adName = mAddressInfoBean?.countyName
+                poi?.latitude = mAddressInfoBean?.latitude ?: ""
+                poi?.longitude = mAddressInfoBean?.longitude ?: ""
+                poi?.provinceName = mAddressInfoBean?.provinceName ?: ""
+                poi?.cityName = mAddressInfoBean?.cityName ?: ""
+                poi?.adName = mAddressInfoBean?.countyName ?: ""
             }
         }
 

@@ -79,7 +79,7 @@ class DeliveryAddressChoiceActivity : BaseActivity<ActivityDeliveryAddressChoice
         checkPermissions()
         binding.recycler.layoutManager = LinearLayoutManager(this)
         binding.recycler.adapter = adapter
-        adapter.setOnUseCarAddressListener(object : DeliveryAddressBookAdapter.OnUseCarAddressListener {
+        adapter.onUseCarAddressListener = (object : DeliveryAddressBookAdapter.OnUseCarAddressListener {
             override fun onEdit(v: View, position: Int) {
                 // Editing passes the existing item with 4. The add button below passes null with
                 // 3.
@@ -104,7 +104,7 @@ class DeliveryAddressChoiceActivity : BaseActivity<ActivityDeliveryAddressChoice
                 .build()
         )
         binding.recyclerTips.adapter = adapterTip
-        adapterTip.setOnUseCarAddressListener(object :
+        adapterTip.onUseCarAddressListener = (object :
             DeliveryAddressTipsAdapter.OnUseCarAddressListener {
             override fun onUsed(v: View, position: Int) {
                 setResultData(adapterTip.items[position] as AddressInfoBean)
@@ -188,7 +188,7 @@ class DeliveryAddressChoiceActivity : BaseActivity<ActivityDeliveryAddressChoice
 
     override fun initData() {
         viewModel.getReceiveData()
-        viewModel.receiveDataResult.observe(this) {
+        viewModel.getReceiveDataResult().observe(this) {
             val dialog = LoadingDialog.with(supportFragmentManager, "加载中...")
             when (it.state) {
                 State.FAILED -> {
@@ -322,7 +322,7 @@ class DeliveryAddressChoiceActivity : BaseActivity<ActivityDeliveryAddressChoice
                     }
                     list.add(bean)
                 }
-                adapterTip.setWord(newText)
+                adapterTip.word = newText
                 adapterTip.submitList(list)
             } else {
                 showSnackBar(this@DeliveryAddressChoiceActivity, "erroCode $rCode")

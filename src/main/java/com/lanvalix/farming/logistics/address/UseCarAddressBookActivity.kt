@@ -101,6 +101,7 @@ class UseCarAddressBookActivity : BaseActivity<ActivityUseCarAddressBookBinding>
                     )
                     adapter.showError()
                 }
+                else -> {}
             }
         })
         // After a successful delete the whole list is fetched again. A null result leaves the
@@ -121,6 +122,7 @@ class UseCarAddressBookActivity : BaseActivity<ActivityUseCarAddressBookBinding>
                         it.throwable?.msg ?: "网络异常"
                     )
                 }
+                else -> {}
             }
         })
     }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanvalix.farming.logistics.R;
+import com.module.widget.PurchaseItemView;
 import android.view.View;
 import android.widget.LinearLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -40,7 +41,7 @@ public abstract class ActivityDriverPublishBinding extends ViewDataBinding {
   public final RecyclerView driverPublishStartRv;
 
   @NonNull
-  public final MaterialTextView driverPublishTime;
+  public final PurchaseItemView driverPublishTime;
 
   @NonNull
   public final MaterialToolbar driverPublishToolbar;
@@ -70,7 +71,7 @@ public abstract class ActivityDriverPublishBinding extends ViewDataBinding {
       LinearLayout driverPublishLin,
       MaterialTextView driverPublishStartAddress,
       RecyclerView driverPublishStartRv,
-      MaterialTextView driverPublishTime,
+      PurchaseItemView driverPublishTime,
       MaterialToolbar driverPublishToolbar,
       MaterialTextView itemDriverCarLoad,
       MaterialTextView itemDriverCarLong,

@@ -48,7 +48,7 @@ public class ActivityDriverPublishBindingImpl extends ActivityDriverPublishBindi
         , (android.widget.LinearLayout) bindings[4]
         , (com.google.android.material.textview.MaterialTextView) bindings[5]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-        , (com.google.android.material.textview.MaterialTextView) bindings[7]
+        , (com.module.widget.PurchaseItemView) bindings[7]
         , (com.google.android.material.appbar.MaterialToolbar) bindings[8]
         , (com.google.android.material.textview.MaterialTextView) bindings[9]
         , (com.google.android.material.textview.MaterialTextView) bindings[10]

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanvalix.farming.logistics.R;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -33,18 +34,22 @@ public abstract class ActivityUserPublishBinding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView userPublishPackageTypeValue;
 
+  @NonNull
+  public final MaterialToolbar userPublishToolbar;
+
   protected ActivityUserPublishBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncludeUserPublishLayoutBinding includeUserPublish,
       View userPublish,
       LinearLayout userPublishCarCarCarpooling,
       LinearLayout userPublishCarComplete,
-      MaterialTextView userPublishPackageTypeValue) {
+      MaterialTextView userPublishPackageTypeValue, MaterialToolbar userPublishToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeUserPublish = includeUserPublish;
     this.userPublish = userPublish;
     this.userPublishCarCarCarpooling = userPublishCarCarCarpooling;
     this.userPublishCarComplete = userPublishCarComplete;
     this.userPublishPackageTypeValue = userPublishPackageTypeValue;
+    this.userPublishToolbar = userPublishToolbar;
   }
 
   @NonNull

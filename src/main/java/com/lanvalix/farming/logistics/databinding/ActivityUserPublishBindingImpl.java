@@ -24,12 +24,13 @@ public class ActivityUserPublishBindingImpl extends ActivityUserPublishBinding {
     sViewsWithIds.put(R.id.userPublishCarCarCarpooling, 3);
     sViewsWithIds.put(R.id.userPublishCarComplete, 4);
     sViewsWithIds.put(R.id.userPublishPackageTypeValue, 5);
+    sViewsWithIds.put(R.id.userPublishToolbar, 6);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ActivityUserPublishBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private ActivityUserPublishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -38,6 +39,7 @@ public class ActivityUserPublishBindingImpl extends ActivityUserPublishBinding {
         , (android.widget.LinearLayout) bindings[3]
         , (android.widget.LinearLayout) bindings[4]
         , (com.google.android.material.textview.MaterialTextView) bindings[5]
+        , (com.google.android.material.appbar.MaterialToolbar) bindings[6]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

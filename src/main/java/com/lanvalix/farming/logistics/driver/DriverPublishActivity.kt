@@ -344,17 +344,17 @@ class DriverPublishActivity : BaseActivity<ActivityDriverPublishBinding>() {
         val userResData = ResultLiveData<String>()
         viewModel.releaseItinerary(
             carLength = mDriverUserInfoBean.carLength,
-            vehicleType = mDriverUserInfoBean.vehicleType,
-            approvedLoad = mDriverUserInfoBean.loadQuality,
-            approvedVolume = mDriverUserInfoBean.carVolume,
+            carType = mDriverUserInfoBean.vehicleType,
+            loadQuality = mDriverUserInfoBean.loadQuality,
+            carVolume = mDriverUserInfoBean.carVolume,
             loadTime = mPublishTime,
             loadTimeDes = mPublishTimeTv,
-            vehicleNumber = mDriverUserInfoBean.plateNo,
-            loadAddressCodeList = loadAddressCodeList,
-            loadAddressList = loadAddressList,
-            dischargeAddressCodeList = dischargeAddressCodeList,
-            dischargeAddressList = dischargeAddressList,
-            userResData = userResData
+            plateNo = mDriverUserInfoBean.plateNo,
+            loadAddrCodes = loadAddressCodeList,
+            loadAddrDetail = loadAddressList,
+            unloadAddrCodes = dischargeAddressCodeList,
+            unloadAddrDetail = dischargeAddressList,
+            resultLiveData = userResData
         )
         userResData.observe(this) {
             val waitDialog = LoadingDialog.with(supportFragmentManager, "发布ing")

@@ -74,8 +74,8 @@ class LogisticsDriverAdapter :
         // after the sign and stops before "/趟". For example, a fee of 500.0 gives a string of
         // length 11, so the number 500.0 is enlarged.
         SpannableString("运费 ￥$freightFee/趟").apply {
-            foregroundColorSpan(this, 3, length, Color.parseColor("#FF2F2F"))
-            relativeSizeSpan(this, 4, length - 2, 1.3f)
+            foregroundColorSpan(3, length, Color.parseColor("#FF2F2F"))
+            relativeSizeSpan(4, length - 2, 1.3f)
         }.also {
             holder.viewBinding.includeLogisticsDriverAddress.includeLogisticsDriverFreight.text = it
         }
@@ -84,7 +84,7 @@ class LogisticsDriverAdapter :
         // Index 4 is the "￥" sign after the three-character label and a space, so the sign and
         // amount turn red.
         SpannableString("保证金 ￥$deposit").apply {
-            foregroundColorSpan(this, 4, length, Color.parseColor("#FF2F2F"))
+            foregroundColorSpan(4, length, Color.parseColor("#FF2F2F"))
         }.also {
             holder.viewBinding.includeLogisticsDriverAddress.includeLogisticsDriverBail.text = it
         }

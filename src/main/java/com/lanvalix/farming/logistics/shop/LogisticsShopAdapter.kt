@@ -85,10 +85,10 @@ class LogisticsShopAdapter : BaseCustomAdapter<ItineraryHallInfoBean, LogisticsS
             "装货时间：${item.loadTimeDes}"
 
         holder.viewBinding.includeMyDriverLogistics.itemMyDriverLogisticsAddressStart.text =
-            "装货地：${item.getLoadAddrDetailToString()}"
+            "装货地：${item.loadAddrDetailToString}"
 
         holder.viewBinding.includeMyDriverLogistics.itemMyDriverLogisticsAddressEnd.text =
-            "卸货地：${item.getUnloadAddrDetailToString()}"
+            "卸货地：${item.unloadAddrDetailToString}"
 
         // 预约
         holder.viewBinding.logisticsShopHallAppoint.background =

@@ -85,7 +85,7 @@ class LookShopAdapter : BaseCustomAdapter<ItineraryHallInfoBean, LookShopAdapter
         /**
          * Shown only when the current user is not an authenticated driver.
          */
-        holder.viewBinding.includeLookAppoint.visibility(!UserDatabase.with().isAuthDriver())
+        holder.viewBinding.includeLookAppoint.visibility(!UserDatabase.with().isAuthDriver)
     }
 
     /**

@@ -81,7 +81,7 @@ class AddLogisticsCarActivity : BaseActivity<ActivityAddLogisticsCarBinding>() {
         // Same picker logic on the inner edit field, so tapping the text also opens it; both
         // handlers must write the same mCityCode format.
         binding.addLogisticsCity.apply {
-            customEntryContentEd.setSingleClick {
+            getCustomEntryContentEd().setSingleClick {
                 val mAreaSelectorDialog = AreaSelectorDialog()
                 val tag = mAreaSelectorDialog.javaClass.simpleName
                 try {

@@ -60,7 +60,7 @@ class LogisticsUserFragment : BaseFragment<FragmentLogisticsUserBinding>(), OnRe
 
     override fun initView() {
         binding.root.setBackgroundColor(Color.parseColor("#F4F4F4"))
-        mLogisticsShopAdapter.setUser(true)
+        mLogisticsShopAdapter.isUser = true
         binding.logisticsUserHallRv.adapter = mLogisticsShopAdapter
         binding.logisticsUserHallRefreshView.setOnRefreshLoadMoreListener(this)
         mLogisticsShopAdapter.addOnItemChildClickListener(R.id.logisticsShopHallCall) { _, _, position ->

@@ -20,7 +20,7 @@ class NormalUseCarActivity : BaseActivity<ActivityNormalUseCarBinding>() {
         return R.layout.activity_normal_use_car
     }
 
-    private val fragmentNavigator by lazy { createFragmentNavigator(this) }
+    private val fragmentNavigator by lazy { createFragmentNavigator() }
     override fun initView() {
         setNavigationBarColor(Color.WHITE)
         setStatusBarColor(Color.TRANSPARENT)

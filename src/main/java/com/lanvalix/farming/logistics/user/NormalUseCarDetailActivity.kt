@@ -69,7 +69,7 @@ class NormalUseCarDetailActivity : BaseActivity<ActivityNormalUseCarDetailBindin
         // Without an invoiceId extra, queryOrderInfo never sends a request and the list stays
         // empty.
         invoiceId = intent.extras?.getString("invoiceId")
-        controller.setOnEventListener(object : NormalUseCarOrderController.OnEventListener{
+        controller.onEventListener = (object : NormalUseCarOrderController.OnEventListener{
             override fun onPriceIncrease(v: View, data: UseCarOrderListBean?) {
                 // A null data throws here. Status 7 shows the snackbar and returns before the
                 // price dialog opens.

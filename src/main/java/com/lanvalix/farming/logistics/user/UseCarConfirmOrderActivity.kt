@@ -78,7 +78,7 @@ class UseCarConfirmOrderActivity : BaseActivity<ActivityUseCarConfirmOrderBindin
         routeAdapter.submitList(bean.waypointsDtoList)
         binding.tvCarType.text = bean.carType
         // Price must be present in the preview bean, or this throws.
-        binding.tvPrice.text = AmountUtil.formatAmount(bean.price!!)
+        binding.tvPrice.setText(AmountUtil.formatAmount(bean.price!!))
         bean.time?.let {
             // The time string must match "yyyy-MM-dd HH:mm" to be parsed.
             val date = DateTimeHelper.dataFormDate(it, "yyyy-MM-dd HH:mm")

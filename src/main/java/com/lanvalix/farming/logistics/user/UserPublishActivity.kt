@@ -56,8 +56,8 @@ class UserPublishActivity : BaseActivity<ActivityUserPublishBinding>() {
     override fun getLayoutResId() = com.lanvalix.farming.logistics.R.layout.activity_user_publish
 
     override fun initView() {
-        isAppearanceLightStatusBars = false
-        statusBarColor = Color.WHITE
+        setAppearanceLightStatusBars(false)
+        setStatusBarColor(Color.WHITE)
 
         binding.apply {
             root.setBackgroundColor(Color.parseColor("#F4F4F4"))

@@ -76,7 +76,7 @@ class SearchNickUserActivity : BaseActivity<ActivitySearchNickUserBinding>() {
         concernAudienceAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position)!!
             // A null store id stays null; a non-numeric one makes toLong throw.
-            LoginManage.jumpToPersonMainPage(view.context, item.userTypes, item.storeId?.toLong(), item.id)
+            LoginManage.jumpToPersonMainPage(view.context, item.userTypes, item.storeId?.toLong(), item.id.toLong())
         }
     }
 

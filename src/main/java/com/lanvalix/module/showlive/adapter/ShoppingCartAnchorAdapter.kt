@@ -52,7 +52,7 @@ class ShoppingCartAnchorAdapter : BaseCustomAdapter<GoodsInfoBean, ShoppingCartA
 
     //全选与全不选
     fun checkableAll(isCheck: Boolean) {
-        getItems().forEach {
+        items.forEach {
             // Clearing removes only goods in the current list. Entries for goods no longer listed
             // stay selected.
             if (isCheck) {
@@ -67,7 +67,7 @@ class ShoppingCartAnchorAdapter : BaseCustomAdapter<GoodsInfoBean, ShoppingCartA
         notifyDataSetChanged()
     }
     //已经被推送的商品的数据处理
-    fun checkedDataChange(pushedList: MutableList<GoodsInfoBean>) {
+    fun checkedDataChange(pushedList: List<GoodsInfoBean>) {
         // An empty list keeps the current selection and pushed marks instead of clearing them.
         if (pushedList.isEmpty()) {
             return
@@ -77,7 +77,7 @@ class ShoppingCartAnchorAdapter : BaseCustomAdapter<GoodsInfoBean, ShoppingCartA
         // the count sent is 1.
         pushedArray.clear()
         checkedArray.clear()
-        getItems().forEach { localData ->
+        items.forEach { localData ->
             pushedList.forEach {
                 if(it.id ==localData.id){
                     checkedArray.put(localData.id.toInt(), localData)
@@ -168,7 +168,7 @@ class ShoppingCartAnchorAdapter : BaseCustomAdapter<GoodsInfoBean, ShoppingCartA
     ) : RecyclerView.ViewHolder(viewBinding.root)
 
     override fun showEmpty() {
-        if (getItems().isEmpty()) {
+        if (items.isEmpty()) {
             setStateViewLayout(context, R.layout.publish_empty_layout)
             stateView?.findViewById<TextView>(R.id.publishEmptyPush)?.isInvisible = true
             stateView?.findViewById<TextView>(R.id.publishEmptyContent)?.isInvisible = true
@@ -188,7 +188,7 @@ class ShoppingCartAnchorAdapter : BaseCustomAdapter<GoodsInfoBean, ShoppingCartA
     override fun onItemMove(fromPosition: Int, toPosition: Int) {
         // The list is swapped before notifying so the move animation matches the data. The
         // listener then gets the same two positions.
-        Collections.swap(getItems(), fromPosition, toPosition)
+        Collections.swap(items, fromPosition, toPosition)
         notifyItemMoved(fromPosition, toPosition)
         onSelectedNumListener?.onMove(fromPosition, toPosition)
     }

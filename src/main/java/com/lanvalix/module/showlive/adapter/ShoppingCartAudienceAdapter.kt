@@ -67,7 +67,7 @@ class ShoppingCartAudienceAdapter : BaseCustomAdapter<GoodsInfoBean, ShoppingCar
     override fun showEmpty() {
         // Only shown with no items. The push button and the content text are hidden, leaving just
         // the title.
-        if (getItems().isEmpty()) {
+        if (items.isEmpty()) {
             setStateViewLayout(context, R.layout.publish_empty_layout)
             stateView?.findViewById<TextView>(R.id.publishEmptyPush)?.isInvisible = true
             stateView?.findViewById<TextView>(R.id.publishEmptyContent)?.isInvisible = true

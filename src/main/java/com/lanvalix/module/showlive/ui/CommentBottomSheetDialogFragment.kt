@@ -36,6 +36,12 @@ import com.tencent.qcloud.xiaoshipin.mainui.list.TCVideoListMgr
 import org.json.JSONObject
 
 /**
+ * Bundle keys shared by newInstance and onCreate; both must use the same key.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
+/**
  * Bottom sheet that lists, posts and deletes comments for one video file, paging through the list
  * with pull-to-refresh and load-more.
  */
@@ -131,7 +137,7 @@ class CommentBottomSheetDialogFragment : BottomSheetDialogFragment() {
             override fun onDel(pos: Int) {
                 // pos indexes the adapter's current data, so it must match the row that was
                 // tapped.
-                val dto: TCVideoComment.ContentDTO = adapter.data[pos]
+                val dto: TCVideoComment.ContentDTO = adapter.getData()[pos]
                 val commentId = dto.commentId.toString()
 
                 val dialog = LoadingDialog.with(requireActivity().supportFragmentManager, "正在提交")
@@ -211,7 +217,7 @@ class CommentBottomSheetDialogFragment : BottomSheetDialogFragment() {
                         dialog.dismiss()
                         this@CommentBottomSheetDialogFragment.showSnackBar("评论成功！")
                         // The input is cleared only on success, so a failed comment can be resent.
-                        dialogBinding.etMessage.text.clear()
+                        dialogBinding.etMessage.text?.clear()
                         currentIndex = 1
                         queryData()
                     }

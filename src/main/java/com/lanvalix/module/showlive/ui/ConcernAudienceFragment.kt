@@ -159,8 +159,8 @@ class ConcernAudienceFragment : BaseFragment<FragmentConcernAudienceBinding>(),
 
         // 请求关注列表，每页条数使用默认值
         VideoBaseRepository.queryFollowerList(
-            activity = requireActivity(),
-            pageNum = currentIndex,
+            owner = requireActivity(),
+            page = currentIndex,
             onSuccess = { tvcList ->
                 binding.coverLayout.visibility(true)
                 if (currentIndex <= 1) {

@@ -48,7 +48,7 @@ class LiveAudienceFragment : BaseFragment<FragmentLiveAudienceBinding>(),
 
                 // Starting a live stream needs a logged-in user with real-name auth. Users without
                 // it are sent to the real-name flow instead.
-                if (UserDatabase.with().isRealAuth) {
+                if (UserDatabase.with().isRealAuth()) {
                     RouteHelper.getDefault().with(requireContext(), StartLiveActivity::class.java)
                         .setNeedAuth(true)
                         .navigation()

@@ -41,7 +41,7 @@ class MyVideoAdapter : BaseCustomAdapter<Any, MyVideoAdapter.VH>() {
         return VH(parent)
     }
 
-    override fun onBindViewHolder(holder: VH, position: Int, item: Any) {
+    override fun onBindViewHolder(holder: VH, position: Int, item: Any?) {
         val data = item as TCVideoInfoCustom.DataDTO.ContentDTO
         val coverUrl = data.coverUrl
         val imageView: ImageView = holder.viewBinding.itemMyVideoIcon
@@ -74,13 +74,13 @@ class MyVideoAdapter : BaseCustomAdapter<Any, MyVideoAdapter.VH>() {
         // The state layout is set again on every call, so both branches start from the same fresh
         // views.
         setStateViewLayout(context, R.layout.publish_empty_layout)
-        getStateView()?.let {
+        stateView?.let {
             if (isOwner) {
                 //自己
-                val goPush = getStateView()?.findViewById<TextView>(R.id.publishEmptyPush)
-                getStateView()?.findViewById<TextView>(R.id.publishEmptyContent)?.visibility =
+                val goPush = stateView?.findViewById<TextView>(R.id.publishEmptyPush)
+                stateView?.findViewById<TextView>(R.id.publishEmptyContent)?.visibility =
                     View.GONE
-                getStateView()?.findViewById<TextView>(R.id.publishEmptyTitle)?.text =
+                stateView?.findViewById<TextView>(R.id.publishEmptyTitle)?.text =
                     "你还没有发布任何视频哦～"
                 goPush?.text = "发布视频"
 
@@ -100,11 +100,11 @@ class MyVideoAdapter : BaseCustomAdapter<Any, MyVideoAdapter.VH>() {
             } else {
                 // Other viewers see only the title. The publish button and the content line are
                 // hidden.
-                getStateView()?.findViewById<TextView>(R.id.publishEmptyPush)?.visibility =
+                stateView?.findViewById<TextView>(R.id.publishEmptyPush)?.visibility =
                     View.GONE
-                getStateView()?.findViewById<TextView>(R.id.publishEmptyContent)?.visibility =
+                stateView?.findViewById<TextView>(R.id.publishEmptyContent)?.visibility =
                     View.GONE
-                getStateView()?.findViewById<TextView>(R.id.publishEmptyTitle)?.text =
+                stateView?.findViewById<TextView>(R.id.publishEmptyTitle)?.text =
                     "Ta还没有发布任何视频哦～"
             }
         }

@@ -97,7 +97,7 @@ class ReportAnchorDialogFragment : BottomSheetDialogFragment() {
             val dlg = ReportReasonDialogFragment.newInstance("", "")
             dlg.setOnResultListener(object : ReportReasonDialogFragment.OnResultListener {
                 override fun invoke(p1: String) {
-                    binding.tvReportReason.text = p1
+                    binding.tvReportReason.setText(p1)
                 }
             })
             // Shown on the activity's fragment manager, not a child manager of this sheet.

@@ -106,7 +106,7 @@ class ShoppingCartAnchorFragment : BottomSheetDialogFragment() {
         }
         // The adapter starts in preview mode only when opened with
         // SHOPPING_CART_ANCHOR_PREVIEW_BUTTON.
-        shoppingCartAnchorAdapter.preview = SHOPPING_CART_ANCHOR_PREVIEW_BUTTON == param2
+        shoppingCartAnchorAdapter.setPreview(SHOPPING_CART_ANCHOR_PREVIEW_BUTTON == param2)
         binding.recycler.adapter = shoppingCartAnchorAdapter
         // The touch callback's flag is true only when opened with SHOPPING_CART_ANCHOR_BUTTON.
         val callback: ItemTouchHelper.Callback = SimpleItemTouchHelperCallback(shoppingCartAnchorAdapter, SHOPPING_CART_ANCHOR_BUTTON == param2)
@@ -146,10 +146,10 @@ class ShoppingCartAnchorFragment : BottomSheetDialogFragment() {
             // operateConfirmResult, which dismisses on success.
             isAddGoods = false
             isConfirm = true
-            if (shoppingCartAnchorAdapter.checkedIdList.isEmpty()) {
+            if (shoppingCartAnchorAdapter.getCheckedIdList().isEmpty()) {
                 return@setOnClickListener
             }
-            viewModel.addLiveGoods(param1!!, shoppingCartAnchorAdapter.checkedIdList)
+            viewModel.addLiveGoods(param1!!, shoppingCartAnchorAdapter.getCheckedIdList())
         }
 
         binding.btAddGoods.setOnClickListener {
@@ -164,11 +164,11 @@ class ShoppingCartAnchorFragment : BottomSheetDialogFragment() {
         }
 
         binding.btDelGoods.setOnClickListener {
-            if (shoppingCartAnchorAdapter.checkedIdList.isEmpty()) {
+            if (shoppingCartAnchorAdapter.getCheckedIdList().isEmpty()) {
                 return@setOnClickListener
             }
             BasicView.showHintDialog(requireContext(), "删除直播间商品？", "商品将会从直播间删除") {
-                viewModel.delLiveGoods(param1!!, shoppingCartAnchorAdapter.checkedIdList)
+                viewModel.delLiveGoods(param1!!, shoppingCartAnchorAdapter.getCheckedIdList())
             }
         }
 
@@ -271,7 +271,7 @@ class ShoppingCartAnchorFragment : BottomSheetDialogFragment() {
             State.SUCCEED -> {
                 val list = requestBody.result ?: emptyList()
                 if (isAll) {
-                    shoppingCartAnchorAdapter.preview = true
+                    shoppingCartAnchorAdapter.setPreview(true)
                     // Default and Refresh replace the list; any other state appends a page.
                     if (viewRefreshState == ViewRefreshState.Refresh || viewRefreshState == ViewRefreshState.Default) {
                         shoppingCartAnchorAdapter.submitList(list)

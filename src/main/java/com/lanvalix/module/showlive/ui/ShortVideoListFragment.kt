@@ -116,7 +116,7 @@ class ShortVideoListFragment :
                 val content: TCVideoInfoCustom.DataDTO.ContentDTO =
                     adapter.getData()[pos] as TCVideoInfoCustom.DataDTO.ContentDTO
                 val moreFragment = MoreShortVideoDialogFragment.newInstance(content)
-                moreFragment.setListener { v1: View, type: EditType ->
+                moreFragment.listener = { v1: View, type: EditType ->
                     when (type) {
                         EditType.DELETE -> {
                             TCVideoListMgr.getInstance().deleteVideo(
@@ -438,7 +438,7 @@ class ShortVideoListFragment :
             15,
             param1,
             { newDataList ->
-                adapter.userId = param1!!
+                adapter.setUserId(param1!!)
                 if (newDataList.isNotEmpty()) {
                     // An empty page leaves the current rows untouched. A refresh replaces the
                     // rows, while load-more appends to them.

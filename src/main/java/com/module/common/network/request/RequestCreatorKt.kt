@@ -82,6 +82,8 @@ private fun <ResponseType : Any, ResultType : Any> onAsync(
         // reaches the most recent request.
         RequestCreator.currentDisposable = request
             .subscribeOn(Schedulers.newThread())
+            .observeOn(Schedulers.io())
+            .map(transform)
             .doOnDispose {
                 // Any cancellation is reported as a failure, whether it comes from the lifecycle,
                 // clear() or newestDisposable(). This block runs on the thread that disposes.
@@ -90,8 +92,6 @@ private fun <ResponseType : Any, ResultType : Any> onAsync(
                     RequestBody.failed(NetworkException.HTTP_REQUEST_CANCEL_EXCEPTION)
                 )
             }
-            .observeOn(Schedulers.io())
-            .map(transform)
             .observeOn(AndroidSchedulers.mainThread())
             .to(AutoDispose.autoDisposable(provider))
             .subscribe(

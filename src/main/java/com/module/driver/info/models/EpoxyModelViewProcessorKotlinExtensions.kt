@@ -11,6 +11,6 @@ public fun ModelCollector.driverListeningInfoView(
 ): Unit {
   DriverListeningInfoViewModel_().apply {
     modelInitializer()
-    add(this)
+    this@driverListeningInfoView.add(this)
   }
 }

@@ -51,7 +51,7 @@ class LogisticsDriverInfoController : EpoxyController() {
             .id("logistics_driver_info_price")
             .freightValue(mLogisticsHallInfoBean.freightFee)
             .bondValue(mLogisticsHallInfoBean.deposit)
-            .onClickListener {
+            .onClickListener { _ ->
                 onBondClickListener.invoke()
             }
             .addTo(this)

@@ -24,7 +24,7 @@ class LogisticsDriverPriceView @JvmOverloads constructor(context: Context, attri
         val spannableString = SpannableString("￥$data")
         // Starts at index 1 so the ￥ sign keeps its size and only the amount is enlarged 1.5x. For
         // example, "￥12.5" enlarges just "12.5".
-        relativeSizeSpan(spannableString, 1, spannableString.length,1.5f)
+        spannableString.relativeSizeSpan(1, spannableString.length,1.5f)
         findViewById<TextView>(R.id.itemLogisticsDriverPriceFreightValue).text = spannableString
     }
 
@@ -32,7 +32,7 @@ class LogisticsDriverPriceView @JvmOverloads constructor(context: Context, attri
         // The group's visibility follows whether the deposit is null or zero.
         findViewById<Group>(R.id.itemLogisticsDriverPriceBondGroup).visibility(data == null || data == 0.0)
         val spannableString = SpannableString("￥$data")
-        relativeSizeSpan(spannableString, 1, spannableString.length,1.5f)
+        spannableString.relativeSizeSpan(1, spannableString.length,1.5f)
         findViewById<TextView>(R.id.itemLogisticsDriverPriceBondValue).text = spannableString
     }
 

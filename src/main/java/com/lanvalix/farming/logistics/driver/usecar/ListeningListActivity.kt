@@ -87,7 +87,7 @@ class ListeningListActivity : BaseActivity<ActivityListeningListBinding>(),
      * Filter keys sent with every list query: "dis", "startType", "carType" and "carLength". A key
      * stays until it is overwritten.
      */
-    val queryMap = mutableMapOf<String, Any>();
+    val queryMap = mutableMapOf<String, Any?>();
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_listening_list
@@ -96,7 +96,7 @@ class ListeningListActivity : BaseActivity<ActivityListeningListBinding>(),
     override fun initView() {
         setAppearanceLightStatusBars(false)
         setStatusBarColor(Color.TRANSPARENT)
-        binding.listeningToolbar.setToolbar()
+        setToolbar(binding.listeningToolbar)
         binding.listeningListRv.adapter = adapter
         binding.listeningListRefreshView.setOnRefreshLoadMoreListener(this)
         binding.tvListeningStatus.background =
@@ -137,7 +137,7 @@ class ListeningListActivity : BaseActivity<ActivityListeningListBinding>(),
             binding.llFilter.tvTime.setCompoundDrawables(true)
             // When the callback flag is true, only the arrow and colour are reset and the query is
             // left unchanged. An empty label shows the placeholder text again.
-            FilterListWindow(this@ListeningListActivity, (PayTypeLimitBean().loadGoodsList),
+            FilterListWindow(this@ListeningListActivity, (PayTypeLimitBean().getLoadGoodsList()),
                 { bean, boo ->
                     if (boo) {
                         binding.llFilter.tvTime.setCompoundDrawables(false)

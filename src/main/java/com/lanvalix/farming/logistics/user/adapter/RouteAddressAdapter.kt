@@ -12,7 +12,7 @@ import com.module.platform.data.model.AddressInfoBean
 import com.module.widget.adapter.BaseCustomAdapter
 import java.util.Collections
 
-class RouteAddressAdapter : BaseCustomAdapter<Any, RecyclerView.ViewHolder>(), ItemTouchHelperAdapter {
+class RouteAddressAdapter : BaseCustomAdapter<AddressInfoBean, RecyclerView.ViewHolder>(), ItemTouchHelperAdapter {
 
     val BOTTOM = 1
 
@@ -48,17 +48,7 @@ class RouteAddressAdapter : BaseCustomAdapter<Any, RecyclerView.ViewHolder>(), I
         return VH(parent)
     }
 
-    /**
-     * Items are stored as Any but every element is cast to AddressInfoBean, so binding any other
-     * type throws ClassCastException.
-     */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int, item: Any?) {
-        onBindViewHolder(
-            holder, i, item as AddressInfoBean?
-        )
-    }
-
-    protected fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: AddressInfoBean?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: AddressInfoBean?) {
 
         val vh = holder as VH
         logD("absoluteAdapterPosition ${vh.absoluteAdapterPosition} ${vh.bindingAdapterPosition} $position ${item?.addrType}")
@@ -78,7 +68,7 @@ class RouteAddressAdapter : BaseCustomAdapter<Any, RecyclerView.ViewHolder>(), I
                     vh.viewBinding.tvNodeAddress.hint = "请选择卸货地"
                 }
             }
-            vh.viewBinding.tvNodeAddress.text = item.addrDetail
+            vh.viewBinding.tvNodeAddress.setText(item.addrDetail)
 
             vh.viewBinding.tvNodeAddress.setOnClickListener {
                 onRouteItemListener?.onSelectedAddress(it, (holder as VH).bindingAdapterPosition)
@@ -114,11 +104,11 @@ class RouteAddressAdapter : BaseCustomAdapter<Any, RecyclerView.ViewHolder>(), I
         }
     }
 
-    override fun getItemViewType(position: Int, list: MutableList<Any>): Int {
+    override fun getItemViewType(position: Int, list: List<AddressInfoBean>): Int {
         return super.getItemViewType(position, list)
     }
 
-    override fun getItemCount(items: MutableList<Any>): Int {
+    override fun getItemCount(items: List<AddressInfoBean>): Int {
         return super.getItemCount(items)
     }
 

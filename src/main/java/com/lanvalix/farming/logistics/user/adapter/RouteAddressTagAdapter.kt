@@ -120,7 +120,7 @@ class RouteAddressTagAdapter : BaseCustomAdapter<AddressInfoBean, RecyclerView.V
         fun onItemMove(v: View, fromPosition: Int, toPosition: Int)
     }
 
-    override fun getItemViewType(position: Int, list: MutableList<AddressInfoBean>): Int {
+    override fun getItemViewType(position: Int, list: List<AddressInfoBean>): Int {
         return if (position % 2 == 0) 0
         else 1
     }
@@ -128,7 +128,7 @@ class RouteAddressTagAdapter : BaseCustomAdapter<AddressInfoBean, RecyclerView.V
     /**
      * With n addresses there are n tags and n - 1 chains. For example, 3 addresses give 5 rows.
      */
-    override fun getItemCount(items: MutableList<AddressInfoBean>): Int {
+    override fun getItemCount(items: List<AddressInfoBean>): Int {
         return 2 * items.size - 1
     }
 

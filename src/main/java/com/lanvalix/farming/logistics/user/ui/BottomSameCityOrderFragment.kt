@@ -125,11 +125,11 @@ class BottomSameCityOrderFragment : DialogFragment() {
 
     fun initData() {
         // This requires creation through newInstance. Without the ARG_PARAM1 array, the !! throws.
-        adapter.setSelectedOrderId(param1!!)
+        adapter.selectedOrderId = param1!!
         val identityName = UserDatabase.with()
             .getIdentityNameByDBUserType(IdentityType.SUPPLIER.userType)
         val liveData =
-            ResultLiveData<RequestBody<MutableList<UseCarSameCityOrderListBean>>>().apply {
+            ResultLiveData<List<UseCarSameCityOrderListBean>>().apply {
                 // Results are delivered only while this fragment's lifecycle is active.
                 observer(this@BottomSameCityOrderFragment) {
                     dealData(it)
@@ -142,7 +142,7 @@ class BottomSameCityOrderFragment : DialogFragment() {
         )
     }
 
-    private fun dealData(body: RequestBody<MutableList<UseCarSameCityOrderListBean>>) {
+    private fun dealData(body: RequestBody<List<UseCarSameCityOrderListBean>>) {
         when (body.state) {
             State.LOADING -> {
                 // Old items are cleared before loading only in the Refresh state. Otherwise they
@@ -185,6 +185,6 @@ class BottomSameCityOrderFragment : DialogFragment() {
     }
 
     interface OnWayOrderListener {
-        fun onWayChange(change: MutableMap<MutableList<Long?>, MutableList<WaypointsDto>>)
+        fun onWayChange(change: Map<List<Long>, List<WaypointsDto>>)
     }
 }

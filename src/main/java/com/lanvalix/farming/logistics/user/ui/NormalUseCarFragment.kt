@@ -116,8 +116,8 @@ class NormalUseCarFragment() : BaseFragment<FragmentNormalUseCarBinding>(),
       model?.adName?.let {
         addressInfoBean.countyName = it
       }
-      addressInfoBean.addr = model?.snippet
-      addressInfoBean.addrDetail = model?.title
+      addressInfoBean.addr = model?.snippet ?: ""
+      addressInfoBean.addrDetail = model?.title ?: ""
       addressInfoBean.latitude = model!!.latitude
       addressInfoBean.longitude = model.longitude
       // The new address takes the addrType of the row it replaces, so that row keeps its role in
@@ -288,7 +288,7 @@ class NormalUseCarFragment() : BaseFragment<FragmentNormalUseCarBinding>(),
     }
     req = UseCarPreviewOrderBean(
       carTypeStr,
-      this.cityCode,
+      this.cityCode ?: "",
       myselfAmount,
       this.proViewOrderTime,
       if (binding.cvBottomBinding.cbQuick.isChecked) 0 else 1,
@@ -421,7 +421,7 @@ class NormalUseCarFragment() : BaseFragment<FragmentNormalUseCarBinding>(),
       routeTagAdapter.submitList(routeAdapter.items)
     }
 
-    routeAdapter.setOnRouteItemListener(object : RouteAddressAdapter.OnRouteItemListener {
+    routeAdapter.onRouteItemListener = (object : RouteAddressAdapter.OnRouteItemListener {
       override fun onRemoveRoute(v: View, pos: Int, item: AddressInfoBean) {
         logD("remove ${pos * 2}")
         routeTagAdapter.submitList(routeAdapter.items)
@@ -456,7 +456,7 @@ class NormalUseCarFragment() : BaseFragment<FragmentNormalUseCarBinding>(),
       }
     })
 
-    routeTagAdapter.setOnRouteItemTagListener(object : RouteAddressTagAdapter.OnRouteItemTagListener {
+    routeTagAdapter.onRouteItemTagListener = (object : RouteAddressTagAdapter.OnRouteItemTagListener {
       // Types are exchanged before the rows move, so each position keeps its addrType and position
       // 0 stays 0.
       override fun onItemMove(v: View, fromPosition: Int, toPosition: Int) {
@@ -534,7 +534,7 @@ class NormalUseCarFragment() : BaseFragment<FragmentNormalUseCarBinding>(),
       )
       bottomSheetDialogFragment.setOnWayOrderListener(object :
         BottomSameCityOrderFragment.OnWayOrderListener {
-        override fun onWayChange(result: MutableMap<List<Long>, List<WaypointsDto>>) {
+        override fun onWayChange(result: Map<List<Long>, List<WaypointsDto>>) {
           // Each merged order's waypoints become rows. An empty end row with addrType 1 is added
           // when there is only one waypoint or the last one is of type 0. When editing an order
           // the rows are appended; otherwise they replace the list.

@@ -134,7 +134,7 @@ class OrderListFragment : BaseFragment<FragmentOrderListBinding>(),
             }
         }
 
-        adapter.setListener(object : OnItemButtonClickListener {
+        adapter.listener = (object : OnItemButtonClickListener {
             override fun onPayOrder(v: View, pos: Int) {
                 // pos is resolved against the current adapter list when clicked; every item is
                 // expected to be a UseCarOrderListBean.
@@ -296,9 +296,9 @@ class OrderListFragment : BaseFragment<FragmentOrderListBinding>(),
         // delivered to the adapter.
         viewModel.findCarOrderPageListResult.observe(this) {
             adapter.emitResult(binding.smart, it,
-                canEmpty = {
+                onSuccess = {
                 },
-                success = {
+                onError = {
                     showSnackBar(this, it.throwable?.msg ?: "网络异常")
                 }
             )
@@ -314,7 +314,7 @@ class OrderListFragment : BaseFragment<FragmentOrderListBinding>(),
         // every page, tab switch and refresh.
         viewModel.findCarOrderPage(
            mPage, pagingHelper
-            .getSize(), binding.tabLayout.selectedTabPosition,
+            .size, binding.tabLayout.selectedTabPosition,
             startTime,endTime
         )
     }

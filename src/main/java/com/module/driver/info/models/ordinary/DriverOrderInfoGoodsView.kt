@@ -79,7 +79,7 @@ class DriverOrderInfoGoodsView @JvmOverloads constructor(
             DateTimeHelper.descriptiveData(data.shipmentStartTime, data.shipmentStartTime, data.shipmentEndTime).toString()
         findViewById<TextView>(R.id.itemDriverOrderInfoGoodsTimeValue).text = timeStart
         //是否开票
-        findViewById<TextView>(R.id.itemDriverOrderInfoGoodsCarTypeValue).text = data.invoiceTypeToString
+        findViewById<TextView>(R.id.itemDriverOrderInfoGoodsCarTypeValue).text = data.getInvoiceTypeToString()
         val balanceTime = findViewById<View>(R.id.itemDriverOrderInfoGoodsGroup)
         // The group's visibility follows whether exceptArriveTime is 0.
         balanceTime.visibility(data.exceptArriveTime == 0L)

@@ -35,10 +35,10 @@ class DriverOrderInfoHeadView : ConstraintLayout {
         itemDriverOrderInfoHeadIcon.setImageResource(getHeadIcon(data))
         // 更新标题
         val itemDriverOrderInfoHeadTitle = findViewById<TextView>(R.id.itemDriverOrderInfoHeadTitle)
-        itemDriverOrderInfoHeadTitle.text = data.headTitle
+        itemDriverOrderInfoHeadTitle.text = data.getHeadTitle()
         // 更新描述
         val itemDriverOrderInfoHeadTime = findViewById<TextView>(R.id.itemDriverOrderInfoHeadTime)
-        itemDriverOrderInfoHeadTime.text = data.headSubTitle
+        itemDriverOrderInfoHeadTime.text = data.getHeadSubTitle()
         // 更新按钮
         val itemDriverOrderInfoHeadCancel =
             findViewById<TextView>(R.id.itemDriverOrderInfoHeadCancel)

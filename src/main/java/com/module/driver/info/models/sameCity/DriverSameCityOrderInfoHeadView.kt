@@ -42,9 +42,9 @@ class DriverSameCityOrderInfoHeadView @JvmOverloads constructor(
         }
         //头部样式
         findViewById<ImageView>(R.id.itemDriverOrderInfoHeadIcon).setImageResource(getHeadIcon(data))
-        findViewById<TextView>(R.id.itemDriverOrderInfoHeadTitle).text = data.headTitle
+        findViewById<TextView>(R.id.itemDriverOrderInfoHeadTitle).text = data.getHeadTitle()
         val headSubTitle = findViewById<TextView>(R.id.itemDriverOrderInfoHeadTime)
-        headSubTitle.text = data.headSubTitle
+        headSubTitle.text = data.getHeadSubTitle()
 
         //订单状态判断样式
         val itemDriverOrderInfoHeadCancel =

@@ -58,27 +58,27 @@ class DriverSameCityOrderInfoMessageView @JvmOverloads constructor(
         val deposit = data.deposit
         val depositSpannable = SpannableString("￥$deposit")
         //红色
-        depositSpannable.foregroundColorSpan(start = 0, end = depositSpannable.length, color = Color.parseColor("#FF2F2F"))
+        depositSpannable.foregroundColorSpan(startIndex = 0, endIndex = depositSpannable.length, color = Color.parseColor("#FF2F2F"))
         //字体大小
-        depositSpannable.relativeSizeSpan(start = 0, end = 1, proportion = 0.5F)
+        depositSpannable.relativeSizeSpan(startIndex = 0, endIndex = 1, proportion = 0.5F)
         lists.add(
             TitleValueBean(
-                "保证金：", "", 0, valSpannable = depositSpannable,
-                tagValue = "可退款",
-                tagColor = Color.parseColor("#00D36D"),
-                tagBackground = ViewDrawableUtils.createShapeBackground(2F, stroke = 1F, solidColor = "#ECFFF6", strokeColor = "#00D36D")
+                "保证金：", "", 0, valueSp = depositSpannable,
+                value2 = "可退款",
+                value2Color = Color.parseColor("#00D36D"),
+                value2Bg = ViewDrawableUtils.createShapeBackground(2F, stroke = 1F, color = "#ECFFF6", strokeColor = "#00D36D")
             )
         )
         //运费
         val freightFee = data.freightFee
         val freightSpannable = SpannableString("￥$freightFee")
         //红色
-        freightSpannable.foregroundColorSpan(start = 0, end = freightSpannable.length, color = Color.parseColor("#FF2F2F"))
+        freightSpannable.foregroundColorSpan(startIndex = 0, endIndex = freightSpannable.length, color = Color.parseColor("#FF2F2F"))
         //字体大小
-        freightSpannable.relativeSizeSpan(start = 1, end = freightSpannable.length, proportion = 1.2f)
+        freightSpannable.relativeSizeSpan(startIndex = 1, endIndex = freightSpannable.length, proportion = 1.2f)
         lists.add(
             TitleValueBean(
-                "运费：", "", 0, valSpannable = freightSpannable
+                "运费：", "", 0, valueSp = freightSpannable
             )
         )
         if (data.transportOrderSn.isNotEmpty()) {

@@ -67,7 +67,7 @@ class DriverSameCityOrderInfoView @JvmOverloads constructor(
         itemDriverSameCityOrderTimeValue.background = ViewDrawableUtils.createShapeBackground(
             2F,
             stroke = 1F,
-            solidColor = "#E6FAF1",
+            color = "#E6FAF1",
             strokeColor = "#00D36D"
         )
     }

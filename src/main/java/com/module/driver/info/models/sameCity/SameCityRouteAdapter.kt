@@ -24,14 +24,14 @@ class SameCityRouteAdapter :
         if (item.addressType == 0) {
             holder.viewBinding.itemSameCityRouteDress.background =
                 ViewDrawableUtils.createShapeBackground(
-                    radiisSize = 2f,
+                    cornerSize = 2f,
                     color = "#02D26E"
                 )
             holder.viewBinding.itemSameCityRouteDress.text = "装"
         } else {
             holder.viewBinding.itemSameCityRouteDress.background =
                 ViewDrawableUtils.createShapeBackground(
-                    radiisSize = 2f,
+                    cornerSize = 2f,
                     color = "#FF8424"
                 )
             holder.viewBinding.itemSameCityRouteDress.text = "卸"

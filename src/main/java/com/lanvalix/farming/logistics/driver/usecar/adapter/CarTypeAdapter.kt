@@ -56,5 +56,5 @@ class CarTypeAdapter : BaseCustomAdapter<CarTypeBean, CarTypeAdapter.VH>() {
     }
 
     // null when no item or more than one item is selected
-    fun getSelectData(): CarTypeBean? = items.singleOrNull { it.select }
+    fun getSelectData(): CarTypeBean? = items.singleOrNull { it.isSelect }
 }

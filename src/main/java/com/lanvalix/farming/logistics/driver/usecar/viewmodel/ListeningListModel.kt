@@ -32,7 +32,7 @@ class ListeningListModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecyc
     fun queryListeningList(
         viewRefreshState: ViewRefreshState,
         pageSize: Int = 10,
-        queryParams: Map<String, Any>,
+        queryParams: MutableMap<String, Any?>,
     ) {
         // The page number comes from the refresh state, so a refresh and a load-more fetch
         // different pages through the same call.

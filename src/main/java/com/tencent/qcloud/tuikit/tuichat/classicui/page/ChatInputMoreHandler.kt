@@ -47,16 +47,16 @@ class ChatInputMoreHandler(context: Context) : ContextWrapper(context) {
     init {
         actions.add(
             InputMoreAction(
-                title = "相册",
-                iconId = R.drawable.icon_input_picture,
-                action = { startSendPhoto() }
+                name = "相册",
+                icon = R.drawable.icon_input_picture,
+                onActionClickListener = { startSendPhoto() }
             )
         )
         actions.add(
             InputMoreAction(
-                title = "拍摄",
-                iconId = R.drawable.icon_input_camera,
-                action = { startCaptureCheckPermission() }
+                name = "拍摄",
+                icon = R.drawable.icon_input_camera,
+                onActionClickListener = { startCaptureCheckPermission() }
             )
         )
     }

@@ -96,7 +96,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                     TUICore.startActivity("TUIForwardChatActivity", bundle)
                 } else {
                     if (messageBean is CustomRedPacketMessageBean) {
-                        val redEnvelope = messageBean.getMessageBean()
+                        val redEnvelope = messageBean.messageBean
                         RedPacketDialog.Builder(childFragmentManager)
                             .setTitle("恭喜您获得现金红包")
                             .setContent(redEnvelope.redEnvelopeAmount)
@@ -221,7 +221,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
         chatView.titleBar.rightTitle.setOnClickListener {
 
             // Passes 0 when shopId is null.
-            QuickJumpHelper.startShopHomeActivity(shopId ?: 0L, null, null, false, null, null)
+            QuickJumpHelper.startShopHomeActivity(shopId ?: 0L, isSameCity = false)
 
         }
     }

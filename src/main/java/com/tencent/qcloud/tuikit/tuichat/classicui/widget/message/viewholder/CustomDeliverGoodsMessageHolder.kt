@@ -37,7 +37,7 @@ class CustomDeliverGoodsMessageHolder(itemView: View) : MessageContentHolder<TUI
     }
 
     override fun layoutVariableViews(msg: TUIMessageBean?, position: Int) {
-        val message = (msg as? CustomDeliverGoodsMessageBean)?.messageBean
+        val message = (msg as? CustomDeliverGoodsMessageBean)?.getMessageBean()
         // Text and image are set only for a CustomDeliverGoodsMessageBean with a non-null
         // messageBean.
         message?.let {

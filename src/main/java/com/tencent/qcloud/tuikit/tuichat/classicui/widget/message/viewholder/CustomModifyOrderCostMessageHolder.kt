@@ -49,7 +49,7 @@ class CustomModifyOrderCostMessageHolder(itemView: View) :
 
         // Any other message type gives null here. The data binding is then skipped, but the
         // colours and click handler below still apply.
-        val replay = (msg as? CustomModifyOrderCostMessageBean)?.messageBean
+        val replay = (msg as? CustomModifyOrderCostMessageBean)?.getMessageBean()
 
         replay?.let { data ->
             imageView.apply {
@@ -66,12 +66,12 @@ class CustomModifyOrderCostMessageHolder(itemView: View) :
             val endString = if (UserDatabase.with().id == data.shopOwnerId) {
                 // Each fee passes through errorNullStringToDouble before the sum, e.g. 100 + 5 +
                 // 10 gives 115.0 before save2dot.
-                val a = (data.goodsAmount).errorNullStringToDouble()
-                val b = (data.serviceFee).errorNullStringToDouble()
-                val c = (data.freightFee).errorNullStringToDouble()
+                val a = errorNullStringToDouble(data.goodsAmount)
+                val b = errorNullStringToDouble(data.serviceFee)
+                val c = errorNullStringToDouble(data.freightFee)
                 "￥${(a + b + c).save2dot()}"
             } else {
-                "￥${(data.goodsAmount).errorNullStringToDouble().save2dot()}"
+                "￥${errorNullStringToDouble(data.goodsAmount).save2dot()}"
             }
             // The span covers only the one character after firstString, the ￥ sign, at 0.7 size.
             // With "共2件，合计" (length 6) that is index 6.

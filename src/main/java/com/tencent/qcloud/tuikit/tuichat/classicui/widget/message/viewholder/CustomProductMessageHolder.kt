@@ -36,7 +36,7 @@ class CustomProductMessageHolder(itemView: View) :
      * still set.
      */
     override fun layoutVariableViews(msg: TUIMessageBean?, position: Int) {
-        val messageBean = (msg as? CustomProductMessageBean)?.messageBean
+        val messageBean = (msg as? CustomProductMessageBean)?.getMessageBean()
         messageBean?.let {
             tvProductName.setText(it.spuName)
             imageView.apply {

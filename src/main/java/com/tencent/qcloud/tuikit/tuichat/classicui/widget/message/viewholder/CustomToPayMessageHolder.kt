@@ -55,7 +55,7 @@ class CustomToPayMessageHolder(itemView: View) :
             // The shop owner (current user id equals shopOwnerId) sees goods + service + freight,
             // for example 100 + 5 + 8 = 113. Anyone else sees only goodsAmount, here 100.
             // Unparsable amounts count as 0.0.
-            if (UserDatabase.with().getId() == it.shopOwnerId){
+            if (UserDatabase.with().id == it.shopOwnerId){
                 //我是商户，要加配送费
                 val goodsAmount = it.goodsAmount?.toDoubleOrNull() ?: 0.0
                 val serviceFee = it.serviceFee?.toDoubleOrNull() ?: 0.0
@@ -95,7 +95,7 @@ class CustomToPayMessageHolder(itemView: View) :
             bundle.putLong("key_buyer_order_info_id",messageBean?.orderId?.toLong()?:0L)
             // Uses the same owner check as the price. The shop owner opens the order as
             // "value_sell" and anyone else as "value_buy". orderId falls back to 0.
-            bundle.putString("role",if (messageBean != null && UserDatabase.with().getId() == messageBean.shopOwnerId) "value_sell" else "value_buy")
+            bundle.putString("role",if (messageBean != null && UserDatabase.with().id == messageBean.shopOwnerId) "value_sell" else "value_buy")
             TUICore.startActivity("BuyerOrderInfoActivity",bundle)
         }
     }

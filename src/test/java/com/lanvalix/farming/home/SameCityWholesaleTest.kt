@@ -1,0 +1,54 @@
+package com.lanvalix.farming.home
+
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.home.samecity.SameCityWholesaleActivity
+import com.lanvalix.farming.map.bean.MapPoiBean
+import com.module.platform.route.RouteHelper
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J24: same-city wholesale lists the wholesale shops of the city I am in, not those of other
+ * cities.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SameCityWholesaleTest {
+    private lateinit var backend: HomeBackend
+
+    @Before
+    fun setUp() {
+        backend = HomeBackend()
+        backend.seed("prods/store", """{"id":501,"storeName":"青岛批发行","countyCode":"370200","scope":1}""")
+        backend.seed("prods/store", """{"id":502,"storeName":"北京批发行","countyCode":"110100","scope":1}""")
+        AuthSteps.smsLogin(backend.stub, "13800000241")
+        AuthSteps.clearStarted()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun listsTheShopsOfMyCity() {
+        // As the home's 同城批发 entry opens it, with the located point.
+        val here = MapPoiBean(title = "青岛站", cityName = "青岛市", cityCode = "370200", latitude = "36.06", longitude = "120.31")
+        RouteHelper.default.with(ApplicationProvider.getApplicationContext<android.content.Context>(), SameCityWholesaleActivity::class.java)
+            .withSerializable("poiItemData", here as java.io.Serializable)
+            .setNeedAuth(true)
+            .navigation()
+        val screen = Robolectric.buildActivity(SameCityWholesaleActivity::class.java, AuthSteps.nextStarted()).setup().get()
+        val root = screen.window.decorView
+        AuthSteps.waitUntil {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            AuthSteps.texts(root).contains("青岛批发行")
+        }
+        assertFalse(AuthSteps.texts(root).contains("北京批发行"))
+    }
+}

@@ -1,0 +1,121 @@
+package com.lanvalix.farming.logistics
+
+import android.app.Application
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.component.UnifyHintDialog
+import com.lanvalix.farming.logistics.driver.LogisticsDriverAdapter
+import com.lanvalix.farming.logistics.driver.LogisticsDriverFragment
+import com.lanvalix.farming.logistics.driver.MyLogisticsDriverAdapter
+import com.lanvalix.farming.logistics.driver.MyLogisticsDriverFragment
+import com.module.platform.data.model.LogisticsHallInfoBean
+import com.module.platform.route.RouteHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stub.backend.BackendStub
+
+/**
+ * J30: a driver opens the logistics hall, which lists the cargo sources; grabbing one asks first, then the
+ * backend takes the order and the row is marked as taken. J33: under "mine" the driver's itineraries are
+ * listed, and ending one (after a confirm) marks it ended.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class LogisticsHallTest {
+
+    private lateinit var backend: BackendStub
+
+    @Before
+    fun setUp() {
+        backend = AuthSteps.startBackend()
+        P6Steps.signIn(backend, "13800000630", "[4]")
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun openHome(): LogisticsHomeActivity {
+        RouteHelper.default.with(ApplicationProvider.getApplicationContext<Application>(), LogisticsHomeActivity::class.java)
+            .setNeedAuth(true).navigation()
+        val next = AuthSteps.nextStarted()
+        assertEquals(LogisticsHomeActivity::class.java.name, next.component!!.className)
+        val screen = Robolectric.buildActivity(LogisticsHomeActivity::class.java, next).setup().get()
+        layOut(screen)
+        return screen
+    }
+
+    private fun layOut(screen: LogisticsHomeActivity) {
+        val root = screen.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
+    private fun allFragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+    private fun confirm(page: androidx.fragment.app.Fragment) {
+        AuthSteps.waitUntil { page.parentFragmentManager.fragments.any { it is UnifyHintDialog } }
+        val dialog = page.parentFragmentManager.fragments.filterIsInstance<UnifyHintDialog>().single()
+        AuthSteps.pause()
+        dialog.binding.unifyHintNo.performClick()  // 确定
+    }
+
+    @Test
+    fun driverEndsOwnItinerary() {
+        P6Steps.seed(backend, "itinerary", """{"id":9331,"publishStatus":0,"carType":"厢式货车","loadTimeDes":"今天"}""")
+        val screen = openHome()
+        AuthSteps.pause()
+        screen.binding.logisticsHomeBottomNav.selectedItemId = R.id.item_logistics_my
+        fun minePage(): MyLogisticsDriverFragment? {
+            layOut(screen)
+            return allFragments(screen.supportFragmentManager).filterIsInstance<MyLogisticsDriverFragment>().firstOrNull()
+        }
+        AuthSteps.waitUntil { minePage() != null }
+        val page = minePage()!!
+        val adapter = page.binding.logisticsDriverRv.adapter as MyLogisticsDriverAdapter
+        AuthSteps.waitUntil { adapter.items.isNotEmpty() }
+        assertEquals(9331L, adapter.items.single().id)
+        P6Steps.layout(page.binding.logisticsDriverRv)
+        AuthSteps.pause()
+        page.binding.logisticsDriverRv.getChildAt(0).findViewById<View>(R.id.itemMyDriverLogisticsStop).performClick()
+        confirm(page)
+        AuthSteps.waitUntil { adapter.items.single().publishStatus == 1 }
+    }
+
+    @Test
+    fun driverGrabsCargoFromTheHall() {
+        P6Steps.seed(backend, "logisticsHall", """{"id":9301,"goodsName":"苹果","deliveryContactMobile":"13900000301"}""")
+        RouteHelper.default.with(ApplicationProvider.getApplicationContext<Application>(), LogisticsHomeActivity::class.java)
+            .setNeedAuth(true).navigation()
+        val next = AuthSteps.nextStarted()
+        assertEquals(LogisticsHomeActivity::class.java.name, next.component!!.className)
+        val screen = Robolectric.buildActivity(LogisticsHomeActivity::class.java, next).setup().get()
+        val root = screen.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        fun hallPage() = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<LogisticsDriverFragment>().firstOrNull()
+        AuthSteps.waitUntil { hallPage() != null }
+        val page = hallPage()!!
+        val adapter = page.binding.logisticsDriverHallRv.adapter as LogisticsDriverAdapter
+        AuthSteps.waitUntil { adapter.items.isNotEmpty() }
+        val row = adapter.items.single() as LogisticsHallInfoBean
+        assertEquals("苹果", row.goodsName)
+
+        P6Steps.layout(page.binding.logisticsDriverHallRv)
+        AuthSteps.pause()
+        page.binding.logisticsDriverHallRv.getChildAt(0).findViewById<View>(R.id.includeLogisticsDriverGrab).performClick()
+        AuthSteps.waitUntil { page.parentFragmentManager.fragments.any { it is UnifyHintDialog } }
+        val confirm = page.parentFragmentManager.fragments.filterIsInstance<UnifyHintDialog>().single()
+        AuthSteps.pause()
+        confirm.binding.unifyHintNo.performClick()  // 确定
+        AuthSteps.waitUntil { (adapter.items.single() as LogisticsHallInfoBean).orderStatus == 2 }
+    }
+}

@@ -1,0 +1,120 @@
+package com.lanvalix.farming.user
+
+import android.view.View
+import android.widget.TextView
+import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.main.MainActivity
+import com.lanvalix.farming.set.SettingActivity
+import com.model.my_shop.buyer.order.BuyerOrderActivity
+import com.model.my_shop.manage.ManageShopActivity
+import com.model.payment.PartSteps
+import com.module.platform.data.db.UserDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stub.backend.BackendStub
+
+/** J04: the "Me" tab of the main screen shows who is signed in and the dashboard of the role; its toolbar opens the settings. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class UserCenterTest {
+
+    private lateinit var backend: BackendStub
+
+    @Before
+    fun setUp() {
+        backend = AuthSteps.startBackend()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    /** Starts the main screen and taps "我的"; answers the page it shows, laid out. */
+    private fun openMe(): Pair<MainActivity, UserCenterFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = main.binding.mainNavigation
+        nav.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        nav.layout(0, 0, 1080, 200)
+        AuthSteps.pause()
+        nav.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        AuthSteps.waitUntil { main.supportFragmentManager.fragments.any { it is UserCenterFragment && it.view != null } }
+        val me = main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single()
+        AuthSteps.waitUntil { layout(me); AuthSteps.texts(me.requireView()).isNotEmpty() }
+        return main to me
+    }
+
+    private fun layout(me: UserCenterFragment) {
+        val root = me.requireView()
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 2400)
+    }
+
+    @Test
+    fun signedOutMeInvitesToSignIn() {
+        val (main, me) = openMe()
+        assertEquals(3, main.binding.mainViewPager.currentItem)
+        assertTrue(AuthSteps.texts(me.requireView()).contains("登录/注册"))
+    }
+
+    @Test
+    fun signedInMeShowsTheUserAndOpensTheSettings() {
+        AuthSteps.smsLogin(backend, "13800000021")
+        val (_, me) = openMe()
+        val nickname = UserDatabase.with().nickname
+        AuthSteps.waitUntil { layout(me); AuthSteps.texts(me.requireView()).contains(nickname) }
+        assertTrue(AuthSteps.texts(me.requireView()).contains("ID:${UserDatabase.with().id}"))
+
+        AuthSteps.clearStarted()
+        val toolbar = me.requireView().findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.user_center_toolbar)
+        toolbar.menu.performIdentifierAction(R.id.user_center_setting, 0)
+        assertEquals(SettingActivity::class.java.name,
+            shadowOf(me.requireActivity()).nextStartedActivity.component!!.className)
+    }
+
+    /** Taps the row that shows [text], as the user does. */
+    private fun tap(me: UserCenterFragment, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var row = find(me.requireView())!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        AuthSteps.clearStarted()
+        AuthSteps.pause()
+        row.performClick()
+    }
+
+    @Test
+    fun aBuyerSeesTheOrderShortcutsButNoShopTools() {
+        AuthSteps.smsLogin(backend, "13800000022")
+        val (_, me) = openMe()
+        AuthSteps.waitUntil { layout(me); AuthSteps.texts(me.requireView()).contains("待付款") }
+        assertFalse(AuthSteps.texts(me.requireView()).contains("店铺管理"))
+        tap(me, "待付款")
+        val next = AuthSteps.nextStarted(me.requireActivity())
+        assertEquals(BuyerOrderActivity::class.java.name, next.component!!.className)
+        assertEquals("WAIT_PAY", next.getSerializableExtra("key_order_type"))
+    }
+
+    @Test
+    fun aSupplierSeesTheShopTools() {
+        PartSteps.seed(backend, "user", """{"id":880023,"phone":"13800000023","userName":"青菜铺","userTypes":[2]}""")
+        AuthSteps.smsLogin(backend, "13800000023")
+        val (_, me) = openMe()
+        AuthSteps.waitUntil { layout(me); AuthSteps.texts(me.requireView()).contains("店铺管理") }
+        tap(me, "店铺管理")
+        assertEquals(ManageShopActivity::class.java.name,
+            AuthSteps.nextStarted(me.requireActivity()).component!!.className)
+    }
+}

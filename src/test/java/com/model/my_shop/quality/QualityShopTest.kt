@@ -1,0 +1,83 @@
+package com.model.my_shop.quality
+
+import android.content.Intent
+import com.lanvalix.farming.auth.AuthSteps
+import com.model.my_shop.JobSteps
+import com.model.my_shop.manage.ManageShopActivity
+import com.model.my_shop.manage.ManageShopIcon
+import com.model.my_shop.quality.adapter.HighQualityShopListAdapter
+import com.model.my_shop.manage.ShopSteps
+import com.model.payment.PartSteps
+import com.model.payment.PaymentActivity
+import com.module.platform.data.db.UserDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stub.backend.BackendStub
+
+/**
+ * The hub's 优质商家排名: J58 a merchant who paid the deposit sees the ranking; J72 one who has not pays it
+ * (at least the minimum), after which the deposit counts as paid.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class QualityShopTest {
+
+    private lateinit var backend: BackendStub
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun hub(phone: String, deposit: Double): ManageShopActivity {
+        backend = AuthSteps.startBackend()
+        PartSteps.seed(backend, "user", """{"id":7201,"phone":"$phone","userName":"$phone","marMon":$deposit}""")
+        return ShopSteps.openHub(ShopSteps.merchantHome(backend, phone))
+    }
+
+    @Test
+    fun j58_rankingListsTheShops() {
+        val hub = hub("13800000058", 500.0)
+        PartSteps.seed(backend, "store/extend-store-asc", """{"storeId":5801,"storeName":"鲜果园","isPay":1}""")
+        val ranking = ShopSteps.open<HighQualityShopListActivity>(hub, ManageShopIcon.MARGIN)
+        val list = ranking.binding.recycler.adapter as HighQualityShopListAdapter
+        AuthSteps.waitUntil { list.items.isNotEmpty() }
+        assertTrue(JobSteps.shows(ranking, "鲜果园"))
+    }
+
+    private fun marginPage(): HighQualityShopMarginActivity {
+        val hub = hub("13800000072", 0.0)
+        PartSteps.seed(backend, "user/wallet/dict-data", """{"type":"margin_price","dictValue":"100"}""")
+        val page = ShopSteps.open<HighQualityShopMarginActivity>(hub, ManageShopIcon.MARGIN)
+        AuthSteps.waitUntil { page.binding.tvPrice.hint.toString().contains("100") }
+        return page
+    }
+
+    @Test
+    fun j72_depositIsPaid() {
+        val page = marginPage()
+        page.binding.tvPrice.setText("200")
+        AuthSteps.pause()
+        page.binding.tvSubmit.performClick()
+        val pay = AuthSteps.nextStarted(page)
+        assertEquals(PaymentActivity::class.java.name, pay.component!!.className)
+        assertEquals(200.0, pay.getDoubleExtra("pay_money", 0.0), 0.0)
+        // The payment screen (P11) answers a paid deposit so.
+        shadowOf(page).receiveResult(pay, 2000, Intent().putExtra("pay_money", 200.0))
+        AuthSteps.waitUntil { UserDatabase.with().isMarginByAmount() }
+    }
+
+    @Test
+    fun j72_depositBelowTheMinimumIsRefused() {
+        val page = marginPage()
+        page.binding.tvPrice.setText("50")
+        AuthSteps.pause()
+        page.binding.tvSubmit.performClick()
+        AuthSteps.waitUntil { JobSteps.shows(page, "不能低于最低") }
+        assertEquals(null, shadowOf(page).nextStartedActivity)
+    }
+}
