@@ -10,6 +10,7 @@ import com.lanvalix.farming.rider.user.RiderLogOffActivity
 import com.lanvalix.farming.rider.user.RiderUserActivity
 import com.lanvalix.farming.rider.user.RiderUserSettingActivity
 import com.lanvalix.farming.rider.wallet.RiderTodayIncomeActivity
+import com.module.helper.HomeLocateHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +61,9 @@ class RiderTest {
     fun j40_riderGrabsANewOrder() {
         seed("rider/order", """{"id":7,"orderId":"o7","orderNo":"N7","deliveryStatus":-1,"shopName":"鲜果铺",
             "shopAddr":"一号路","userAddr":"二号路","deliveryFee":5,"aboutCompleteTime":"0","realOutTime":0}""")
+        // the rider's position, as the app's locator stores it; the grab sends it and the answer carries it back
+        HomeLocateHelper.saveLongitude("113.26")
+        HomeLocateHelper.saveLatitude("23.13")
         val home = Robolectric.buildActivity(RiderHomeActivity::class.java).setup().get()
         assertEquals(3, home.binding.riderHomeTab.tabCount)
         AuthSteps.waitUntil { layout(home.window.decorView); home.supportFragmentManager.fragments.any { it is RiderFragment } }

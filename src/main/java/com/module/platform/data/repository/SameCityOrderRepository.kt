@@ -45,7 +45,7 @@ object SameCityOrderRepository {
                 // gives an empty list, the same as missing content, so callers cannot tell the two
                 // apart.
                 try {
-                    JSONHelper.jsonConverter().fromJson(content, type)
+                    JSONHelper.jsonConverter().fromJson<List<SecondDeliveryOrderInfo>>(content, type)
                 } catch (e: JsonParseException) {
                     return@onAsync emptyList<SecondDeliveryOrderInfo>()
                 }
@@ -69,7 +69,7 @@ object SameCityOrderRepository {
                     return@onAsync emptyList()
                 var type = Types.newParameterizedTypeWithOwner(null, ArrayList::class.java, SecondDeliveryOrderInfo::class.java)
                 try {
-                    JSONHelper.jsonConverter().fromJson(content, type)
+                    JSONHelper.jsonConverter().fromJson<List<SecondDeliveryOrderInfo>>(content, type)
                 } catch (e: JsonParseException) {
                     return@onAsync emptyList<SecondDeliveryOrderInfo>()
                 }
@@ -93,7 +93,7 @@ object SameCityOrderRepository {
                     return@onAsync emptyList()
                 var type = Types.newParameterizedTypeWithOwner(null, ArrayList::class.java, AfterSaleVo::class.java)
                 try {
-                    JSONHelper.jsonConverter().fromJson(content, type)
+                    JSONHelper.jsonConverter().fromJson<List<AfterSaleVo>>(content, type)
                 } catch (e: JsonParseException) {
                     return@onAsync emptyList<AfterSaleVo>()
                 }
@@ -427,7 +427,7 @@ object SameCityOrderRepository {
                     return@onAsync emptyList()
                 var type = Types.newParameterizedTypeWithOwner(null, ArrayList::class.java, GoodsDetailVo::class.java)
                 try {
-                    JSONHelper.jsonConverter().fromJson(content, type)
+                    JSONHelper.jsonConverter().fromJson<List<GoodsDetailVo>>(content, type)
                 } catch (e: JsonParseException) {
                     return@onAsync emptyList<GoodsDetailVo>()
                 }

@@ -8,6 +8,7 @@ public final class TUIConfig {
     private static volatile String selfFaceUrl = "";
     private static volatile String selfNickName = "";
     private static volatile int tuiHostType = 0;
+    private static volatile Context lastAppContext;
 
     private TUIConfig() {
     }
@@ -25,7 +26,7 @@ public final class TUIConfig {
     }
 
     /**
-     * The running application, looked up on each call (the SDK has no init call in this app).
+     * The running application, looked up on each call (the SDK has no init call in this app), else the last one.
      */
     public static Context getAppContext() {
         try {
@@ -33,9 +34,14 @@ public final class TUIConfig {
                     .getMethod("currentApplication")
                     .invoke(null);
             if (app != null) {
-                return ((Application) app).getApplicationContext();
+                lastAppContext = ((Application) app).getApplicationContext();
+                return lastAppContext;
             }
         } catch (ReflectiveOperationException ignored) {
+        }
+        // between one application and the next (as on a host that restarts it), the SDK keeps the last one
+        if (lastAppContext != null) {
+            return lastAppContext;
         }
         throw new IllegalStateException("TUICore: no application is running");
     }
