@@ -18,11 +18,7 @@ import stub.backend.BackendStub
 object JobSteps {
 
     /** The stand-in's records of [collection], as its operator sees them. */
-    fun records(backend: BackendStub, collection: String): JsonArray {
-        val store = BackendStub::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
-        val coll = store.javaClass.getDeclaredMethod("coll", String::class.java).apply { isAccessible = true }
-        synchronized(store) { return (coll.invoke(store, collection) as JsonArray).deepCopy() }
-    }
+    fun records(backend: BackendStub, collection: String): JsonArray = backend.records(collection)
 
     /** The last record of [collection], once there is one. */
     fun last(backend: BackendStub, collection: String): JsonObject {
@@ -64,5 +60,4 @@ object JobSteps {
         under<TextView>(root) { it is TextView && it.text.toString() == label }!!.performClick()
     }
 
-    fun shows(a: Activity, text: String) = AuthSteps.texts(a.window.decorView).any { it.contains(text) }
 }

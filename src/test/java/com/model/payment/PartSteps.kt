@@ -4,8 +4,6 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonArray
-import com.google.gson.JsonParser
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.main.MainActivity
 import com.tencent.qcloud.tuicore.TUICore
@@ -41,11 +39,7 @@ object PartSteps {
     }
 
     /** Puts a record into the stand-in's data, as its operator would (records the app cannot create itself). */
-    fun seed(backend: BackendStub, collection: String, json: String) {
-        val store = BackendStub::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
-        val coll = store.javaClass.getDeclaredMethod("coll", String::class.java).apply { isAccessible = true }
-        synchronized(store) { (coll.invoke(store, collection) as JsonArray).add(JsonParser.parseString(json)) }
-    }
+    fun seed(backend: BackendStub, collection: String, json: String) = backend.seed(collection, json)
 
     /** Lays a list out so that its rows exist and can be tapped. */
     fun row(rv: RecyclerView, position: Int): View {

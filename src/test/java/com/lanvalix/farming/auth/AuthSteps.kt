@@ -16,6 +16,7 @@ import com.module.platform.Constant
 import com.module.platform.data.db.UserDatabase
 import com.module.platform.route.ActivityManageContainer
 import com.module.platform.route.RouteHelper
+import com.tencent.imsdk.v2.IMStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,8 +59,7 @@ object AuthSteps {
         // The in-memory IM (stand-in for the IM server) lives as long as the backend stand-in: each test's backend
         // hands out user ids from the start again, so an IM kept from an earlier test would give this test's user
         // that test's friends, requests and sign-in.
-        Class.forName("com.tencent.imsdk.v2.IMStore").getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
-            .let { im -> im.javaClass.getDeclaredMethod("reset").apply { isAccessible = true }.invoke(im) }
+        IMStore.INSTANCE.reset()
         // The app's list of open screens outlives a test too: an earlier test's home screen was never closed, and a login
         // that finds the home screen in it opens none.
         ActivityManageContainer.clearList()
@@ -138,5 +138,15 @@ object AuthSteps {
         is TextView -> listOf(v.text.toString())
         is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Whether the screen [a] shows a text containing [text]. */
+    fun shows(a: Activity, text: String) = texts(a.window.decorView).any { it.contains(text) }
+
+    /** Lays [v] out on a phone-sized screen (1080x1920), so that its lists bind their rows. */
+    fun layout(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 1920)
     }
 }

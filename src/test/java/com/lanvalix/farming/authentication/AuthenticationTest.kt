@@ -1,7 +1,6 @@
 package com.lanvalix.farming.authentication
 
 import android.app.Activity
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.authentication.driver.DriverAuthActivity
@@ -55,19 +54,11 @@ class AuthenticationTest {
         return Robolectric.buildActivity(cls, next).setup().get()
     }
 
-    private fun shows(a: Activity, text: String): Boolean =
-        AuthSteps.texts(a.window.decorView).any { it.contains(text) }
-
-    private fun layout(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 1920)
-    }
 
     /** Taps the row of the driver/supplier step list with this title. */
     private fun clickRow(rv: RecyclerView, title: String) {
         val position = (rv.adapter as DriverAuthAdapter).items.indexOfFirst { it.title == title }
-        layout(rv)
+        AuthSteps.layout(rv)
         AuthSteps.pause()
         rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         AuthSteps.waitUntil { true }
@@ -86,7 +77,7 @@ class AuthenticationTest {
         AuthSteps.pause()
         screen.binding.realNameOk.performClick()
         AuthSteps.waitUntil { true }
-        assertTrue(shows(screen, "身份证格式不确定"))
+        assertTrue(AuthSteps.shows(screen, "身份证格式不确定"))
         assertFalse(screen.isFinishing)
         // A well-formed one is sent; the answer marks the user verified and closes the screen.
         screen.binding.realNameCardEd.setText("11010519491231002X")
@@ -103,15 +94,15 @@ class AuthenticationTest {
     @Test
     fun j18_supplierOnboardingListsItsStepsAndRefusesAnEmptyLicence() {
         val home = open(SupplierAuthHomeActivity::class.java)
-        layout(home.binding.supplierAuthHomeRv)
-        assertTrue(shows(home, "实名认证"))
-        assertTrue(shows(home, "营业执照"))
+        AuthSteps.layout(home.binding.supplierAuthHomeRv)
+        assertTrue(AuthSteps.shows(home, "实名认证"))
+        assertTrue(AuthSteps.shows(home, "营业执照"))
         val business = Robolectric.buildActivity(SupplierBusinessActivity::class.java).setup().get()
         AuthSteps.waitUntil { true }
         AuthSteps.pause()
         business.binding.supplierBusinessSub.performClick()
         AuthSteps.waitUntil { true }
-        assertTrue(shows(business, "请上传营业执照再提交"))
+        assertTrue(AuthSteps.shows(business, "请上传营业执照再提交"))
         assertFalse(business.isFinishing)
     }
 
@@ -122,7 +113,7 @@ class AuthenticationTest {
         AuthSteps.waitUntil { (driver.binding.driverAuthRv.adapter?.itemCount ?: 0) >= 5 }
         // Before the real name, the transport area cannot be chosen.
         clickRow(driver.binding.driverAuthRv, "运输区域")
-        assertTrue(shows(driver, "请先实名认证"))
+        assertTrue(AuthSteps.shows(driver, "请先实名认证"))
         // As the real-name screen records it once certified: a write on another thread, so wait until it is stored.
         UserDatabase.with().modifyRealAuth(true)
         AuthSteps.waitUntil { UserDatabase.with().isRealAuth() }
@@ -135,7 +126,7 @@ class AuthenticationTest {
         AuthSteps.pause()
         vehicle.binding.vehicleInfoSubmit.performClick()
         AuthSteps.waitUntil { true }
-        assertTrue(shows(vehicle, "请上传车辆照片"))
+        assertTrue(AuthSteps.shows(vehicle, "请上传车辆照片"))
         // The photo as the picker leaves it once uploaded, then the four values.
         vehicle.binding.vehicleInfoPhoto.setUpload(true, backend.baseUrl() + "files/car.png")
         vehicle.binding.vehicleInfoTypeValue.setText("厢式货车")
@@ -154,7 +145,7 @@ class AuthenticationTest {
         AuthSteps.pause()
         join.binding.riderJoinSubmit.performClick()
         AuthSteps.waitUntil { true }
-        assertTrue(shows(join, "请输入姓名"))
+        assertTrue(AuthSteps.shows(join, "请输入姓名"))
         assertFalse(join.isFinishing)
     }
 }

@@ -1,6 +1,5 @@
 package com.lanvalix.farming.home
 
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lanvalix.farming.auth.AuthSteps
@@ -28,11 +27,7 @@ class HomeBackend {
     }
 
     /** Puts a record the app cannot create itself (a shop, a red pack) straight into the stand-in's store. */
-    fun seed(collection: String, json: String) {
-        val store = BackendStub::class.java.getDeclaredField("store").apply { isAccessible = true }.get(stub)
-        val coll = store.javaClass.getDeclaredMethod("coll", String::class.java).apply { isAccessible = true }
-        synchronized(store) { (coll.invoke(store, collection) as JsonArray).add(JsonParser.parseString(json)) }
-    }
+    fun seed(collection: String, json: String) = stub.seed(collection, json)
 
     private fun call(method: String, path: String, json: String?, token: String?): JsonObject {
         val c = URL(stub.baseUrl() + path).openConnection() as HttpURLConnection

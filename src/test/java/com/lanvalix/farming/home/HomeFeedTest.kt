@@ -4,10 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.main.MainActivity
-import com.lanvalix.farming.search.SearchHomeActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -18,8 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J21: the app's main screen opens on the home feed; the goods published nearby show in the feed,
- * and the search bar opens the goods search.
+ * J21: the app's main screen opens on the home feed; the goods published nearby show in the feed
+ * (its search bar: SearchHomeTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
@@ -49,13 +48,6 @@ class HomeFeedTest {
         return out
     }
 
-    private fun layout(v: View) {
-        v.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
-        )
-        v.layout(0, 0, 1080, 1920)
-    }
 
     private fun openHome(): HomeFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -69,18 +61,8 @@ class HomeFeedTest {
     fun feedShowsPublishedGoods() {
         val home = openHome()
         waitFor("goods feed") {
-            layout(home.requireView())
+            AuthSteps.layout(home.requireView())
             texts(home.requireView()).contains("白菜")
         }
-    }
-
-    @Test
-    fun searchBarOpensGoodsSearch() {
-        val home = openHome()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        home.binding.homeSearch.performClick()
-        val started = shadowOf(home.requireActivity()).nextStartedActivity
-        assertEquals(SearchHomeActivity::class.java.name, started.component?.className)
-        assertEquals("value_home", started.getStringExtra("search_type"))
     }
 }

@@ -2,32 +2,18 @@ package com.lanvalix.farming.logistics
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.lanvalix.farming.auth.AuthSteps
 import stub.backend.BackendStub
 
 /** Shared steps of the freight and driver tests (P6): the stand-in's data, and a signed-in user of given identities. */
 object P6Steps {
 
-    private fun coll(backend: BackendStub, collection: String): JsonArray {
-        val store = BackendStub::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
-        val coll = store.javaClass.getDeclaredMethod("coll", String::class.java).apply { isAccessible = true }
-        return coll.invoke(store, collection) as JsonArray
-    }
-
     /** Puts a record into the stand-in's data, as its operator would. */
-    fun seed(backend: BackendStub, collection: String, json: String) {
-        val store = BackendStub::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
-        synchronized(store) { coll(backend, collection).add(JsonParser.parseString(json)) }
-    }
+    fun seed(backend: BackendStub, collection: String, json: String) = backend.seed(collection, json)
 
     /** The records the app has stored under [collection]. */
-    fun records(backend: BackendStub, collection: String): List<JsonObject> {
-        val store = BackendStub::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
-        synchronized(store) { return coll(backend, collection).map { it.asJsonObject } }
-    }
+    fun records(backend: BackendStub, collection: String): List<JsonObject> = backend.records(collection).map { it.asJsonObject }
 
     /** Signs in [phone] as a user holding [userTypes] (4 nationwide driver, 8 same-city driver, 2 supplier). */
     fun signIn(backend: BackendStub, phone: String, userTypes: String) {

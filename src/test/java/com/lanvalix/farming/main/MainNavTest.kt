@@ -1,8 +1,6 @@
 package com.lanvalix.farming.main
 
 import android.view.View
-import com.google.gson.JsonArray
-import com.google.gson.JsonParser
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.component.NewVoucherDialog
 import org.junit.After
@@ -36,11 +34,7 @@ class MainNavTest {
     fun tearDown() = backend.stop()
 
     /** Puts a record into the stand-in's data, as its operator would. */
-    private fun seed(collection: String, json: String) {
-        val store = BackendStub::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
-        val coll = store.javaClass.getDeclaredMethod("coll", String::class.java).apply { isAccessible = true }
-        synchronized(store) { (coll.invoke(store, collection) as JsonArray).add(JsonParser.parseString(json)) }
-    }
+    private fun seed(collection: String, json: String) = backend.seed(collection, json)
 
     private fun startMain(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.purchase.hall.PurchaseHallFragment
 import com.lanvalix.farming.purchase.info.PurchaseInfoActivity
@@ -45,16 +44,10 @@ class PurchaseTest {
     @After
     fun tearDown() = backend.stop()
 
-    private fun store(): Any = BackendStub::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
-
     /** The stand-in's records of [collection], as its operator sees them. */
-    private fun records(collection: String): JsonArray {
-        val store = store()
-        val coll = store.javaClass.getDeclaredMethod("coll", String::class.java).apply { isAccessible = true }
-        synchronized(store) { return coll.invoke(store, collection) as JsonArray }
-    }
+    private fun records(collection: String): JsonArray = backend.records(collection)
 
-    private fun seed(collection: String, json: String) = records(collection).add(JsonParser.parseString(json))
+    private fun seed(collection: String, json: String) = backend.seed(collection, json)
 
     private fun tapRow(list: RecyclerView, position: Int) {
         list.measure(

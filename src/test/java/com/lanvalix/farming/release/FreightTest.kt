@@ -39,11 +39,7 @@ class FreightTest {
     @After
     fun tearDown() = backend.stop()
 
-    private fun records(collection: String): JsonArray {
-        val store = BackendStub::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
-        val coll = store.javaClass.getDeclaredMethod("coll", String::class.java).apply { isAccessible = true }
-        synchronized(store) { return coll.invoke(store, collection) as JsonArray }
-    }
+    private fun records(collection: String): JsonArray = backend.records(collection)
 
     /** As the shop management screen does for its "物流模版" entry. */
     private fun openDefaultFreight(): Pair<SetFreightActivity, FreightSameDefaultFragment> {

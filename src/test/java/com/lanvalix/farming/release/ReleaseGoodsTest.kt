@@ -4,8 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonArray
-import com.google.gson.JsonParser
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.main.MainActivity
 import com.lanvalix.farming.release.dialog.IdentityAuthAlertDialog
@@ -46,11 +44,7 @@ class ReleaseGoodsTest {
     fun tearDown() = backend.stop()
 
     /** Puts a record into the stand-in's data, as its operator would. */
-    private fun seed(collection: String, json: String) {
-        val store = BackendStub::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
-        val coll = store.javaClass.getDeclaredMethod("coll", String::class.java).apply { isAccessible = true }
-        synchronized(store) { (coll.invoke(store, collection) as JsonArray).add(JsonParser.parseString(json)) }
-    }
+    private fun seed(collection: String, json: String) = backend.seed(collection, json)
 
     private fun signIn(userTypes: String) {
         seed("user", """{"id":4701,"phone":"$phone","userName":"$phone","userTypes":$userTypes}""")

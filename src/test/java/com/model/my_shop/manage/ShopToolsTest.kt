@@ -71,7 +71,7 @@ class ShopToolsTest {
         JobSteps.type(PartSteps.row(page.binding.rvSetting, 0), "")
         AuthSteps.pause()
         page.binding.tvSecondsDeliverySubmit.performClick()
-        AuthSteps.waitUntil { JobSteps.shows(page, "请输入起送金额") }
+        AuthSteps.waitUntil { AuthSteps.shows(page, "请输入起送金额") }
         assertEquals(0, JobSteps.records(backend, "store/instant-delivery-settings").size())
     }
 
@@ -167,7 +167,7 @@ class ShopToolsTest {
         form.binding.cbChain.performClick()
         AuthSteps.pause()
         form.binding.btnAddVoucher.performClick()
-        AuthSteps.waitUntil { JobSteps.shows(form, "请选择店铺") }
+        AuthSteps.waitUntil { AuthSteps.shows(form, "请选择店铺") }
         assertEquals(0, JobSteps.records(backend, "store/voucher").size())
     }
 

@@ -79,7 +79,7 @@ class SubmitOrderTest {
         val form = orderForm()
         AuthSteps.pause()
         form.binding.submitOrderButton.performClick()
-        AuthSteps.waitUntil { JobSteps.shows(form, "请选择地址再提交") }
+        AuthSteps.waitUntil { AuthSteps.shows(form, "请选择地址再提交") }
         assertTrue(!form.isFinishing)
         assertEquals(0, JobSteps.records(backend, "buyer/order").size())
     }

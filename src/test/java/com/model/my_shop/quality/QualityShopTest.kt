@@ -2,7 +2,6 @@ package com.model.my_shop.quality
 
 import android.content.Intent
 import com.lanvalix.farming.auth.AuthSteps
-import com.model.my_shop.JobSteps
 import com.model.my_shop.manage.ManageShopActivity
 import com.model.my_shop.manage.ManageShopIcon
 import com.model.my_shop.quality.adapter.HighQualityShopListAdapter
@@ -46,7 +45,7 @@ class QualityShopTest {
         val ranking = ShopSteps.open<HighQualityShopListActivity>(hub, ManageShopIcon.MARGIN)
         val list = ranking.binding.recycler.adapter as HighQualityShopListAdapter
         AuthSteps.waitUntil { list.items.isNotEmpty() }
-        assertTrue(JobSteps.shows(ranking, "鲜果园"))
+        assertTrue(AuthSteps.shows(ranking, "鲜果园"))
     }
 
     private fun marginPage(): HighQualityShopMarginActivity {
@@ -77,7 +76,7 @@ class QualityShopTest {
         page.binding.tvPrice.setText("50")
         AuthSteps.pause()
         page.binding.tvSubmit.performClick()
-        AuthSteps.waitUntil { JobSteps.shows(page, "不能低于最低") }
+        AuthSteps.waitUntil { AuthSteps.shows(page, "不能低于最低") }
         assertEquals(null, shadowOf(page).nextStartedActivity)
     }
 }

@@ -2,7 +2,6 @@ package com.model.my_shop.raffle
 
 import android.os.Looper
 import com.lanvalix.farming.auth.AuthSteps
-import com.model.my_shop.JobSteps
 import com.model.my_shop.raffle.dialog.RaffleVoucherDialog
 import com.model.my_shop.shop.SupplierShopActivity
 import com.model.payment.PartSteps
@@ -64,7 +63,7 @@ class RaffleTest {
         val draw = openDraw(0)
         AuthSteps.pause()
         draw.binding.raffleImgBg5.performClick()
-        AuthSteps.waitUntil { JobSteps.shows(draw, "抽奖次数不足") }
+        AuthSteps.waitUntil { AuthSteps.shows(draw, "抽奖次数不足") }
         assertTrue(draw.currentGift == null)
     }
 }

@@ -90,6 +90,20 @@ public final class BackendStub {
         }
     }
 
+    /** Puts a record under a collection, as the platform's operator would (data no app screen creates). */
+    public void seed(String collection, String json) {
+        synchronized (store) {
+            store.coll(collection).add(JsonParser.parseString(json));
+        }
+    }
+
+    /** A copy of the records held under a collection. */
+    public JsonArray records(String collection) {
+        synchronized (store) {
+            return store.coll(collection).deepCopy();
+        }
+    }
+
     public static void main(String[] a) throws IOException {
         int port = Integer.parseInt(a.length > 0 ? a[0] : System.getProperty("backend.port", "18080"));
         String data = System.getProperty("backend.data");

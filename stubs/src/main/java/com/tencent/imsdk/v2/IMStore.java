@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-final class IMStore {
-    static final IMStore INSTANCE = new IMStore();
+public final class IMStore {
+    public static final IMStore INSTANCE = new IMStore();
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -111,7 +111,7 @@ final class IMStore {
     }
 
     /** Forgets everything (a new process). */
-    synchronized void reset() {
+    public synchronized void reset() {
         loginUser = null;
         users.clear();
         friends.clear();
