@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import stub.backend.BackendStub
 
 /** J78: paying an order. Without a wallet app installed an Alipay payment ends unpaid; the wallet balance pays. */
@@ -49,13 +50,14 @@ class PayTest {
     fun alipayWithoutTheAlipayAppEndsUnpaid() {
         val pay = openPay()
         assertEquals("¥12.50", pay.binding.payText.text.toString())
+        // The loading card's spinning icon asks for frame after frame, and Robolectric's unpaused choreographer moves
+        // the clock one frame on at each: while the request runs, the clock would run past the message's 1.5 s.
+        // Paused, frames come only as the clock reaches them.
+        ShadowChoreographer.setPaused(true)
         AuthSteps.pause()
         pay.binding.payGood.performClick()  // Alipay is the method selected first
         // the order is handed to the Alipay app by its scheme; with none installed the screen says so
-        AuthSteps.waitUntil {
-            AuthSteps.texts(pay.window.decorView).contains("支付宝打开异常") ||
-                shadowOf(pay).peekNextStartedActivity()?.data?.scheme == "alipays"
-        }
+        AuthSteps.waitUntil { AuthSteps.shows(pay, "支付宝打开异常") }
         assertFalse(pay.isFinishing)
         assertNotEquals(2000, shadowOf(pay).resultCode)
     }

@@ -13,7 +13,10 @@ import com.lanvalix.farming.home.samecity.order.info.OrderUserInfoActivity
 import com.lanvalix.farming.home.samecity.order.info.list.shop.OrderShopListFragment
 import com.lanvalix.farming.home.samecity.order.info.list.user.OrderUserListFragment
 import com.lanvalix.farming.home.secondsdelivery.SecondsDeliveryOrderActivity
+import com.lanvalix.farming.main.SplashScreenActivity
+import com.model.my_shop.JobSteps
 import com.module.platform.route.RouteHelper
+import com.tencent.qcloud.tuicore.util.SPUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +38,10 @@ class SameCityOrderTest {
     @Before
     fun setUp() {
         backend = HomeBackend()
+        // The app has been started before and the user agreed to the privacy policy: the splash runs the consent-gated
+        // set-up (the map SDKs' privacy flags) on every start.
+        SPUtils.getInstance().put("first", true)
+        Robolectric.buildActivity(SplashScreenActivity::class.java).setup().destroy()
         backend.seed("buyer/order/second-delivery-order", """{"id":2601,"carPayNo":"2601","storeName":"青岛果园","orderStatus":-1,"deliveryType":1}""")
         backend.seed("seller/order/merchant-second-order", """{"id":2701,"carPayNo":"2701","storeName":"青岛果园","orderStatus":-1,"deliveryType":0}""")
         AuthSteps.smsLogin(backend.stub, "13800000261")
@@ -43,11 +50,6 @@ class SameCityOrderTest {
 
     @After
     fun tearDown() = backend.stop()
-
-    private fun layout(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 1920)
-    }
 
     /** As the Me page's 秒送订单 entry opens the order list. */
     private fun openOrders(): SecondsDeliveryOrderActivity {
@@ -60,16 +62,16 @@ class SameCityOrderTest {
     private fun firstRow(screen: SecondsDeliveryOrderActivity, list: (List<Fragment>) -> RecyclerView?): RecyclerView {
         var rv: RecyclerView? = null
         AuthSteps.waitUntil {
-            layout(screen.window.decorView)
+            AuthSteps.layout(screen.window.decorView)
             val orders = screen.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().single()
             rv = list(orders.childFragmentManager.fragments)
-            rv?.let { layout(it); (it.adapter as BaseQuickAdapter<*, *>).items.isNotEmpty() && it.findViewHolderForAdapterPosition(0) != null } == true
+            rv?.let { AuthSteps.layout(it); (it.adapter as BaseQuickAdapter<*, *>).items.isNotEmpty() && it.findViewHolderForAdapterPosition(0) != null } == true
         }
         return rv!!
     }
 
     @Test
-    fun customerOpensAnOrderNotYetTakenAndMayCancelIt() {
+    fun customerCancelsAnOrderNotYetTaken() {
         val screen = openOrders()
         val rv = firstRow(screen) { it.filterIsInstance<OrderUserListFragment>().firstOrNull()?.binding?.userOrderListRv }
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
@@ -82,6 +84,13 @@ class SameCityOrderTest {
         assertEquals("2601", next.getStringExtra("carPayNo"))
         val info = Robolectric.buildActivity(OrderUserInfoActivity::class.java, next).setup().get()
         AuthSteps.waitUntil { info.binding.orderUserInfoBottomView.orderShopInfoBtn2.text == "取消订单" }
+
+        AuthSteps.pause()
+        info.binding.orderUserInfoBottomView.orderShopInfoBtn2.performClick()
+        JobSteps.confirm(info.supportFragmentManager)
+        // The cancel waits for the shop's consent; the reloaded detail says so.
+        AuthSteps.waitUntil { AuthSteps.layout(info.window.decorView); AuthSteps.shows(info, "等待商家同意") }
+        assertEquals(1, backend.stub.records("buyer/order/second-delivery-order")[0].asJsonObject["userCancelStatus"].asInt)
     }
 
     @Test
@@ -97,7 +106,7 @@ class SameCityOrderTest {
         take.performClick()
         // Taken: the order waits to be issued, and the row now offers to contact the buyer.
         AuthSteps.waitUntil {
-            layout(rv)
+            AuthSteps.layout(rv)
             rv.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.orderShopInfoBtn3)?.text == "联系买家"
         }
     }

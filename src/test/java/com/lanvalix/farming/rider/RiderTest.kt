@@ -1,10 +1,7 @@
 package com.lanvalix.farming.rider
 
-import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonArray
-import com.google.gson.JsonParser
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.rider.user.RiderLogOffActivity
 import com.lanvalix.farming.rider.user.RiderUserActivity
@@ -42,35 +39,20 @@ class RiderTest {
     @After
     fun tearDown() = backend.stop()
 
-    /** Puts a record into the stand-in's data, as its operator would. */
-    private fun seed(collection: String, json: String) {
-        val store = BackendStub::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
-        val coll = store.javaClass.getDeclaredMethod("coll", String::class.java).apply { isAccessible = true }
-        synchronized(store) { (coll.invoke(store, collection) as JsonArray).add(JsonParser.parseString(json)) }
-    }
-
-    private fun layout(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 1920)
-    }
-
-    private fun shows(a: Activity, text: String) = AuthSteps.texts(a.window.decorView).any { it.contains(text) }
-
     @Test
     fun j40_riderGrabsANewOrder() {
-        seed("rider/order", """{"id":7,"orderId":"o7","orderNo":"N7","deliveryStatus":-1,"shopName":"鲜果铺",
+        backend.seed("rider/order", """{"id":7,"orderId":"o7","orderNo":"N7","deliveryStatus":-1,"shopName":"鲜果铺",
             "shopAddr":"一号路","userAddr":"二号路","deliveryFee":5,"aboutCompleteTime":"0","realOutTime":0}""")
         // the rider's position, as the app's locator stores it; the grab sends it and the answer carries it back
         HomeLocateHelper.saveLongitude("113.26")
         HomeLocateHelper.saveLatitude("23.13")
         val home = Robolectric.buildActivity(RiderHomeActivity::class.java).setup().get()
         assertEquals(3, home.binding.riderHomeTab.tabCount)
-        AuthSteps.waitUntil { layout(home.window.decorView); home.supportFragmentManager.fragments.any { it is RiderFragment } }
+        AuthSteps.waitUntil { AuthSteps.layout(home.window.decorView); home.supportFragmentManager.fragments.any { it is RiderFragment } }
         val rob = home.supportFragmentManager.fragments.filterIsInstance<RiderFragment>().first()
         val rv: RecyclerView = rob.binding.riderOrderRv!!
         AuthSteps.waitUntil { (rv.adapter as RiderAdapter).items.size == 1 }
-        layout(rv)
+        AuthSteps.layout(rv)
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(AuthSteps.texts(row).contains("抢单"))
         AuthSteps.pause()
@@ -92,10 +74,10 @@ class RiderTest {
 
     @Test
     fun j43_todayIncomeListsTheEntries() {
-        seed("rider/income", """{"id":3,"time":"2025-01-01","rewardAmount":1,"transactionAmount":9,
+        backend.seed("rider/income", """{"id":3,"time":"2025-01-01","rewardAmount":1,"transactionAmount":9,
             "listData":[{"amount":9.5,"createTime":0,"refTypeText":"配送收入","riderNo":"R1","shopName":"鲜果铺"}]}""")
         val today = Robolectric.buildActivity(RiderTodayIncomeActivity::class.java).setup().get()
-        AuthSteps.waitUntil { layout(today.binding.recycler); shows(today, "配送收入") }
-        assertTrue(shows(today, "9.5"))
+        AuthSteps.waitUntil { AuthSteps.layout(today.binding.recycler); AuthSteps.shows(today, "配送收入") }
+        assertTrue(AuthSteps.shows(today, "9.5"))
     }
 }

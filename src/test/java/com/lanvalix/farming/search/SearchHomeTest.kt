@@ -1,11 +1,11 @@
 package com.lanvalix.farming.search
 
-import android.content.Intent
-import android.os.Looper
 import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
 import com.lanvalix.farming.R
+import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.home.HomeBackend
+import com.lanvalix.farming.home.HomeFragment
+import com.lanvalix.farming.main.MainActivity
 import com.module.platform.data.db.SearchHistoryDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -16,10 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
- * J22: searching goods from the home search finds the matching goods and keeps the term in the
+ * J22: searching goods from the home page's search bar finds the matching goods and keeps the term in the
  * search history.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,28 +35,22 @@ class SearchHomeTest {
     @After
     fun tearDown() = backend.stop()
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
-
     @Test
     fun searchFindsGoodsAndKeepsHistory() {
-        // As the home search bar opens it.
-        val intent = Intent(ApplicationProvider.getApplicationContext(), SearchHomeActivity::class.java)
-            .putExtra("search_type", "value_home")
+        // The app opens on MainActivity's home page; the user taps its search bar.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AuthSteps.pause()
+        main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().binding.homeSearch.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(SearchHomeActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(SearchHomeActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        AuthSteps.pause()
 
         activity.binding.searchHomeView.findViewById<EditText>(R.id.searchGoodsEd).setText("白菜")
         activity.binding.searchHomeView.findViewById<android.view.View>(R.id.searchGoodsText).performClick()
 
         val adapter = activity.binding.searchHomeRv.adapter as SearchHomeAdapter
-        waitFor("search results") { adapter.items.isNotEmpty() }
+        AuthSteps.waitUntil { adapter.items.isNotEmpty() }
         assertEquals(listOf("白菜"), adapter.items.map { it.title })
         val history = runBlocking { SearchHistoryDatabase.with().getSearchHistoryList() }
         assertEquals("白菜", history.first().historyText)

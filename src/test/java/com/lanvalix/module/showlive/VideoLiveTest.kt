@@ -1,0 +1,299 @@
+package com.lanvalix.module.showlive
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import android.widget.VideoView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.callanex.uikit.livekit.manager.LiveController
+import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.authentication.real_name.RealNameActivity
+import com.lanvalix.farming.component.UnifyHintDialog
+import com.lanvalix.farming.main.MainActivity
+import com.lanvalix.farming.user.SupplierHomeActivity
+import com.lanvalix.module.showlive.activity.ListAudienceActivity
+import com.lanvalix.module.showlive.activity.SearchNickUserActivity
+import com.lanvalix.module.showlive.activity.StartLiveActivity
+import com.lanvalix.module.showlive.activity.SuperPlayerActivity
+import com.lanvalix.module.showlive.activity.UserShortVideoActivity
+import com.lanvalix.module.showlive.adapter.ConcernAudienceAdapter
+import com.lanvalix.module.showlive.adapter.ShoppingCartAnchorAdapter
+import com.lanvalix.module.showlive.ui.LiveAudienceFragment
+import com.lanvalix.module.showlive.ui.MoreAudienceDialogFragment
+import com.lanvalix.module.showlive.ui.MyVideoAdapter
+import com.lanvalix.module.showlive.ui.ReportAnchorDialogFragment
+import com.lanvalix.module.showlive.ui.ReportReasonDialogFragment
+import com.lanvalix.module.showlive.ui.ShoppingCartAnchorFragment
+import com.lanvalix.module.showlive.ui.ShoppingCartAudienceFragment
+import com.lanvalix.module.showlive.ui.ShortVideoListFragment
+import com.lanvalix.module.showlive.ui.UserVideoFragment
+import com.model.my_shop.buyer.dialog.AfterSalesInfoDialog
+import com.module.common.permission.Permissions
+import com.module.platform.data.db.UserDatabase
+import com.module.platform.data.model.ApplyRefundImgInfo
+import com.tencent.qcloud.tuicore.TUICore
+import com.tencent.qcloud.ugckit.utils.TCUserMgr
+import com.tencent.qcloud.xiaoshipin.videorecord.TCVideoRecordActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stub.backend.BackendStub
+
+/**
+ * J84-J89: publishing a short video, finding users by nickname, a homepage's videos, going live with goods, a live
+ * room as audience and the full-screen player, each from where the app opens it (the video tab of the start screen,
+ * a homepage, an after-sale dialog) against the backend stand-in and the live/player stand-ins.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class VideoLiveTest {
+
+    private lateinit var backend: BackendStub
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        backend = AuthSteps.startBackend()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    /** Signs in [phone] (user id: its last four digits), verified by real name or not. */
+    private fun signIn(phone: String, realAuth: Boolean) {
+        backend.seed("user", """{"id":${phone.takeLast(4)},"phone":"$phone","userName":"$phone","nickname":"农友","realAuth":$realAuth}""")
+        AuthSteps.smsLogin(backend, phone)
+        AuthSteps.clearStarted()
+    }
+
+    /** The start screen's video tab, once it has handed the signed-in user to the video module. */
+    private fun videoPage(): Pair<MainActivity, ViewContainerFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = main.binding.mainNavigation
+        nav.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        nav.layout(0, 0, 1080, 200)
+        AuthSteps.pause()
+        nav.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val me = UserDatabase.with().id.toString()
+        AuthSteps.waitUntil { TCUserMgr.getInstance().userId == me && page(main.supportFragmentManager) != null }
+        return main to page(main.supportFragmentManager)!!
+    }
+
+    private fun page(fm: FragmentManager) = fm.fragments.filterIsInstance<ViewContainerFragment>().firstOrNull { it.isResumed }
+
+    private inline fun <reified T : Fragment> shown(fm: FragmentManager): T {
+        AuthSteps.waitUntil { fm.fragments.any { it is T && it.isResumed } }
+        return fm.fragments.filterIsInstance<T>().single()
+    }
+
+    /** The signed-in user's own homepage (as the Me page opens it), its empty video list offering "发布视频". */
+    private fun publishFromOwnHomepage(): Pair<SupplierHomeActivity, UserVideoFragment> {
+        videoPage()
+        val home = Robolectric.buildActivity(SupplierHomeActivity::class.java).setup().get()
+        AuthSteps.layout(home.window.decorView)
+        val videos = shown<UserVideoFragment>(home.supportFragmentManager)
+        AuthSteps.waitUntil {
+            AuthSteps.layout(home.window.decorView)
+            home.findViewById<TextView?>(R.id.publishEmptyPush)?.text?.toString() == "发布视频"
+        }
+        AuthSteps.pause()
+        home.findViewById<TextView>(R.id.publishEmptyPush).performClick()
+        AuthSteps.waitUntil { true }
+        return home to videos
+    }
+
+    /** J84: an unverified user who taps "发布视频" is asked for real-name authentication and sent there. */
+    @Test
+    fun unverifiedUserIsSentToRealNameBeforePublishing() {
+        signIn("13800008401", realAuth = false)
+        val (home, videos) = publishFromOwnHomepage()
+        val hint = shown<UnifyHintDialog>(videos.childFragmentManager)
+        assertTrue(AuthSteps.texts(hint.requireView()).any { it.contains("发布短视频要进行实名认证") })
+        AuthSteps.pause()
+        hint.binding.unifyHintNo.performClick()
+        assertEquals(RealNameActivity::class.java.name, AuthSteps.nextStarted(home).component!!.className)
+    }
+
+    /** J84: a verified user who taps "发布视频" is offered the recorder and reaches it. */
+    @Test
+    fun verifiedUserReachesTheRecorder() {
+        signIn("13800008402", realAuth = true)
+        shadowOf(app).grantPermissions(*Permissions.cameraAndFile(app).toTypedArray())
+        val (home, _) = publishFromOwnHomepage()
+        @Suppress("DEPRECATION")
+        AuthSteps.waitUntil { home.fragmentManager.findFragmentByTag("")?.isResumed == true }
+        @Suppress("DEPRECATION")
+        val sheet = home.fragmentManager.findFragmentByTag("") as android.app.DialogFragment
+        AuthSteps.pause()
+        (sheet.view as TextView).performClick()
+        assertEquals(TCVideoRecordActivity::class.java.name, AuthSteps.nextStarted(home).component!!.className)
+    }
+
+    /** J85: the video page's search finds a user by nickname and opens that user's homepage. */
+    @Test
+    fun nicknameSearchOpensTheUsersHomepage() {
+        backend.seed("user/all-users", """{"id":8501,"nickName":"茶农","nick":"茶农","storeId":0,"userTypesMedia":[1]}""")
+        backend.seed("user/all-users", """{"id":8502,"nickName":"果农","nick":"果农","storeId":0,"userTypesMedia":[4]}""")
+        signIn("13800008500", realAuth = true)
+        val (main, page) = videoPage()
+        AuthSteps.pause()
+        page.binding.ivSearch.performClick()
+        val next = AuthSteps.nextStarted(main)
+        assertEquals(SearchNickUserActivity::class.java.name, next.component!!.className)
+        val search = Robolectric.buildActivity(SearchNickUserActivity::class.java, next).setup().get()
+        search.binding.etSearch.setText("茶农")
+        search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val found = search.binding.recycler.adapter as ConcernAudienceAdapter
+        AuthSteps.waitUntil { found.items.isNotEmpty() }
+        assertEquals(listOf("茶农"), found.items.map { it.nick })
+        AuthSteps.layout(search.binding.recycler)
+        AuthSteps.pause()
+        search.binding.recycler.getChildAt(0).performClick()
+        val home = AuthSteps.nextStarted()
+        assertEquals(SupplierHomeActivity::class.java.name, home.component!!.className)
+        assertEquals(8501L, home.getLongExtra("key_user_id", 0))
+    }
+
+    /** J86: another user's homepage lists that user's videos; tapping one plays it in the user's video list. */
+    @Test
+    fun homepageListsTheUsersVideosAndPlaysThem() {
+        backend.seed("video/vidList", """{"vid":"v86","userId":"8601","createUserId":"8601","name":"春茶","mediaUrl":"${backend.baseUrl()}files/v86.mp4","coverUrl":"","thumbsUpNum":5,"userTypes":[1]}""")
+        signIn("13800008600", realAuth = true)
+        videoPage()
+        val home = Robolectric.buildActivity(SupplierHomeActivity::class.java,
+            Intent(app, SupplierHomeActivity::class.java).putExtra("key_user_id", 8601L)).setup().get()
+        AuthSteps.layout(home.window.decorView)
+        val list = shown<UserVideoFragment>(home.supportFragmentManager).binding.userVideoRv
+        AuthSteps.waitUntil { (list.adapter as MyVideoAdapter).items.isNotEmpty() }
+        AuthSteps.layout(list)
+        AuthSteps.pause()
+        list.getChildAt(0).performClick()
+        val next = AuthSteps.nextStarted(home)
+        assertEquals(UserShortVideoActivity::class.java.name, next.component!!.className)
+        val screen = Robolectric.buildActivity(UserShortVideoActivity::class.java, next).setup().get()
+        val feed = shown<ShortVideoListFragment>(screen.supportFragmentManager)
+        AuthSteps.waitUntil { feed.adapter.getData().isNotEmpty() }
+        assertEquals("v86", feed.adapter.getData().single().vid)
+    }
+
+    /** The video page's 直播 tab. */
+    private fun liveTab(): Pair<MainActivity, LiveAudienceFragment> {
+        val (main, page) = videoPage()
+        AuthSteps.waitUntil { page.binding.tabLayout.tabCount == 3 }
+        page.binding.tabLayout.getTabAt(2)!!.select()
+        AuthSteps.pause()
+        AuthSteps.waitUntil {
+            AuthSteps.layout(main.window.decorView)
+            page.childFragmentManager.fragments.any { it is LiveAudienceFragment && it.isResumed }
+        }
+        return main to shown(page.childFragmentManager)
+    }
+
+    /** J87: a verified anchor starts a live room from the 直播 tab and puts goods of the shop into its cart. */
+    @Test
+    fun verifiedAnchorGoesLiveWithGoods() {
+        backend.seed("prods", """{"id":8701,"spuName":"明前龙井","price":88.0}""")
+        signIn("13800008700", realAuth = true)
+        val (main, live) = liveTab()
+        AuthSteps.pause()
+        live.binding.flPlayStart.performClick()
+        val next = AuthSteps.nextStarted(main)
+        assertEquals(StartLiveActivity::class.java.name, next.component!!.className)
+        val screen = Robolectric.buildActivity(StartLiveActivity::class.java, next).setup().get()
+        val room = LiveController.ROOMS.get().single { it.endsWith("8700") }
+        // The live kit's goods button before going live.
+        TUICore.notifyEvent("EVENT_KEY_LIVE_KIT", "SHOPPING_CART_ANCHOR_PREVIEW_BUTTON", mapOf("room_id_key" to room))
+        val cart = shown<ShoppingCartAnchorFragment>(screen.supportFragmentManager)
+        val goods = cart.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler).adapter as ShoppingCartAnchorAdapter
+        AuthSteps.waitUntil { goods.items.isNotEmpty() }
+        AuthSteps.pause()
+        cart.requireView().findViewById<View>(R.id.cb_all).performClick()
+        cart.requireView().findViewById<View>(R.id.tv_submit).performClick()
+        AuthSteps.waitUntil { backend.records("live/goods").size() == 1 }
+        val put = backend.records("live/goods")[0].asJsonObject
+        assertEquals(room, put.get("liveRoomCode").asString)
+        assertEquals(8701L, put.getAsJsonArray("spuIds")[0].asLong)
+    }
+
+    /** J87: an anchor not verified by real name is sent to the verification instead of the live room. */
+    @Test
+    fun unverifiedAnchorIsSentToRealName() {
+        signIn("13800008701", realAuth = false)
+        val (main, live) = liveTab()
+        AuthSteps.pause()
+        live.binding.flPlayStart.performClick()
+        assertEquals(RealNameActivity::class.java.name, AuthSteps.nextStarted(main).component!!.className)
+    }
+
+    /** J88: in a live room the audience sees the room's goods and opens the anchor's homepage; a report names a reason and asks for evidence. */
+    @Test
+    fun audienceOpensAnchorAndReports() {
+        backend.seed("live", """{"id":8811,"liveRoomCode":"live_8801","spuName":"明前龙井"}""")
+        backend.seed("user", """{"id":8801,"phone":"13800008801","nickname":"主播","userTypes":[1]}""")
+        signIn("13800008800", realAuth = true)
+        videoPage()
+        // The live kit's room list opens the room the audience taps.
+        val room = Robolectric.buildActivity(ListAudienceActivity::class.java,
+            Intent(app, ListAudienceActivity::class.java).putExtra("roomId", "live_8801")).setup().get()
+        AuthSteps.clearStarted()
+        TUICore.notifyEvent("EVENT_KEY_LIVE_KIT", "EVENT_SUB_KEY_AVATAR", mapOf("room_user_id" to "8801"))
+        val anchor = AuthSteps.nextStarted()
+        assertEquals(SupplierHomeActivity::class.java.name, anchor.component!!.className)
+        assertEquals(8801L, anchor.getLongExtra("key_user_id", 0))
+
+        // The room's goods button lists the goods the anchor put in the room.
+        TUICore.notifyEvent("EVENT_KEY_LIVE_KIT", "SHOPPING_CART_BUTTON", mapOf("room_id_key" to "live_8801"))
+        val goods = shown<ShoppingCartAudienceFragment>(room.supportFragmentManager)
+        AuthSteps.waitUntil { AuthSteps.texts(goods.requireView()).contains("1件商品") }
+        goods.dismiss()
+
+        TUICore.notifyEvent("EVENT_KEY_LIVE_KIT", "EVENT_SUB_KEY_AUDIENCE_MORE",
+            mapOf("room_id_key" to "live_8801", "room_name_key" to "茶", "room_user_id" to "8801", "cover_url" to ""))
+        val more = shown<MoreAudienceDialogFragment>(room.supportFragmentManager)
+        AuthSteps.pause()
+        more.requireView().findViewById<View>(R.id.ll_report).performClick()
+        val report = shown<ReportAnchorDialogFragment>(room.supportFragmentManager)
+        AuthSteps.pause()
+        report.requireView().findViewById<View>(R.id.tv_report_reason).performClick()
+        val reasons = shown<ReportReasonDialogFragment>(room.supportFragmentManager)
+        val chips = reasons.requireView().findViewById<com.google.android.material.chip.ChipGroup>(R.id.chipGroup)
+        val reason = (chips.getChildAt(0) as TextView).text.toString()
+        chips.getChildAt(0).performClick()
+        AuthSteps.waitUntil { report.requireView().findViewById<TextView>(R.id.tv_report_reason).text.toString() == reason }
+        report.requireView().findViewById<TextView>(R.id.tv_report_desc).text = "直播内容不实"
+        AuthSteps.pause()
+        report.requireView().findViewById<View>(R.id.bt_submit).performClick()
+        AuthSteps.waitUntil { AuthSteps.texts(report.dialog!!.window!!.decorView).any { it.contains("请上传照片证据") } }
+        assertTrue(report.isResumed)
+    }
+
+    /** J89: a video of an after-sale request plays full screen in the player. */
+    @Test
+    fun afterSaleVideoPlaysFullScreen() {
+        val url = "${backend.baseUrl()}files/refund.mp4"
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = AfterSalesInfoDialog.with(host.supportFragmentManager, "坏果", listOf(ApplyRefundImgInfo(1, url)))
+        AuthSteps.waitUntil { dialog.isResumed }
+        val list = dialog.binding.dialogAfterSalesInfoPhotoRv
+        AuthSteps.layout(list)
+        AuthSteps.pause()
+        list.getChildAt(0).performClick()
+        val next = AuthSteps.nextStarted()
+        assertEquals(SuperPlayerActivity::class.java.name, next.component!!.className)
+        val player = Robolectric.buildActivity(SuperPlayerActivity::class.java, next).setup().get()
+        val video = (0 until player.binding.superVodPlayerView.childCount).map { player.binding.superVodPlayerView.getChildAt(it) }
+            .filterIsInstance<VideoView>().single()
+        assertEquals(url, shadowOf(video).videoURIString)
+    }
+}

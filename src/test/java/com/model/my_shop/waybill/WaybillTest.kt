@@ -1,0 +1,123 @@
+package com.model.my_shop.waybill
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.component.DictionarySelectorDialog
+import com.lanvalix.farming.component.DriverLoadTimeDialog
+import com.lanvalix.farming.component.ReleaseDialog
+import com.lanvalix.farming.component.VehicleInfoMessageDialog
+import com.lanvalix.farming.logistics.LogisticsHomeActivity
+import com.lanvalix.farming.logistics.LookLogisticsActivity
+import com.lanvalix.farming.logistics.P6Steps
+import com.lanvalix.farming.logistics.dialog.ReleaseTypeSelectDialog
+import com.model.my_shop.JobSteps
+import com.model.my_shop.R
+import com.model.my_shop.buyer.order.SendOutOrderActivity
+import com.model.payment.PartSteps
+import com.module.platform.route.RouteHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stub.backend.BackendStub
+
+/**
+ * J60: a supplier publishes cargo "with an order" from the logistics hall: the orders awaiting a waybill are listed,
+ * "发货" opens the waybill form; filled in and sent to the platform's drivers, the backend holds the waybill and
+ * the matching page opens for it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class WaybillTest {
+
+    private lateinit var backend: BackendStub
+
+    @After
+    fun tearDown() = backend.stop()
+
+    /** A view of the form (all rows laid out). */
+    private fun <T : View> field(rv: RecyclerView, id: Int): T {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        return rv.findViewById(id)
+    }
+
+    private fun tap(v: View) {
+        AuthSteps.pause()
+        v.performClick()
+    }
+
+    @Test
+    fun orderShippedThroughPlatformFreight() {
+        backend = AuthSteps.startBackend()
+        P6Steps.signIn(backend, "13800000660", "[2]")
+        backend.seed("buyer/order", """{"id":6601,"orderSn":"SN6601","orderAmount":120.0,"freightFee":30.0,
+            "deliveryAddress":{"addressName":"杭州市","addressDetail":"一号仓"},"consigneeAddress":{"addressName":"上海市","addressDetail":"二号仓"},
+            "buyerOrderInfo":{"goodsInfo":[{"skuName":"苹果","price":12.0,"quantity":10,"itemOrderId":1}]}}""")
+
+        RouteHelper.default.with(ApplicationProvider.getApplicationContext<Application>(), LogisticsHomeActivity::class.java)
+            .setNeedAuth(true).navigation()
+        val home = PartSteps.started<LogisticsHomeActivity>(null)
+        tap(home.binding.logisticsHomeRelease)
+        val release = JobSteps.fragment(home, ReleaseDialog::class.java)
+        AuthSteps.layout(release.binding.releaseRv)
+        tap(release.binding.releaseRv.getChildAt(0))  // 发布货源
+        tap(JobSteps.fragment(home, ReleaseTypeSelectDialog::class.java).binding.yesOrderCardView)
+        val orders = PartSteps.started<SendOutOrderActivity>(home)
+        AuthSteps.waitUntil { (orders.binding.sendOutOrderRv.adapter?.itemCount ?: 0) > 0 }
+        tap(PartSteps.row(orders.binding.sendOutOrderRv, 0).findViewById(R.id.itemSendGoods))
+        val waybill = PartSteps.started<WaybillActivity>(orders)
+        val rv = waybill.binding.waybillRv
+        AuthSteps.waitUntil { AuthSteps.texts(field(rv, R.id.waybillSellerCard)).any { it.contains("上海市") } || AuthSteps.shows(waybill, "二号仓") }
+
+        // The shipper's contact comes back from the contact screen.
+        tap(field(rv, R.id.waybillSellerCard))
+        shadowOf(waybill).receiveResult(AuthSteps.nextStarted(waybill), 40000,
+            Intent().putExtra("people_name", "王").putExtra("people_phone", "13800000660"))
+        // Packing, from the dictionary.
+        tap(field(rv, R.id.waybillPackTypeValue))
+        val pack = JobSteps.fragment(waybill, DictionarySelectorDialog::class.java)
+        AuthSteps.waitUntil { (pack.binding.dialogUnitSelectorRv.adapter?.itemCount ?: 0) > 0 }
+        tap(PartSteps.row(pack.binding.dialogUnitSelectorRv, 0))
+        JobSteps.type(field<EditText>(rv, R.id.waybillPackTypeHeftStart), "1")
+        JobSteps.type(field<EditText>(rv, R.id.waybillPackTypeHeftEnd), "2")
+        // Car length and type, from the backend's car types.
+        tap(field(rv, R.id.waybillCarModelValue))
+        val car = JobSteps.fragment(waybill, VehicleInfoMessageDialog::class.java)
+        AuthSteps.waitUntil { car.binding.dialogVehicleModelFlow2.childCount > 0 }
+        tap(car.binding.dialogVehicleLongFlow1.getChildAt(1))
+        tap(car.binding.dialogVehicleModelFlow2.getChildAt(1))
+        tap(car.binding.dialogVehicleSubmit)
+        // Loading day and time slot.
+        tap(field(rv, R.id.waybillCarTimeValue))
+        val time = JobSteps.fragment(waybill, DriverLoadTimeDialog::class.java)
+        val days = time.binding.driverLoadTimeThreeLinkageView.findViewById<RecyclerView>(com.module.widget.R.id.linkageOneRv)
+        AuthSteps.layout(time.binding.root)
+        tap(PartSteps.row(days, 0))
+        val slots = time.binding.driverLoadTimeThreeLinkageView.findViewById<RecyclerView>(com.module.widget.R.id.linkageTwoRv)
+        AuthSteps.waitUntil { (slots.adapter?.itemCount ?: 0) > 0 }
+        tap(PartSteps.row(slots, 0))
+        tap(time.binding.driverLoadTimeOK)
+        JobSteps.type(field<EditText>(rv, R.id.waybillMarginEd), "300")
+
+        tap(waybill.binding.waybillOk)
+        tap(waybill.binding.waybillFindDriver)
+        val look = PartSteps.started<LookLogisticsActivity>(waybill)
+        val saved = JobSteps.last(backend, "seller/order/invoice")
+        assertEquals(6601L, saved.get("orderId").asLong)
+        assertEquals("纸箱", saved.get("packingType").asString)
+        assertEquals(300.0, saved.get("deposit").asDouble, 0.0)
+        assertEquals("厢式货车", saved.getAsJsonObject("car").get("carType").asString)
+        assertEquals(0L, saved.get("driverId").asLong)
+        assertEquals(saved.get("id").asLong, look.intent.getLongExtra("key_id", 0))
+        assertEquals(6601L, look.intent.getLongExtra("order_id", 0))
+    }
+}
