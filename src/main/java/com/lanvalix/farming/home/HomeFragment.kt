@@ -550,7 +550,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshLoadMoreListe
 
                     //二维码扫描商品
                     "goodsInfoMore" -> {
-                        val id = BigDecimalHelper.format(body.id).toLong()
+                        val id = BigDecimalHelper.format(map["id"] ?: body.id).toLong()
                         if (TextHelper.isEmpty(body.id)) {
                             showSnackBar("未识别出商品信息!")
                         } else {

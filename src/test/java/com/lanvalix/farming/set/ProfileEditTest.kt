@@ -1,7 +1,10 @@
 package com.lanvalix.farming.set
 
 import android.os.Looper
+import android.view.View
 import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.user.MeSteps
+import com.lanvalix.farming.user.UserProfileActivity
 import com.module.platform.data.db.UserDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,7 +21,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 import java.time.Duration
 
-/** J06, the editing screens of my profile: nickname and mobile number, kept by the backend. */
+/** J06, my profile (from the "Me" page) and its editing screens: nickname and mobile number, kept by the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ProfileEditTest {
@@ -51,7 +54,15 @@ class ProfileEditTest {
 
     @Test
     fun nicknameIsChangedAndKept() {
-        val screen = Robolectric.buildActivity(ModifyNicknameActivity::class.java).setup().get()
+        // Me -> the name in the info row -> my profile -> the nickname row.
+        val (main, _) = MeSteps.openMe()
+        AuthSteps.clearStarted()
+        AuthSteps.pause()
+        main.findViewById<View>(com.lanvalix.farming.user.R.id.user_center_info_nickname).performClick()
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, AuthSteps.nextStarted(main)).setup().get()
+        AuthSteps.pause()
+        profile.binding.userProfileNicknameContainer.performClick()
+        val screen = Robolectric.buildActivity(ModifyNicknameActivity::class.java, AuthSteps.nextStarted(profile)).setup().get()
         screen.binding.modifyNicknameInput.setText("")
         AuthSteps.pause()
         screen.binding.mobileNicknameConfirm.performClick()
@@ -62,7 +73,7 @@ class ProfileEditTest {
         AuthSteps.pause()
         screen.binding.mobileNicknameConfirm.performClick()
         assertTrue(closes { screen.isFinishing })
-        AuthSteps.waitUntil { UserDatabase.with().nickname == "老王" }
+        AuthSteps.waitUntil { UserDatabase.with().nickname == "老王" && profile.binding.userProfileNickname.text.toString() == "老王" }
 
         signInAgain("13800000011")
         assertEquals("老王", UserDatabase.with().nickname)

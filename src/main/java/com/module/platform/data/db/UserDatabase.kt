@@ -63,14 +63,14 @@ abstract class UserDatabase : RoomDatabase() {
             //保存数据
             userDao.insert(user)
             //登录IM
-            loginImSdk(user.id, user.userSig, {
+            loginImSdk(user.id.toString(), user.userSig, {
             }, { code ->
                 //签名失效时刷新签名后重新登录
                 if (code == 6206 || code == 7001) {
                     // This retries once. The second login passes no error callback, so another
                     // expired signature does not refresh again.
                     refreshSign { newSign ->
-                        loginImSdk(user.id, newSign)
+                        loginImSdk(user.id.toString(), newSign)
                     }
                 }
             })
@@ -107,7 +107,7 @@ abstract class UserDatabase : RoomDatabase() {
      * @param userId
      * @param sign
      */
-    fun loginImSdk(userId: Long, sign: String, onSuccess: () -> Unit = {}, onError: (Int) -> Unit = {}) {
+    fun loginImSdk(userId: String, sign: String, onSuccess: () -> Unit = {}, onError: (Int) -> Unit = {}) {
         val config = TUILoginConfig()
         //SDK 日志等级
         config.logLevel = 3
@@ -115,7 +115,7 @@ abstract class UserDatabase : RoomDatabase() {
         TUILogin.login(
             ApplicationWrapper.appContext,
             Constant.imAppId,
-            userId.toString(),
+            userId,
             sign,
             config,
             object : TUICallback() {

@@ -153,13 +153,13 @@ object AuthTask : IAuthTask {
                     // does not trigger another refresh.
                     UserDatabase.with().refreshSign { imSig : String ->
                         UserDatabase.with().loginImSdk(
-                            userId = userId.toLong() ,
+                            userId = userId ,
                             sign = imSig
                         )
                     }
                 }
             } ,
-            userId = userId.toLong() ,
+            userId = userId ,
             sign = sign
         )
     }

@@ -1,0 +1,93 @@
+package com.lanvalix.farming.home
+
+import android.Manifest
+import android.content.Intent
+import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.component.UnifyHintDialog
+import com.lanvalix.farming.main.MainActivity
+import com.model.my_shop.info.GoodsInfoActivity
+import com.module.qrcode.QRCodeScanActivity
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stub.backend.BackendStub
+
+/**
+ * J08: the scan button of the home page reads a code and acts on it: a shared goods code binds the sharer and opens
+ * the goods, a self-pickup code writes the order off, a group code opens the group. The scan screen hands the decoded
+ * url back as its result, as it does after the camera read it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class HomeScanTest {
+
+    private lateinit var backend: BackendStub
+
+    @Before
+    fun setUp() {
+        backend = AuthSteps.startBackend()
+        // What ML Kit's start-up provider does once per process (the scan screen's barcode scanner needs it).
+        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication())
+        AuthSteps.smsLogin(backend, "13800000081")
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    /** Taps scan on the home page, lets the scan screen read [url] and answers the main screen. */
+    private fun scanFromHome(url: String): Pair<MainActivity, HomeFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AuthSteps.waitUntil { main.supportFragmentManager.fragments.any { it is HomeFragment && it.view != null } }
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        AuthSteps.clearStarted()
+        AuthSteps.pause()
+        home.binding.homeQRCode.performClick()
+        val start = shadowOf(main).nextStartedActivityForResult
+        assertEquals(QRCodeScanActivity::class.java.name, start.intent.component!!.className)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val scan = Robolectric.buildActivity(QRCodeScanActivity::class.java, start.intent).setup().get()
+        scan.sendResult(true, url)
+        AuthSteps.waitUntil { scan.isFinishing }
+        AuthSteps.clearStarted()
+        shadowOf(main).receiveResult(start.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        return main to home
+    }
+
+    @Test
+    fun aSharedGoodsCodeBindsTheSharerAndOpensTheGoods() {
+        // As ShareGoodsDialog draws it for user 880071's shop 9.
+        val (main, _) = scanFromHome("https://code?type=goodsInfoMore&id=5&goodType=1&timestamp=1700000000000&userID=880071&shopID=9")
+        val next: Intent = AuthSteps.nextStarted(main)
+        assertEquals(GoodsInfoActivity::class.java.name, next.component!!.className)
+        assertEquals(5L, next.getLongExtra("goods_id", 0))
+        AuthSteps.waitUntil { !backend.records("user/bindShareUser").isEmpty }
+        val bound = backend.records("user/bindShareUser")[0].asJsonObject
+        assertEquals("880071", bound["shareUserId"].asString)
+        assertEquals("9", bound["shopId"].asString)
+    }
+
+    @Test
+    fun aSelfPickupCodeWritesTheOrderOff() {
+        val (_, home) = scanFromHome("https://code?type=selfPickupGoods&id=77&timestamp=1700000000000")
+        AuthSteps.waitUntil {
+            home.childFragmentManager.fragments.any { it is UnifyHintDialog && it.view?.let { v -> "核销成功" in AuthSteps.texts(v) } == true }
+        }
+        assertEquals("77", backend.records("seller/order/writeOff")[0].asJsonObject["orderId"].asString)
+    }
+
+    @Test
+    fun aGroupCodeOpensTheGroup() {
+        val (main, _) = scanFromHome("https://code?type=group&id=g42&timestamp=1700000000000")
+        val next = AuthSteps.nextStarted(main)
+        assertEquals("com.lanvalix.farming.group.GroupDetailActivity", next.component!!.className)
+        assertEquals("g42", next.getStringExtra("group_id"))
+    }
+}

@@ -1,0 +1,208 @@
+package com.lanvalix.farming.user
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.appbar.MaterialToolbar
+import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.component.PictureSelectorDialog
+import com.lanvalix.farming.main.MainActivity
+import com.lanvalix.farming.main.SplashScreenActivity
+import com.lanvalix.farming.other.FeedbackActivity
+import com.lanvalix.farming.rider.RiderHomeActivity
+import com.lanvalix.farming.rider.user.RiderUserActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.module.platform.data.db.UserDatabase
+import com.module.platform.data.model.QRCodeBody
+import com.module.qrcode.QRCodeScanActivity
+import com.tencent.qcloud.tuicore.util.SPUtils
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stub.backend.BackendStub
+import java.io.File
+import java.time.Duration
+
+/** Steps from the "Me" page of the main screen (also used by set/ProfileEditTest). */
+internal object MeSteps {
+
+    /** Starts the main screen and taps "我的"; answers the page it shows, laid out. */
+    fun openMe(): Pair<MainActivity, UserCenterFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = main.binding.mainNavigation
+        nav.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        nav.layout(0, 0, 1080, 200)
+        AuthSteps.pause()
+        nav.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        AuthSteps.waitUntil { main.supportFragmentManager.fragments.any { it is UserCenterFragment && it.view != null } }
+        val me = main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single()
+        val name = UserDatabase.with().nickname
+        AuthSteps.waitUntil { layout(me.requireView()); AuthSteps.texts(me.requireView()).contains(name) }
+        return main to me
+    }
+
+    fun layout(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 2400)
+    }
+
+    /** Taps the clickable view that shows [text] (or holds it), as the user does. */
+    fun tap(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var row = find(root)!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        AuthSteps.clearStarted()
+        AuthSteps.pause()
+        row.performClick()
+    }
+}
+
+/**
+ * J05 role switch, J07 my QR code and a scanned card, J10 feedback with photos: each from the "Me" page of the main
+ * screen, signed in, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MeJobsTest {
+
+    private lateinit var backend: BackendStub
+
+    @Before
+    fun setUp() {
+        backend = AuthSteps.startBackend()
+        // What ML Kit's start-up provider does once per process (the scan screen's barcode scanner needs it).
+        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    /** The splash (started by [intent]) counts down and answers the screen it opens. */
+    private fun splashOpens(intent: Intent): Intent {
+        assertEquals(SplashScreenActivity::class.java.name, intent.component!!.className)
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        return AuthSteps.nextStarted(splash)
+    }
+
+    @Test
+    fun j05_aRiderSwitchesToTheRiderHomeAndBack() {
+        backend.seed("user", """{"id":880051,"phone":"13800000051","userName":"骑手甲","userTypes":[11]}""")
+        AuthSteps.smsLogin(backend, "13800000051")
+        SPUtils.getInstance().put("first", true)  // the app has been started before
+        val (main, me) = MeSteps.openMe()
+        val switch = me.requireView().findViewById<View>(R.id.iv_switch_role)
+        assertTrue(switch.isShown)
+        AuthSteps.clearStarted()
+        AuthSteps.pause()
+        switch.performClick()
+        val relaunch = AuthSteps.nextStarted(main)
+        assertTrue(main.isFinishing)
+        assertTrue(UserDatabase.with().isUserLastRole())
+        assertEquals(1, backend.records("user").first { it.asJsonObject["id"].asLong == 880051L }.asJsonObject["userLastRole"].asInt)
+
+        val riderStart = splashOpens(relaunch)
+        assertEquals(RiderHomeActivity::class.java.name, riderStart.component!!.className)
+        val rider = Robolectric.buildActivity(RiderHomeActivity::class.java, riderStart).setup().get()
+        AuthSteps.clearStarted()
+        AuthSteps.pause()
+        rider.binding.riderHomeGoUser.performClick()
+        val centre = Robolectric.buildActivity(RiderUserActivity::class.java, AuthSteps.nextStarted(rider)).setup().get()
+        AuthSteps.clearStarted()
+        AuthSteps.pause()
+        centre.binding.tvRiderUserIdentify.performClick()
+        val back = AuthSteps.nextStarted(centre)
+        assertTrue(!UserDatabase.with().isUserLastRole())
+        assertEquals(MainActivity::class.java.name, splashOpens(back).component!!.className)
+    }
+
+    @Test
+    fun j07_myQrCodeShowsMeAndScanningACardOpensTheChat() {
+        AuthSteps.smsLogin(backend, "13800000052")
+        val (_, me) = MeSteps.openMe()
+        AuthSteps.clearStarted()
+        me.requireView().findViewById<MaterialToolbar>(R.id.user_center_toolbar).menu
+            .performIdentifierAction(R.id.user_center_qrcode, 0)
+        val next = AuthSteps.nextStarted(me.requireActivity())
+        val screen = Robolectric.buildActivity(UserQRCodeActivity::class.java, next).setup().get()
+        AuthSteps.waitUntil { screen.binding.userQrcodeView.drawable != null }
+        assertTrue(AuthSteps.shows(screen, "ID:${UserDatabase.with().id}"))
+
+        // Scan a friend's card: the scan screen hands the decoded url back as its result.
+        AuthSteps.pause()
+        screen.binding.userQrcodeScan.performClick()
+        val scanStart = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(QRCodeScanActivity::class.java.name, scanStart.intent.component!!.className)
+        val card = QRCodeBody.generate("user", "880099")
+        val chat = scanned(screen, scanStart, card)
+        assertEquals("TUIC2CChatActivity", chat.component!!.shortClassName.substringAfterLast('.'))
+        assertEquals("880099", chat.getStringExtra("chatId"))
+    }
+
+    @Test
+    fun j10_feedbackNeedsTextAndAPhoto() {
+        AuthSteps.smsLogin(backend, "13800000053")
+        val (_, me) = MeSteps.openMe()
+        MeSteps.tap(me.requireView(), "意见反馈")
+        val next = AuthSteps.nextStarted(me.requireActivity())
+        assertEquals(FeedbackActivity::class.java.name, next.component!!.className)
+        val screen = Robolectric.buildActivity(FeedbackActivity::class.java, next).setup().get()
+        val ok = screen.binding.feedbackOk
+
+        AuthSteps.pause()
+        ok.performClick()
+        AuthSteps.waitUntil { AuthSteps.shows(screen, "请输入内容") }
+        screen.binding.feedbackEd.setText("配送太慢了")
+        AuthSteps.pause()
+        ok.performClick()
+        AuthSteps.waitUntil { AuthSteps.shows(screen, "请上传图片") }
+
+        // Add a photo from the gallery: the picker hands its choice to the listener the sheet gave it.
+        val photos = screen.binding.feedbackAddPhotoRv
+        AuthSteps.layout(photos)
+        AuthSteps.pause()
+        photos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AuthSteps.waitUntil { screen.supportFragmentManager.fragments.any { it is PictureSelectorDialog } }
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<PictureSelectorDialog>().single()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        AuthSteps.pause()
+        sheet.binding.pictureMediaSource.performClick()
+        AuthSteps.waitUntil { SelectorProviders.getInstance().selectorConfig.onResultCallListener != null }
+        val file = File(screen.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia.create().apply { path = file.path; realPath = file.path }))
+        AuthSteps.pause()
+        ok.performClick()
+        AuthSteps.waitUntil { screen.isFinishing }
+    }
+
+    /** Runs the scan screen started by [start] to a decoded [url], hands its result back and answers what opened. */
+    private fun scanned(from: android.app.Activity, start: org.robolectric.shadows.ShadowActivity.IntentForResult, url: String): Intent {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val scan = Robolectric.buildActivity(QRCodeScanActivity::class.java, start.intent).setup().get()
+        scan.sendResult(true, url)
+        AuthSteps.waitUntil { scan.isFinishing }
+        AuthSteps.clearStarted()
+        shadowOf(from).receiveResult(start.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        return AuthSteps.nextStarted(from)
+    }
+}
