@@ -4,15 +4,18 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.component.ReleaseDialog
+import com.lanvalix.farming.component.UnifyHintDialog
 import com.lanvalix.farming.logistics.dialog.ReleaseTypeSelectDialog
 import com.lanvalix.farming.logistics.driver.DriverPublishActivity
 import com.lanvalix.farming.logistics.driver.LogisticsDriverAdapter
 import com.lanvalix.farming.logistics.driver.LookDriverFragment
 import com.lanvalix.farming.logistics.shop.LookShopFragment
 import com.lanvalix.farming.logistics.user.UserPublishActivity
+import com.lanvalix.farming.release.GoodsReleaseSuccessActivity
 import com.model.payment.PartSteps
 import com.module.city.AreaSelectorDialog.AreaBean
 import com.module.platform.data.db.UserDatabase
@@ -32,7 +35,8 @@ import java.time.Duration
 
 /**
  * J31: a supplier publishes a cargo source from the logistics hall (publish, "发布货源", "no order") and is shown
- * the drivers the backend matched. J32: a driver publishes a vehicle itinerary and is shown the matched cargo.
+ * the drivers the backend matched. J32: a driver publishes a vehicle itinerary, is shown the cargo matched to it
+ * and grabs it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -119,7 +123,6 @@ class PublishTest {
         P6Steps.signIn(backend, "13800000632", "[4]")
         backend.seed("auth/driver-auth-in-fo-by-user", """{"userId":${UserDatabase.with().id},"owner":"张师傅","vehicleType":"厢式货车",
             "carLength":"9.6","plateNo":"浙A12345","loadQuality":"10","carVolume":"40"}""")
-        backend.seed("itinerary/store-page-invoice", """{"goodsName":"苹果","deliveryAddressName":"杭州市","consigneeAddressName":"上海市","freightFee":800.0}""")
         val home = release()
         val publish = PartSteps.started<DriverPublishActivity>(home)
         AuthSteps.waitUntil { publish.binding.itemDriverCarNumber.text.contains("浙A12345") }
@@ -132,8 +135,13 @@ class PublishTest {
         AuthSteps.pause()
         publish.binding.driverPublish.performClick()
 
-        val look = matching(publish)
+        // The backend's matches: cargo for this itinerary, and cargo for another one.
+        AuthSteps.waitUntil { !backend.records("itinerary").isEmpty }
         val itinerary = backend.records("itinerary").single().asJsonObject
+        backend.seed("itinerary/store-page-invoice", """{"id":9321,"itineraryId":${itinerary.get("id")},"goodsName":"苹果",
+            "deliveryAddressName":"杭州市","consigneeAddressName":"上海市","freightFee":800.0}""")
+        backend.seed("itinerary/store-page-invoice", """{"id":9322,"itineraryId":1,"goodsName":"梨"}""")
+        val look = matching(publish)
         assertEquals("浙A12345", itinerary.get("plateNo").asString)
         assertEquals("浙江省杭州市", itinerary.getAsJsonArray("loadAddrDetail")[0].asString)
         assertEquals("匹配货源", look.binding.lookLogisticsToolbar.title.toString())
@@ -141,5 +149,17 @@ class PublishTest {
         val adapter = page.binding.lookDriverRv.adapter as LogisticsDriverAdapter
         AuthSteps.waitUntil { adapter.items.isNotEmpty() }
         assertEquals("苹果", (adapter.items.single() as LogisticsHallInfoBean).goodsName)
+
+        // Grabbing it asks first; then the backend holds the grab and the success screen opens.
+        AuthSteps.layout(page.binding.lookDriverRv)
+        AuthSteps.pause()
+        page.binding.lookDriverRv.getChildAt(0).findViewById<View>(R.id.includeLogisticsDriverGrab).performClick()
+        AuthSteps.waitUntil { look.supportFragmentManager.fragments.any { it is UnifyHintDialog } }
+        AuthSteps.pause()
+        look.supportFragmentManager.fragments.filterIsInstance<UnifyHintDialog>().single().binding.unifyHintNo.performClick()
+        val success = AuthSteps.nextStarted(look)
+        assertEquals(GoodsReleaseSuccessActivity::class.java.name, success.component!!.className)
+        assertEquals("抢单成功", success.getStringExtra("success_title"))
+        assertEquals(9321L, backend.records("dirver/invoice/take-order").single().asJsonObject.get("invoiceId").asLong)
     }
 }

@@ -28,8 +28,8 @@ import java.util.UUID;
 import java.util.concurrent.Executors;
 
 public final class BackendStub {
-    /** One row of endpoints.tsv (written by gen_endpoints.py from the app's Retrofit interfaces); sets: fields an
-     *  action writes besides the request's own (k=v,...). */
+    /** One row of endpoints.tsv (first written by gen_endpoints.py, kept by hand since); sets: fields an
+     *  action writes besides the request's own (k=v,...), or for a read, the record field a query names (field=query). */
     record Endpoint(String method, String[] segs, String op, String res, String shape, boolean open, String sets) {
         Endpoint(String method, String[] segs, String op, String res, String shape, boolean open) {
             this(method, segs, op, res, shape, open, "");
@@ -444,6 +444,7 @@ public final class BackendStub {
             }
             if (rows.isEmpty() && r != null) rows.add(r);  // else one of another collection of the service
         } else {
+            for (String kv : e.sets.split(",")) if (kv.contains("=")) p.add(kv.split("=")[0], p.remove(kv.split("=")[1]));
             rows.addAll(store.find(e.res, p, e.res.contains("like") || String.join("/", e.segs).matches("(?i).*(like|search).*")));
         }
         if (e.shape.equals("object") || e.shape.equals("string")) {
