@@ -2,6 +2,7 @@ package com.lanvalix.farming.user
 
 import android.Manifest
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -145,6 +146,12 @@ class MeJobsTest {
         val screen = Robolectric.buildActivity(UserQRCodeActivity::class.java, next).setup().get()
         AuthSteps.waitUntil { screen.binding.userQrcodeView.drawable != null }
         assertTrue(AuthSteps.shows(screen, "ID:${UserDatabase.with().id}"))
+        // Save: the card (avatar, name, id and code) is drawn into a picture in the pictures folder.
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        AuthSteps.layout(screen.window.decorView)
+        AuthSteps.pause()
+        screen.binding.userQrcodeDownload.performClick()
+        AuthSteps.waitUntil { pictures.listFiles { f -> f.name.endsWith(".png") && f.length() > 0 }?.isNotEmpty() == true }
 
         // Scan a friend's card: the scan screen hands the decoded url back as its result.
         AuthSteps.pause()
