@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.lanvalix.farming.set.SafetySetActivity
+import com.luck.picture.lib.utils.DoubleUtils
 import com.module.common.helper.PreferencesHelper
 import com.module.platform.Constant
 import com.module.platform.data.db.UserDatabase
@@ -63,6 +64,9 @@ object AuthSteps {
         // The app's list of open screens outlives a test too: an earlier test's home screen was never closed, and a login
         // that finds the home screen in it opens none.
         ActivityManageContainer.clearList()
+        // The picture library's double-tap guard keeps the last tap's time, and each test starts its clock anew: a tap
+        // in a later test would seem to come before it and be dropped. A new process starts it at 0.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         val backend = BackendStub.start(0)
         PreferencesHelper.getDefault().put(Constant.KEY_HTTP_BASE_URL, backend.baseUrl())
         return backend
