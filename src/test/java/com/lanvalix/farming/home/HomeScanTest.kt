@@ -1,10 +1,10 @@
 package com.lanvalix.farming.home
 
-import android.Manifest
 import android.content.Intent
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.component.UnifyHintDialog
 import com.lanvalix.farming.main.MainActivity
+import com.lanvalix.farming.user.MeSteps
 import com.model.my_shop.info.GoodsInfoActivity
 import com.module.qrcode.QRCodeScanActivity
 import com.google.mlkit.common.sdkinternal.MlKitContext
@@ -52,12 +52,7 @@ class HomeScanTest {
         home.binding.homeQRCode.performClick()
         val start = shadowOf(main).nextStartedActivityForResult
         assertEquals(QRCodeScanActivity::class.java.name, start.intent.component!!.className)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val scan = Robolectric.buildActivity(QRCodeScanActivity::class.java, start.intent).setup().get()
-        scan.sendResult(true, url)
-        AuthSteps.waitUntil { scan.isFinishing }
-        AuthSteps.clearStarted()
-        shadowOf(main).receiveResult(start.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        MeSteps.scan(main, start, url)
         return main to home
     }
 

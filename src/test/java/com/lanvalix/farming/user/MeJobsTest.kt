@@ -61,6 +61,16 @@ internal object MeSteps {
         v.layout(0, 0, 1080, 2400)
     }
 
+    /** Runs the scan screen started by [start] to a decoded [url] (what its decoder hands on) and gives its result back to [from]. */
+    fun scan(from: android.app.Activity, start: org.robolectric.shadows.ShadowActivity.IntentForResult, url: String) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val scan = Robolectric.buildActivity(QRCodeScanActivity::class.java, start.intent).setup().get()
+        scan.sendResult(true, url)
+        AuthSteps.waitUntil { scan.isFinishing }
+        AuthSteps.clearStarted()
+        shadowOf(from).receiveResult(start.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+    }
+
     /** Taps the clickable view that shows [text] (or holds it), as the user does. */
     fun tap(root: View, text: String) {
         fun find(v: View): View? = when {
@@ -204,12 +214,7 @@ class MeJobsTest {
 
     /** Runs the scan screen started by [start] to a decoded [url], hands its result back and answers what opened. */
     private fun scanned(from: android.app.Activity, start: org.robolectric.shadows.ShadowActivity.IntentForResult, url: String): Intent {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val scan = Robolectric.buildActivity(QRCodeScanActivity::class.java, start.intent).setup().get()
-        scan.sendResult(true, url)
-        AuthSteps.waitUntil { scan.isFinishing }
-        AuthSteps.clearStarted()
-        shadowOf(from).receiveResult(start.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        MeSteps.scan(from, start, url)
         return AuthSteps.nextStarted(from)
     }
 }
