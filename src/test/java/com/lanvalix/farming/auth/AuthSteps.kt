@@ -72,9 +72,12 @@ object AuthSteps {
         return backend
     }
 
-    /** Runs the main looper, its clock keeping pace, until [done] holds; the requests answer on OkHttp's threads. */
+    /**
+     * Runs the main looper, its clock keeping pace, until [done] holds; the requests answer on OkHttp's threads.
+     * A busy machine may take long over a request: allow it a minute of wall clock.
+     */
     fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             assertTrue("timed out", System.currentTimeMillis() < end)

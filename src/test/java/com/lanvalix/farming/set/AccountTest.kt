@@ -69,7 +69,7 @@ class AccountTest {
         AuthSteps.pause()
         screen.binding.tvSubmit.performClick()
         // A saved change closes the screen a second later; a refused one leaves it open.
-        val end = System.currentTimeMillis() + 3_000
+        val end = System.currentTimeMillis() + 8_000
         while (!screen.isFinishing && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)

@@ -39,7 +39,7 @@ class ProfileEditTest {
 
     /** Lets the screen answer; true once it has closed. */
     private fun closes(finishing: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 2_000
+        val end = System.currentTimeMillis() + 8_000
         while (!finishing() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)

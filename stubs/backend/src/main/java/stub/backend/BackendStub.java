@@ -112,6 +112,8 @@ public final class BackendStub {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        // Each exchange ends its connection: a client's pool keeps no idle socket to a stand-in that later stops.
+        ex.getResponseHeaders().set("Connection", "close");
         try (ex) {
             String path = ex.getRequestURI().getRawPath().replaceFirst("^/+", "").replaceFirst("/+$", "");
             if (ex.getRequestMethod().equals("GET") && path.startsWith("files/")) {

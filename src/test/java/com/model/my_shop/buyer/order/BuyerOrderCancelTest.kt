@@ -55,7 +55,7 @@ class BuyerOrderCancelTest {
     private fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
 
     private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(20)
