@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.lanvalix.farming.R
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.main.MainActivity
 import org.junit.After
@@ -17,17 +18,19 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J21: the app's main screen opens on the home feed; the goods published nearby show in the feed
- * (its search bar: SearchHomeTest).
+ * J21: the app's main screen opens on the home feed; the goods published nearby show in the feed and,
+ * three or more, in its red-envelope pages, on the first start and on a later one that draws them from
+ * its cache first (its search bar: SearchHomeTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
     private lateinit var backend: HomeBackend
+    private val goods = listOf("白菜", "萝卜", "土豆")
 
     @Before
     fun setUp() {
         backend = HomeBackend()
-        backend.publish("""{"title":"白菜","spuName":"白菜","unit":"斤","lowestPrice":3.5,"stock":100}""")
+        for (name in goods) backend.publish("""{"title":"$name","spuName":"$name","unit":"斤","lowestPrice":3.5,"stock":100}""")
     }
 
     @After
@@ -59,10 +62,13 @@ class HomeFeedTest {
 
     @Test
     fun feedShowsPublishedGoods() {
-        val home = openHome()
-        waitFor("goods feed") {
-            AuthSteps.layout(home.requireView())
-            texts(home.requireView()).contains("白菜")
+        repeat(2) {
+            val home = openHome()
+            waitFor("goods feed and red-envelope pages") {
+                AuthSteps.layout(home.requireView())
+                val pages = home.requireView().findViewById<View?>(R.id.viewpager)  // the red-envelope pages
+                texts(home.requireView()).containsAll(goods) && pages != null && texts(pages).containsAll(goods)
+            }
         }
     }
 }
