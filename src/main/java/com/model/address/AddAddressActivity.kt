@@ -291,14 +291,14 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>() {
                             it.getParcelable<Parcelable>("poiItemData") as? MapPoiBean
                         }) ?: MapPoiBean()
                         binding.addAddressContent.setText(bean.snippet)
-                        val addr = "${bean.cityName}${bean.provinceName}${bean.adName}"
+                        val addr = "${bean.provinceName}${bean.cityName}${bean.adName}"
                         binding.addAddressName.setText(addr)
                         mAddressInfoBean.provinceCode = bean.provinceCode
                         mAddressInfoBean.cityCode = bean.cityCode
                         mAddressInfoBean.countyCode = bean.adCode
                         mAddressInfoBean.addr = addr
-                        mAddressInfoBean.longitude = bean.latitude
-                        mAddressInfoBean.latitude = bean.longitude
+                        mAddressInfoBean.latitude = bean.latitude
+                        mAddressInfoBean.longitude = bean.longitude
                     }
                 }
             }

@@ -43,27 +43,36 @@ class ShippingAddressTest {
         val list = PartSteps.open<NAddressActivity>(main, "NAddressActivity", Bundle.EMPTY)
         val adapter = list.binding.addressRv.adapter as NAddressAdapter
         AuthSteps.waitUntil { adapter.stateView != null && !adapter.isAdapterLoading() }
-        list.binding.addressAdd.performClick()
-        val started = shadowOf(list).nextStartedActivityForResult
-        assertEquals(AddAddressActivity::class.java.name, started.intent.component!!.className)
-        val add = Robolectric.buildActivity(AddAddressActivity::class.java, started.intent).setup().get()
+        val points = listOf(
+            MapPoiBean(snippet = "仓库路8号", provinceName = "浙江省", cityName = "杭州市", adName = "余杭区",
+                provinceCode = "330000", cityCode = "330100", adCode = "330110", latitude = "30.2", longitude = "120.1"),
+            MapPoiBean(snippet = "菜都路1号", provinceName = "山东省", cityName = "潍坊市", adName = "寿光市",
+                provinceCode = "370000", cityCode = "370700", adCode = "370783", latitude = "36.88", longitude = "118.74"))
+        for ((i, poi) in points.withIndex()) {
+            list.binding.addressAdd.performClick()
+            val started = shadowOf(list).nextStartedActivityForResult
+            assertEquals(AddAddressActivity::class.java.name, started.intent.component!!.className)
+            val add = Robolectric.buildActivity(AddAddressActivity::class.java, started.intent).setup().get()
 
-        // the region comes from the map screen
-        add.binding.addAddressName.performClick()
-        val map = shadowOf(add).nextStartedActivityForResult
-        val poi = MapPoiBean(snippet = "仓库路8号", provinceName = "浙江省", cityName = "杭州市", adName = "余杭区",
-            provinceCode = "330000", cityCode = "330100", adCode = "330110", latitude = "30.2", longitude = "120.1")
-        shadowOf(add).receiveResult(map.intent, Activity.RESULT_OK, Intent().putExtra("poiItemData", poi as Parcelable))
-        assertEquals("仓库路8号", add.binding.addAddressContent.text.toString())
+            // the region comes from the map screen
+            add.binding.addAddressName.performClick()
+            val map = shadowOf(add).nextStartedActivityForResult
+            shadowOf(add).receiveResult(map.intent, Activity.RESULT_OK, Intent().putExtra("poiItemData", poi as Parcelable))
+            assertEquals(poi.snippet, add.binding.addAddressContent.text.toString())
+            assertEquals(poi.provinceName + poi.cityName + poi.adName, add.binding.addAddressName.text.toString())
 
-        add.binding.addressAdd.performClick()
-        AuthSteps.waitUntil { add.isFinishing }
-        assertEquals(30002, shadowOf(add).resultCode)
-        shadowOf(list).receiveResult(started.intent, 30002, null)
-        AuthSteps.waitUntil { adapter.items.size == 1 }
-        val saved = adapter.items[0]
-        assertEquals("仓库路8号", saved.addrDetail)
-        assertEquals("330110", saved.countyCode)
-        assertEquals(UserDatabase.with().mobile, saved.mobile)
+            add.binding.addressAdd.performClick()
+            AuthSteps.waitUntil { add.isFinishing }
+            assertEquals(30002, shadowOf(add).resultCode)
+            shadowOf(list).receiveResult(started.intent, 30002, null)
+            AuthSteps.waitUntil { adapter.items.size == i + 1 }
+        }
+        for (poi in points) {
+            val saved = adapter.items.single { it.addrDetail == poi.snippet }
+            assertEquals(poi.adCode, saved.countyCode)
+            assertEquals(poi.latitude, saved.latitude)
+            assertEquals(poi.longitude, saved.longitude)
+            assertEquals(UserDatabase.with().mobile, saved.mobile)
+        }
     }
 }
