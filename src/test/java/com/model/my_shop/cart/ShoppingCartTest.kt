@@ -18,8 +18,8 @@ import stub.backend.BackendStub
 
 /**
  * J52: the home cart button opens "ShoppingCartManageActivity" by name; its wholesale page lists the
- * buyer's cart by shop, "管理" switches to delete mode and back, and settling the checked goods opens
- * the order screen with their cart ids.
+ * buyer's cart by shop, "管理" switches to delete mode and back, ticking goods shows their count and
+ * total, and settling the checked goods opens the order screen with their cart ids.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingCartTest {
@@ -34,7 +34,9 @@ class ShoppingCartTest {
         PartSteps.seed(backend, "buyer/order/order-car", """{"spuType":2,"shopId":7,"shopName":"青菜铺",
             "minDeliveryAmount":0,"businessStatus":0,
             "goodsList":[{"id":501,"spuId":9001,"skuId":9101,"spuName":"白菜","count":2,"stock":10,
-                          "minPurchase":1,"price":3.5,"spuStatus":0}]}""")
+                          "minPurchase":1,"price":3.5,"spuStatus":0},
+                         {"id":502,"spuId":9002,"skuId":9102,"spuName":"萝卜","count":3,"stock":10,
+                          "minPurchase":1,"price":2.0,"spuStatus":0}]}""")
     }
 
     @After
@@ -53,16 +55,17 @@ class ShoppingCartTest {
     fun cartListsTheShopAndSettlesTheCheckedGoods() {
         val (cart, page) = openCart()
         assertEquals("青菜铺", page.adapter.items[0].shopName)
-        assertEquals(1, page.adapter.items[0].goodsList.size)
+        assertEquals(2, page.adapter.items[0].goodsList.size)
 
         AuthSteps.pause()
         page.binding.checkbox.performClick()
-        AuthSteps.pause()
+        AuthSteps.waitUntil { page.binding.tvTotalAmount.text.toString() == "￥13.00" }
+        assertEquals("已选2件", page.binding.tvCheckedCount.text.toString())
         page.binding.btSubmit.performClick()
 
         val order = AuthSteps.nextStarted(cart)
         assertEquals(CarSubmitOrderActivity::class.java.name, order.component!!.className)
-        assertArrayEquals(longArrayOf(501L), order.getLongArrayExtra("key_car_ids"))
+        assertArrayEquals(longArrayOf(501L, 502L), order.getLongArrayExtra("key_car_ids"))
     }
 
     @Test

@@ -312,6 +312,20 @@ public final class BackendStub {
                 return keepFiles(r, p, base).isEmpty() ? write(e, create(e, p, me), true) : write(e, create(e, p, me), false);
             case "delete":
                 return write(e, delete(e, p), false);
+            case "cal": {  // prices the cart goods the ids name (a cart row or one of its goodsList): price times count
+                List<String> ids = ids(e, p, false);
+                double total = 0;
+                for (JsonElement x : store.coll(e.res)) {
+                    JsonArray goods = new JsonArray();
+                    if (x.getAsJsonObject().has("goodsList")) goods.addAll(x.getAsJsonObject().getAsJsonArray("goodsList"));
+                    else goods.add(x);
+                    for (JsonElement g : goods) if (ids.contains(Store.str(g.getAsJsonObject().get("id"))) && g.getAsJsonObject().has("price"))
+                        total += g.getAsJsonObject().get("price").getAsDouble() * g.getAsJsonObject().get("count").getAsDouble();
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("goodsTotalPrice", Math.round(total * 100) / 100.0);
+                return reply(200, "success", o);
+            }
             case "action":
                 for (String kv : e.sets.split(",")) if (kv.contains("=")) p.add(kv.split("=")[0], JsonParser.parseString(kv.split("=")[1]));
                 return keepFiles(r, p, base).isEmpty() ? write(e, action(e, p, me), true) : write(e, action(e, p, me), false);

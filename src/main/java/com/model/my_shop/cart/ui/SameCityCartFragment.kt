@@ -307,11 +307,7 @@ class SameCityCartFragment : BaseFragment<FragmentSameCityCartBinding>(), ITUINo
             data.observer(requireActivity()) {
                 viewModel.result(
                     requireActivity(), "加载中", it, {},
-                    { bean ->
-                        detail = bean.result
-                        binding.tvCheckedCount.text = "已选${list.size}件"
-                        onCall.invoke(true)
-                    },
+                    ChangeDetailSuccessCallback(onCall, this, list),
                     {
                         detail = null
                         onCall.invoke(false)
