@@ -1,8 +1,10 @@
 package com.model.my_shop.collect
 
+import android.view.View
 import com.google.gson.JsonParser
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.main.MainActivity
+import com.model.my_shop.R
 import com.model.payment.PartSteps
 import com.module.platform.data.db.UserDatabase
 import com.module.platform.route.RouteHelper
@@ -18,7 +20,7 @@ import java.net.URL
 
 /**
  * J54: "我的收藏" on the Me page lists the favourite goods; "管理", select all and delete drops them from the
- * list and from the buyer's favourites.
+ * list and from the buyer's favourites; a single favourite ticked in its row is deleted alone.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyCollectTest {
@@ -78,6 +80,24 @@ class MyCollectTest {
         screen.binding.myCollectDelete.performClick()
         AuthSteps.pause()
         assertEquals(1, screen.favouriteList().items.size)
+        assertEquals(1, favourites())
+    }
+
+    @Test
+    fun deletesTheOneFavouriteTicked() {
+        PartSteps.seed(backend, "prods/favor", """{"id":9002,"title":"萝卜","unit":"斤","lowestPrice":2.0,"shopId":7,"shopName":"青菜铺"}""")
+        val screen = open()
+        AuthSteps.waitUntil { screen.favouriteList().items.size == 2 }
+        val kept = screen.favouriteList().items[0].title
+        AuthSteps.pause()
+        screen.binding.myCollectManage.performClick()
+        AuthSteps.pause()
+        PartSteps.row(screen.binding.myCollectRv, 1).findViewById<View>(R.id.itemMyCollectCheck).performClick()
+        AuthSteps.pause()
+        screen.binding.myCollectDelete.performClick()
+
+        AuthSteps.waitUntil { screen.favouriteList().items.size == 1 }
+        assertEquals(kept, screen.favouriteList().items[0].title)
         assertEquals(1, favourites())
     }
 }

@@ -2,11 +2,13 @@ package com.model.my_shop.info
 
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.lanvalix.farming.auth.AuthSteps
 import com.model.my_shop.R
 import com.model.my_shop.dialog.SelectSpecsBottomDialog
+import com.model.my_shop.info.models.GoodsInfoPhotoView
 import com.model.payment.PartSteps
 import com.module.common.Constant
 import com.module.platform.data.db.UserDatabase
@@ -22,7 +24,8 @@ import java.net.URL
 
 /**
  * J50: a goods tile opens "GoodsInfoActivity" by name; "加入购物车" opens the specs sheet with each SKU at its
- * minimum purchase, and the sheet's cart button sends it to the buyer's cart; "-" below the minimum unselects it.
+ * minimum purchase, and the sheet's cart button sends it to the buyer's cart; "-" below the minimum unselects it;
+ * the detail ends with the goods' photos.
  */
 @RunWith(RobolectricTestRunner::class)
 class GoodsInfoAddToCartTest {
@@ -35,6 +38,7 @@ class GoodsInfoAddToCartTest {
         val main = PartSteps.signedInHome(backend, "13800000009")
         PartSteps.seed(backend, "prods", """{"id":9001,"title":"白菜","unit":"斤","lowestPrice":3.5,"stock":100,
             "shopId":7,"shopName":"青菜铺","scope":1,
+            "spuDetailList":[{"fileUrl":"https://img.example/a.jpg","sort":1},{"fileUrl":"https://img.example/b.jpg","sort":2}],
             "skuList":[{"id":9101,"stock":100,"skuPriceList":[{"id":1,"minPurchase":2,"price":3.5,"realPrice":3.5}]}]}""")
         // As a goods tile starts it (CommodityFragment, ReleaseGoodsActivity, chat product cards).
         detail = PartSteps.open(main, "GoodsInfoActivity", Bundle().apply {
@@ -85,5 +89,17 @@ class GoodsInfoAddToCartTest {
         sheet.binding.dialogSelectSpecsCar.performClick()
         AuthSteps.waitUntil { AuthSteps.texts(sheet.requireView().rootView).contains("至少选择一个商品") }
         assertEquals(0, cart().size())
+    }
+
+    @Test
+    fun detailShowsTheGoodsPhotos() {
+        val list = detail.binding.goodsInfoEpoxy
+        // the photos are the detail's last part
+        AuthSteps.waitUntil {
+            val last = (list.adapter?.itemCount ?: 0) - 1
+            last >= 0 && run { list.scrollToPosition(last); PartSteps.row(list, last) is GoodsInfoPhotoView }
+        }
+        val photos = PartSteps.row(list, list.adapter!!.itemCount - 1).findViewById<RecyclerView>(R.id.itemGoodsInfoPhotoRv)
+        assertEquals(2, photos.childCount)
     }
 }
