@@ -156,6 +156,8 @@ class OrderUserInfoController : EpoxyController() {
              * 买家留言
              */
             initOrderShopInfoMessageView()
+            // The status branches below would add a second set of models with the same ids.
+            return
         }
         // A status with no branch below adds no models here, so the list is empty unless the
         // cancel block above ran.
