@@ -109,5 +109,12 @@ class SameCityOrderTest {
             AuthSteps.layout(rv)
             rv.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.orderShopInfoBtn3)?.text == "联系买家"
         }
+
+        // The shop's list, opened again, shows the order taken.
+        val again = openOrders()
+        AuthSteps.pause()
+        again.window.decorView.findViewById<View>(R.id.orderRoleSellTo).performClick()
+        val rows = firstRow(again) { it.filterIsInstance<OrderShopListFragment>().firstOrNull()?.binding?.shopOrderListRv }
+        assertEquals("联系买家", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.orderShopInfoBtn3).text.toString())
     }
 }

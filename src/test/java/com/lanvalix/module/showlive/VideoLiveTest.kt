@@ -23,6 +23,7 @@ import com.lanvalix.module.showlive.activity.SuperPlayerActivity
 import com.lanvalix.module.showlive.activity.UserShortVideoActivity
 import com.lanvalix.module.showlive.adapter.ConcernAudienceAdapter
 import com.lanvalix.module.showlive.adapter.ShoppingCartAnchorAdapter
+import com.lanvalix.module.showlive.adapter.ShortVideoItemAdapter
 import com.lanvalix.module.showlive.ui.LiveAudienceFragment
 import com.lanvalix.module.showlive.ui.MoreAudienceDialogFragment
 import com.lanvalix.module.showlive.ui.MyVideoAdapter
@@ -56,8 +57,8 @@ import stub.backend.BackendStub
 import java.io.File
 
 /**
- * J84-J89: publishing a short video, finding users by nickname, a homepage's videos, going live with goods, a live
- * room as audience and the full-screen player, each from where the app opens it (the video tab of the start screen,
+ * J83-J89: a like in the video feed, publishing a short video, finding users by nickname, a homepage's videos, going
+ * live with goods, a live room as audience and the full-screen player, each from where the app opens it (the video tab of the start screen,
  * a homepage, an after-sale dialog) against the backend stand-in and the live/player stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -190,6 +191,25 @@ class VideoLiveTest {
         val feed = shown<ShortVideoListFragment>(screen.supportFragmentManager)
         AuthSteps.waitUntil { feed.adapter.getData().isNotEmpty() }
         assertEquals("v86", feed.adapter.getData().single().vid)
+    }
+
+    /** J83: in the featured feed a like counts, and the next list shows it counted and liked. */
+    @Test
+    fun aLikeInTheFeedIsCountedInTheNextList() {
+        backend.seed("video/vidList", """{"vid":"v83","createUserId":"8301","name":"春茶","mediaUrl":"${backend.baseUrl()}files/v83.mp4","thumbsUpNum":3,"commentNum":0,"userTypes":[1]}""")
+        signIn("13800008300", realAuth = true)
+        val (_, page) = videoPage()
+        val feed = shown<ShortVideoListFragment>(page.childFragmentManager)
+        AuthSteps.waitUntil { feed.adapter.getData().isNotEmpty() }
+        val before = feed.adapter.getData().single()
+        AuthSteps.layout(feed.binding.recycler)
+        val row = feed.binding.recycler.findViewHolderForAdapterPosition(0) as ShortVideoItemAdapter.VideoViewHolder
+        AuthSteps.pause()
+        row.binding.llHeart.performClick()
+        AuthSteps.waitUntil { before.thumbsUpNum == 4 }
+        AuthSteps.pause()
+        feed.binding.smart.autoRefresh()
+        AuthSteps.waitUntil { feed.adapter.getData().singleOrNull()?.let { it !== before && it.thumbsUpNum == 4 && it.isThumbsUp } == true }
     }
 
     /** The video page's 直播 tab. */

@@ -20,7 +20,8 @@ import java.time.Duration
 /**
  * J62: 商品管理 lists the seller's goods on sale (销售中) and off shelf (已下架) from the backend;
  * "下架" on a selling item and "上架" on a shelved one take the row out of its list once the
- * backend accepts, "删除" removes it, and a refused request leaves the list as it was.
+ * backend accepts (and the next 已下架 list shows the item taken off), "删除" removes it, and a
+ * refused request leaves the list as it was.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -87,6 +88,9 @@ class ManageCommodityShelfTest {
         tick()
         button(selling, R.id.itemSaleOffShelfIcon).performClick()
         waitFor("row removed") { adapterOf(selling).items.isEmpty() }
+
+        val shelved = page(open(), 1)
+        waitFor("off-shelf list with the item") { adapterOf(shelved).items.any { it.title == "白菜" } }
     }
 
     @Test

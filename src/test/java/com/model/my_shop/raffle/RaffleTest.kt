@@ -18,8 +18,8 @@ import stub.backend.BackendStub
 import java.time.Duration
 
 /**
- * J56: a shop's lucky-draw banner opens the draw; a spin draws the gift the backend picks and shows it once
- * the wheel stops; with no draws left the spin is refused.
+ * J56: a shop's lucky-draw banner opens the draw; a spin draws the gift the backend picks, shows it once
+ * the wheel stops and leaves one draw fewer; with no draws left the spin is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -49,11 +49,11 @@ class RaffleTest {
     @Test
     fun spinShowsTheDrawnGift() {
         val draw = openDraw(2)
-        PartSteps.seed(backend, "userRaffle/lottery", """{"raffleId":5602,"raffleGiftId":2,"giftType":3}""")
         AuthSteps.pause()
         draw.binding.raffleImgBg5.performClick()
         AuthSteps.waitUntil { draw.currentGift != null }
-        assertEquals(2L, draw.currentGift!!.raffleGiftId)
+        assertTrue(draw.currentGift!!.raffleGiftId in listOf(1L, 2L))
+        AuthSteps.waitUntil { draw.binding.tvBalanceCount.text.contains("1次") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         AuthSteps.waitUntil { draw.supportFragmentManager.fragments.any { it is RaffleVoucherDialog } }
     }

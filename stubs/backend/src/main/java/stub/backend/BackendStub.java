@@ -312,9 +312,14 @@ public final class BackendStub {
                 return keepFiles(r, p, base).isEmpty() ? write(e, create(e, p, me), true) : write(e, create(e, p, me), false);
             case "delete":
                 return write(e, delete(e, p), false);
-            case "action":
-                for (String kv : e.sets.split(",")) if (kv.contains("=")) p.add(kv.split("=")[0], JsonParser.parseString(kv.split("=")[1]));
+            case "action": {  // sets: k=value, k={param} (the request's value), k+=n, k-=n, k^=1 (flip), pick=list
+                for (String kv : e.sets.split(",")) if (kv.matches("\\w+=.*") && !kv.startsWith("pick=")) {
+                    String v = kv.substring(kv.indexOf('=') + 1);
+                    p.add(kv.split("=")[0], v.startsWith("{") ? p.get(v.replaceAll("[{}]", "")) : JsonParser.parseString(v));
+                }
+                if (e.sets.contains("pick=")) return pick(e, p, me);
                 return keepFiles(r, p, base).isEmpty() ? write(e, action(e, p, me), true) : write(e, action(e, p, me), false);
+            }
             default:
                 return read(e, p, me);
         }
@@ -387,6 +392,7 @@ public final class BackendStub {
         if (ids.isEmpty()) gone.addAll(store.find(e.res, p, false));
         else for (JsonElement r : store.coll(e.res)) if (ids.contains(Store.str(r.getAsJsonObject().get("id")))) gone.add(r.getAsJsonObject());
         if (gone.isEmpty()) for (String id : ids) if (named(e, id) != null) gone.add(named(e, id));
+        if (gone.isEmpty()) gone.addAll(holding(e, p, false));  // e.g. follow/cancel/{userId}: the record holding it
         for (JsonObject g : gone) {
             JsonArray a = store.coll(store.collOf(g));
             for (int i = 0; i < a.size(); i++) if (a.get(i) == g) a.remove(i--);
@@ -408,9 +414,70 @@ public final class BackendStub {
             for (JsonElement r : store.coll(up)) if (me.get("id").equals(r.getAsJsonObject().get("_owner"))) hit.add(r.getAsJsonObject());
             if (hit.isEmpty()) return create(new Endpoint(e.method, e.segs, "create", up, e.shape, e.open), p, me);
         }
-        if (hit.isEmpty()) return create(e, p, me);
-        for (JsonObject r : hit) p.entrySet().forEach(en -> { if (!en.getKey().equals("id")) r.add(en.getKey(), en.getValue()); });
+        if (hit.isEmpty() && !e.sets.isEmpty()) hit.addAll(holding(e, p, true));
+        if (hit.isEmpty()) hit = create(e, p, me);
+        else for (JsonObject r : hit) p.entrySet().forEach(en -> { if (!en.getKey().equals("id")) r.add(en.getKey(), en.getValue()); });
+        for (JsonObject r : hit) counts(e, r);
         return hit;
+    }
+
+    /** The counts an action's sets change in a record: k+=n, k-=n (not below 0), k^=1 (0 and 1 flip). */
+    private static void counts(Endpoint e, JsonObject r) {
+        for (String kv : e.sets.split(",")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\w+)([-+^])=(\\d+)").matcher(kv);
+            if (!m.matches()) continue;
+            long had = new java.math.BigDecimal(r.has(m.group(1)) ? Store.str(r.get(m.group(1))) : "0").longValue(), by = Long.parseLong(m.group(3));
+            long now = m.group(2).equals("+") ? had + by : m.group(2).equals("-") ? Math.max(0, had - by) : had ^ by;
+            boolean text = r.has(m.group(1)) && r.get(m.group(1)).isJsonPrimitive() && r.getAsJsonPrimitive(m.group(1)).isString();
+            r.add(m.group(1), text ? new JsonPrimitive(String.valueOf(now)) : new JsonPrimitive(now));
+        }
+    }
+
+    /** A draw (sets pick=list): the record the request names, holding that list, gives up its counts (none left:
+     *  refused) and one entry of the list, drawn at random, which is kept with the request as the caller's. */
+    private JsonObject pick(Endpoint e, JsonObject p, JsonObject me) {
+        String list = e.sets.replaceAll(".*pick=(\\w+).*", "$1");
+        List<JsonObject> hit = new ArrayList<>();
+        for (String id : ids(e, p, true)) if (named(e, id) != null) hit.add(named(e, id));
+        hit.addAll(holding(e, p, true));
+        hit.removeIf(r -> !r.has(list) || !r.get(list).isJsonArray() || r.getAsJsonArray(list).isEmpty());
+        if (hit.isEmpty()) return reply(-201, "nothing to draw", null);
+        JsonObject from = hit.get(0);
+        for (String kv : e.sets.split(",")) {
+            String k = kv.replaceAll("-=.*", "");
+            if (kv.contains("-=") && new java.math.BigDecimal("0" + Store.str(from.get(k))).longValue() < Long.parseLong(kv.replaceAll(".*-=", "")))
+                return reply(-201, "no " + k + " left", null);
+        }
+        counts(e, from);
+        JsonArray a = from.getAsJsonArray(list);
+        JsonObject drawn = a.get(random.nextInt(a.size())).getAsJsonObject().deepCopy();
+        for (Map.Entry<String, JsonElement> en : p.entrySet()) if (!drawn.has(en.getKey())) drawn.add(en.getKey(), en.getValue());
+        drawn.addProperty("id", store.newId());
+        if (me != null) drawn.add("_owner", me.get("id"));
+        store.coll(e.res).add(drawn);
+        return reply(200, "success", shaped(e.shape, List.of(drawn), new JsonObject(), null));
+    }
+
+    /** The records that hold the request's references (path parameters, fields named like orderId or orderNo)
+     *  with the same values, at least one of them: in this collection, or in any of the service (goods, order, ...). */
+    private List<JsonObject> holding(Endpoint e, JsonObject p, boolean service) {
+        List<String> keys = new ArrayList<>();
+        for (String s : e.segs) if (s.startsWith("{")) keys.add(s.replaceAll("[{}]", ""));
+        p.keySet().forEach(k -> { if (k.matches(".*(Id|No)")) keys.add(k); });
+        List<JsonObject> out = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> c : store.map("data").entrySet()) {
+            if (!c.getKey().equals(e.res) && !(service && e.segs[1].equals(serviceOf.get(c.getKey())))) continue;
+            for (JsonElement x : c.getValue().getAsJsonArray()) {
+                JsonObject r = x.getAsJsonObject();
+                boolean any = false, all = true;
+                for (String k : keys) if (r.has(k) && p.has(k)) {
+                    any = true;
+                    all &= Store.str(r.get(k)).equals(Store.str(p.get(k)));
+                }
+                if (any && all) out.add(r);
+            }
+        }
+        return out;
     }
 
     /** The record an id names: in this collection, or in another one of the same service (goods, order, ...). */

@@ -83,7 +83,8 @@ final class Store {
         return null;
     }
 
-    /** The records of a collection whose fields equal the request's values (keys a record lacks are ignored). */
+    /** The records of a collection whose fields equal the request's values (keys a record lacks are ignored, and
+     *  so is the value ALL, as the app's "all orders" tabs ask for every status). */
     List<JsonObject> find(String coll, JsonObject params, boolean like) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : coll(coll)) {
@@ -91,7 +92,7 @@ final class Store {
             boolean ok = true;
             for (Map.Entry<String, JsonElement> p : params.entrySet()) {
                 String want = str(p.getValue()), have = str(r.get(p.getKey()));
-                if (NOT_FILTERS.contains(p.getKey()) || want.isEmpty() || !r.has(p.getKey()) || !p.getValue().isJsonPrimitive()) continue;
+                if (NOT_FILTERS.contains(p.getKey()) || want.isEmpty() || want.equals("ALL") || !r.has(p.getKey()) || !p.getValue().isJsonPrimitive()) continue;
                 ok &= want.equals(have) || like && have.contains(want);
             }
             if (ok) out.add(r);
