@@ -70,23 +70,36 @@ class LogisticsHallTest {
     @Test
     fun driverEndsOwnItinerary() {
         P6Steps.seed(backend, "itinerary", """{"id":9331,"publishStatus":0,"carType":"厢式货车","loadTimeDes":"今天"}""")
-        val screen = openHome()
-        AuthSteps.pause()
-        screen.binding.logisticsHomeBottomNav.selectedItemId = R.id.item_logistics_my
-        fun minePage(): MyLogisticsDriverFragment? {
-            layOut(screen)
-            return allFragments(screen.supportFragmentManager).filterIsInstance<MyLogisticsDriverFragment>().firstOrNull()
-        }
-        AuthSteps.waitUntil { minePage() != null }
-        val page = minePage()!!
+        val page = mineList(0)
         val adapter = page.binding.logisticsDriverRv.adapter as MyLogisticsDriverAdapter
-        AuthSteps.waitUntil { adapter.items.isNotEmpty() }
         assertEquals(9331L, adapter.items.single().id)
         P6Steps.layout(page.binding.logisticsDriverRv)
         AuthSteps.pause()
         page.binding.logisticsDriverRv.getChildAt(0).findViewById<View>(R.id.itemMyDriverLogisticsStop).performClick()
         confirm(page)
         AuthSteps.waitUntil { adapter.items.single().publishStatus == 1 }
+        // "mine" opened again lists it under 已结束
+        val ended = mineList(1).binding.logisticsDriverRv.adapter as MyLogisticsDriverAdapter
+        assertEquals(listOf(9331L to 1), ended.items.map { it.id to it.publishStatus })
+    }
+
+    /** The "mine" page of a newly opened logistics home, on its tab [tab] (0 发布中, 1 已结束), once it lists a row. */
+    private fun mineList(tab: Int): MyLogisticsDriverFragment {
+        val screen = openHome()
+        AuthSteps.pause()
+        screen.binding.logisticsHomeBottomNav.selectedItemId = R.id.item_logistics_my
+        fun mine() = allFragments(screen.supportFragmentManager).filterIsInstance<MyLogisticsFragment>().firstOrNull()
+        AuthSteps.waitUntil { layOut(screen); mine() != null }
+        mine()!!.binding.myLogisticsTab.getTabAt(tab)!!.select()
+        fun page(): MyLogisticsDriverFragment? {
+            layOut(screen)
+            return allFragments(screen.supportFragmentManager).filterIsInstance<MyLogisticsDriverFragment>()
+                .firstOrNull { it.arguments?.getInt("MyLogisticsDriverType") == tab }
+        }
+        AuthSteps.waitUntil { page() != null }
+        val page = page()!!
+        AuthSteps.waitUntil { (page.binding.logisticsDriverRv.adapter as MyLogisticsDriverAdapter).items.isNotEmpty() }
+        return page
     }
 
     @Test

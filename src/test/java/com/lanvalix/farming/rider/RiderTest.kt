@@ -58,6 +58,39 @@ class RiderTest {
         AuthSteps.pause()
         row.findViewById<View>(R.id.itemRiderRob).performClick()
         AuthSteps.waitUntil { (rv.adapter as RiderAdapter).items.isEmpty() }
+
+        // the rider home opened again lists the grabbed order under 待取货; its steps move it on to 配送中
+        val take = riderList(RiderAdapterEnum.TAKE)
+        assertEquals(1, (take.adapter as RiderAdapter).items.single().deliveryStatus)
+        step(take, "上报到店")
+        step(take, "我已取货")
+        val process = riderList(RiderAdapterEnum.PROCESS)
+        assertEquals(3, (process.adapter as RiderAdapter).items.single().deliveryStatus)
+        step(process, "我已到达")
+        AuthSteps.waitUntil { (process.adapter as RiderAdapter).items.isEmpty() }
+        assertEquals(4, backend.records("rider/order")[0].asJsonObject.get("deliveryStatus").asInt)
+    }
+
+    /** The list of a tab of a newly opened rider home, once it has loaded one order. */
+    private fun riderList(tab: RiderAdapterEnum): RecyclerView {
+        val home = Robolectric.buildActivity(RiderHomeActivity::class.java).setup().get()
+        fun page() = home.supportFragmentManager.fragments.filterIsInstance<RiderFragment>()
+            .firstOrNull { it.arguments?.getString(RiderFragment.TYPE) == tab.name }
+        AuthSteps.waitUntil { AuthSteps.layout(home.window.decorView); page() != null }
+        val rv: RecyclerView = page()!!.binding.riderOrderRv!!
+        AuthSteps.waitUntil { (rv.adapter as RiderAdapter).items.size == 1 }
+        return rv
+    }
+
+    /** Taps the step button of the list's one row, which reads [label], and waits for the row to move on. */
+    private fun step(rv: RecyclerView, label: String) {
+        AuthSteps.layout(rv)
+        val button = rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.itemRiderBtnClick)
+        assertEquals(label, button.text.toString())
+        val was = (rv.adapter as RiderAdapter).items.single().deliveryStatus
+        AuthSteps.pause()
+        button.performClick()
+        AuthSteps.waitUntil { (rv.adapter as RiderAdapter).items.firstOrNull()?.deliveryStatus != was }
     }
 
     @Test

@@ -28,8 +28,8 @@ import java.util.UUID;
 import java.util.concurrent.Executors;
 
 public final class BackendStub {
-    /** One row of endpoints.tsv (first written by gen_endpoints.py, kept by hand since); sets: fields an
-     *  action writes besides the request's own (k=v,...), or for a read, the record field a query names (field=query). */
+    /** One row of endpoints.tsv (first written by gen_endpoints.py, kept by hand since); sets: fields an action or a create
+     *  writes besides the request's own (k=v,...), or for a read, the record field a query names (field=query). */
     record Endpoint(String method, String[] segs, String op, String res, String shape, boolean open, String sets) {
         Endpoint(String method, String[] segs, String op, String res, String shape, boolean open) {
             this(method, segs, op, res, shape, open, "");
@@ -309,6 +309,7 @@ public final class BackendStub {
                 return reply(200, "success", e.shape.equals("list") ? urls : urls.get(0));
             }
             case "create":  // a write that brings files (an OCR upload) keeps them and answers the record with their url
+                sets(e, p, me);
                 return keepFiles(r, p, base).isEmpty() ? write(e, create(e, p, me), true) : write(e, create(e, p, me), false);
             case "delete":
                 return write(e, delete(e, p), false);
@@ -326,16 +327,21 @@ public final class BackendStub {
                 o.addProperty("goodsTotalPrice", Math.round(total * 100) / 100.0);
                 return reply(200, "success", o);
             }
-            case "action": {  // sets: k=value, k={param} (the request's value), k+=n, k-=n, k^=1 (flip), pick=list
-                for (String kv : e.sets.split(",")) if (kv.matches("\\w+=.*") && !kv.startsWith("pick=")) {
-                    String v = kv.substring(kv.indexOf('=') + 1);
-                    p.add(kv.split("=")[0], v.startsWith("{") ? p.get(v.replaceAll("[{}]", "")) : JsonParser.parseString(v));
-                }
+            case "action": {  // sets: k=value, k={param} (the request's value), k=@f (the caller's), k+=n, k-=n, k^=1 (flip), pick=list
+                sets(e, p, me);
                 if (e.sets.contains("pick=")) return pick(e, p, me);
                 return keepFiles(r, p, base).isEmpty() ? write(e, action(e, p, me), true) : write(e, action(e, p, me), false);
             }
             default:
                 return read(e, p, me);
+        }
+    }
+
+    /** The fields a write's sets give the request: k=value, k={param} (the request's value), k=@f (the caller's field f). */
+    private static void sets(Endpoint e, JsonObject p, JsonObject me) {
+        for (String kv : e.sets.split(",")) if (kv.matches("\\w+=.*") && !kv.startsWith("pick=")) {
+            String v = kv.substring(kv.indexOf('=') + 1);
+            p.add(kv.split("=")[0], v.startsWith("{") ? p.get(v.replaceAll("[{}]", "")) : v.startsWith("@") ? me.get(v.substring(1)) : JsonParser.parseString(v));
         }
     }
 
