@@ -25,6 +25,7 @@ import com.lanvalix.module.showlive.adapter.ConcernAudienceAdapter
 import com.lanvalix.module.showlive.adapter.ShoppingCartAnchorAdapter
 import com.lanvalix.module.showlive.adapter.ShortVideoItemAdapter
 import com.lanvalix.module.showlive.ui.LiveAudienceFragment
+import com.lanvalix.module.showlive.ui.MoreShortVideoDialogFragment
 import com.lanvalix.module.showlive.ui.MoreAudienceDialogFragment
 import com.lanvalix.module.showlive.ui.MyVideoAdapter
 import com.lanvalix.module.showlive.ui.ReportAnchorDialogFragment
@@ -210,6 +211,47 @@ class VideoLiveTest {
         AuthSteps.pause()
         feed.binding.smart.autoRefresh()
         AuthSteps.waitUntil { feed.adapter.getData().singleOrNull()?.let { it !== before && it.thumbsUpNum == 4 && it.isThumbsUp } == true }
+    }
+
+    /** The user's own video, played from the own homepage's video list. */
+    private fun ownVideo(): Pair<UserShortVideoActivity, ShortVideoListFragment> {
+        val home = Robolectric.buildActivity(SupplierHomeActivity::class.java).setup().get()
+        AuthSteps.layout(home.window.decorView)
+        val list = shown<UserVideoFragment>(home.supportFragmentManager).binding.userVideoRv
+        AuthSteps.waitUntil { (list.adapter as MyVideoAdapter).items.isNotEmpty() }
+        AuthSteps.layout(list)
+        AuthSteps.pause()
+        list.getChildAt(0).performClick()
+        val screen = Robolectric.buildActivity(UserShortVideoActivity::class.java, AuthSteps.nextStarted(home)).setup().get()
+        val feed = shown<ShortVideoListFragment>(screen.supportFragmentManager)
+        AuthSteps.waitUntil { feed.adapter.getData().isNotEmpty() }
+        return screen to feed
+    }
+
+    /** Taps [item] of the "more" sheet of the one video in [feed]. */
+    private fun more(screen: UserShortVideoActivity, feed: ShortVideoListFragment, item: Int) {
+        AuthSteps.layout(feed.binding.recycler)
+        AuthSteps.pause()
+        feed.binding.recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_more).performClick()
+        val sheet = shown<MoreShortVideoDialogFragment>(screen.supportFragmentManager)
+        AuthSteps.pause()
+        sheet.requireView().findViewById<View>(item).performClick()
+    }
+
+    /** J83: the user's own video is taken off sale, as the list opened again shows, and then deleted. */
+    @Test
+    fun ownVideoIsTakenOffSaleAndDeleted() {
+        signIn("13800008320", realAuth = true)
+        backend.seed("video/list/owner", """{"vid":"v832","createUserId":"8320","name":"春茶","mediaUrl":"${backend.baseUrl()}files/v832.mp4","saleStatus":"0","userTypes":[1]}""")
+        videoPage()
+        val (screen, feed) = ownVideo()
+        more(screen, feed, R.id.ll_load)
+        AuthSteps.waitUntil { feed.adapter.getData().single().saleStatus == "1" }
+        val (again, next) = ownVideo()
+        assertEquals("1", next.adapter.getData().single().saleStatus)
+        more(again, next, R.id.ll_delete)
+        AuthSteps.waitUntil { backend.records("video/list/owner").isEmpty }
+        AuthSteps.waitUntil { next.adapter.getData().isEmpty() }
     }
 
     /** The video page's 直播 tab. */
