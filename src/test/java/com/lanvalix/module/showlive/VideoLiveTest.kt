@@ -21,9 +21,11 @@ import com.lanvalix.module.showlive.activity.SearchNickUserActivity
 import com.lanvalix.module.showlive.activity.StartLiveActivity
 import com.lanvalix.module.showlive.activity.SuperPlayerActivity
 import com.lanvalix.module.showlive.activity.UserShortVideoActivity
+import com.lanvalix.module.showlive.adapter.CommentBottomSheetAdapter
 import com.lanvalix.module.showlive.adapter.ConcernAudienceAdapter
 import com.lanvalix.module.showlive.adapter.ShoppingCartAnchorAdapter
 import com.lanvalix.module.showlive.adapter.ShortVideoItemAdapter
+import com.lanvalix.module.showlive.ui.CommentBottomSheetDialogFragment
 import com.lanvalix.module.showlive.ui.LiveAudienceFragment
 import com.lanvalix.module.showlive.ui.MoreShortVideoDialogFragment
 import com.lanvalix.module.showlive.ui.MoreAudienceDialogFragment
@@ -54,6 +56,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stub.backend.BackendStub
 import java.io.File
 
@@ -211,6 +214,40 @@ class VideoLiveTest {
         AuthSteps.pause()
         feed.binding.smart.autoRefresh()
         AuthSteps.waitUntil { feed.adapter.getData().singleOrNull()?.let { it !== before && it.thumbsUpNum == 4 && it.isThumbsUp } == true }
+    }
+
+    /** J83: a comment typed in a video's comment sheet is posted and listed there; its author is followed and then no longer. */
+    @Test
+    fun aCommentIsListedAndTheAuthorFollowedAndUnfollowed() {
+        backend.seed("video/vidList", """{"vid":"v833","createUserId":"8331","name":"春茶","mediaUrl":"${backend.baseUrl()}files/v833.mp4","commentNum":0,"isFollow":false,"userTypes":[1]}""")
+        signIn("13800008330", realAuth = true)
+        val (main, page) = videoPage()
+        val feed = shown<ShortVideoListFragment>(page.childFragmentManager)
+        AuthSteps.waitUntil { feed.adapter.getData().isNotEmpty() }
+        AuthSteps.layout(feed.binding.recycler)
+        val row = feed.binding.recycler.findViewHolderForAdapterPosition(0) as ShortVideoItemAdapter.VideoViewHolder
+        AuthSteps.pause()
+        row.binding.llComment.performClick()
+        val sheet = shown<CommentBottomSheetDialogFragment>(main.supportFragmentManager)
+        val comments = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerComment).adapter as CommentBottomSheetAdapter
+        AuthSteps.pause()
+        sheet.requireView().findViewById<View>(R.id.tvEmojiText).performClick()
+        AuthSteps.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val input = ShadowDialog.getLatestDialog().window!!.decorView
+        input.findViewById<TextView>(R.id.etMessage).setText("好茶")
+        AuthSteps.pause()
+        input.findViewById<View>(R.id.tvSend).performClick()
+        AuthSteps.waitUntil { comments.getData().map { it.commentText } == listOf("好茶") }
+        assertEquals("v833", backend.records("video/comment")[0].asJsonObject.get("commentMediaId").asString)
+        sheet.dismiss()
+
+        AuthSteps.pause()
+        row.binding.ivFollow.performClick()
+        AuthSteps.waitUntil { row.binding.btUnfollow.visibility == View.VISIBLE && row.binding.ivFollow.visibility == View.GONE }
+        assertEquals(1, backend.records("media/follower").size())
+        AuthSteps.pause()
+        row.binding.btUnfollow.performClick()
+        AuthSteps.waitUntil { row.binding.ivFollow.visibility == View.VISIBLE && backend.records("media/follower").isEmpty }
     }
 
     /** The user's own video, played from the own homepage's video list. */
