@@ -1,5 +1,6 @@
 package com.example.wallet
 
+import com.example.wallet.extract.RechargeActivity
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.authentication.real_name.RealNameActivity
 import com.lanvalix.farming.component.UnifyHintDialog
@@ -15,11 +16,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import stub.backend.BackendStub
 
 /**
  * J75: the wallet card's gate (CheckOpenAccountHelper) sends a user without real-name verification to verify
- * first; afterwards it opens my wallet with the balance the backend holds, and the bills open from it.
+ * first; afterwards it opens my wallet with the balance the backend holds, and the bills open from it; a recharge
+ * of a chosen amount makes its order and hands it to the WeChat payment, which without WeChat installed pays nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -38,7 +41,7 @@ class MyWalletTest {
     fun tearDown() = backend.stop()
 
     @Test
-    fun walletOpensAfterRealNameAndShowsBalanceAndBills() {
+    fun walletOpensAfterRealNameAndShowsBalanceAndBillsAndRecharges() {
         CheckOpenAccountHelper.checkOpenAccount(main)
         AuthSteps.waitUntil { main.supportFragmentManager.fragments.any { it is UnifyHintDialog } }
         val hint = main.supportFragmentManager.fragments.filterIsInstance<UnifyHintDialog>().single()
@@ -62,5 +65,17 @@ class MyWalletTest {
         PartSteps.row(wallet.binding.materialToolsRv, adapter.items.indexOf(MyWalletEnum.Transaction)).performClick()
         val bills = PartSteps.started<WalletRecordActivity>(wallet)
         assertFalse(bills.isFinishing)
+
+        AuthSteps.pause()
+        wallet.binding.rechargeBut.performClick()
+        val recharge = PartSteps.started<RechargeActivity>(wallet)
+        AuthSteps.pause()
+        PartSteps.row(recharge.binding.rechargePriceRv, 0).performClick()  // 10 (WeChat is the method chosen first)
+        // The loading card's spinner would run the clock past the message's 1.5 s while the requests run (PayTest).
+        ShadowChoreographer.setPaused(true)
+        AuthSteps.pause()
+        recharge.binding.rechargePay.performClick()
+        AuthSteps.waitUntil { AuthSteps.shows(recharge, "未检测到微信客户端") }
+        assertEquals("10", backend.records("user/recharge")[0].asJsonObject["price"].asString)
     }
 }

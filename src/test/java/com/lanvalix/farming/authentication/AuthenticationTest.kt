@@ -1,6 +1,9 @@
 package com.lanvalix.farming.authentication
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.authentication.driver.DriverAuthActivity
@@ -12,6 +15,13 @@ import com.lanvalix.farming.authentication.real_name.RealNameActivity
 import com.lanvalix.farming.authentication.real_name.RealNameHelper
 import com.lanvalix.farming.authentication.supplier.SupplierAuthHomeActivity
 import com.lanvalix.farming.authentication.supplier.SupplierBusinessActivity
+import com.lanvalix.farming.user.MeSteps
+import com.lanvalix.farming.user.R
+import com.lanvalix.farming.user.UserCenterFragment
+import com.lanvalix.farming.user.models.UserAuthRiderView
+import com.lanvalix.farming.user.viewmodel.UserViewModel
+import com.module.common.arch.AndroidViewModelFactory
+import com.module.common.network.request.State
 import com.module.platform.data.db.UserDatabase
 import com.module.platform.route.RouteHelper
 import org.junit.After
@@ -29,7 +39,8 @@ import stub.backend.BackendStub
 
 /**
  * J17 real name, J18 supplier onboarding, J19 freight driver certification, J20 rider sign-up: each screen
- * opened as the app opens it, for a signed-in user, against the backend stand-in.
+ * opened as the app opens it, for a signed-in user, against the backend stand-in. The real name, once verified,
+ * is the signed-in user's: the "Me" page's refresh of the user keeps it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -54,6 +65,26 @@ class AuthenticationTest {
         return Robolectric.buildActivity(cls, next).setup().get()
     }
 
+
+    /** Verifies the real name on the screen RealNameHelper opens. */
+    private fun verifyRealName() {
+        RealNameHelper.startActivity(RuntimeEnvironment.getApplication())
+        val screen = Robolectric.buildActivity(RealNameActivity::class.java, AuthSteps.nextStarted()).setup().get()
+        screen.binding.realNameNameEd.setText("张三")
+        screen.binding.realNameCardEd.setText("11010519491231002X")
+        AuthSteps.pause()
+        screen.binding.realNameOk.performClick()
+        AuthSteps.waitUntil { screen.isFinishing }
+    }
+
+    /** Runs the "Me" page until its refresh of the signed-in user from the backend has answered. */
+    private fun meRefreshed(): UserCenterFragment {
+        val (_, me) = MeSteps.openMe()
+        val user = ViewModelProvider(me, AndroidViewModelFactory(me))
+            .get(UserViewModel::class.java.canonicalName!!, UserViewModel::class.java)
+        AuthSteps.waitUntil { user.findFriendInfoByIdResult().value?.state == State.SUCCEED }
+        return me
+    }
 
     /** Taps the row of the driver/supplier step list with this title. */
     private fun clickRow(rv: RecyclerView, title: String) {
@@ -88,7 +119,12 @@ class AuthenticationTest {
         // From now on the helper opens the status screen.
         AuthSteps.clearStarted()
         RealNameHelper.startActivity(RuntimeEnvironment.getApplication())
-        assertEquals(CheckRealNameActivity::class.java.name, AuthSteps.nextStarted().component!!.className)
+        val status = AuthSteps.nextStarted()
+        assertEquals(CheckRealNameActivity::class.java.name, status.component!!.className)
+        // which shows the name and number verified
+        val check = Robolectric.buildActivity(CheckRealNameActivity::class.java, status).setup().get()
+        AuthSteps.waitUntil { AuthSteps.shows(check, "11010519491231002X") }
+        assertTrue(AuthSteps.shows(check, "张三"))
     }
 
     @Test
@@ -114,9 +150,8 @@ class AuthenticationTest {
         // Before the real name, the transport area cannot be chosen.
         clickRow(driver.binding.driverAuthRv, "运输区域")
         assertTrue(AuthSteps.shows(driver, "请先实名认证"))
-        // As the real-name screen records it once certified: a write on another thread, so wait until it is stored.
-        UserDatabase.with().modifyRealAuth(true)
-        AuthSteps.waitUntil { UserDatabase.with().isRealAuth() }
+        verifyRealName()
+        meRefreshed()
         AuthSteps.clearStarted()
         clickRow(driver.binding.driverAuthRv, "车辆信息")
         val next = AuthSteps.nextStarted(driver)
@@ -139,8 +174,17 @@ class AuthenticationTest {
     }
 
     @Test
-    fun j20_riderSignUpAsksForTheNameFirst() {
-        val join = open(RiderJoinActivity::class.java)
+    fun j20_riderSignUpOpensAfterTheRealNameAndAsksForTheNameFirst() {
+        verifyRealName()
+        val me = meRefreshed()
+        AuthSteps.clearStarted()
+        AuthSteps.pause()
+        fun rider(v: View): UserAuthRiderView? = v as? UserAuthRiderView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rider(g.getChildAt(it)) } }
+        rider(me.requireView())!!.findViewById<View>(R.id.itemNotCertifiedAuthentication).performClick()  // the rider sign-up entry
+        val next = AuthSteps.nextStarted()
+        assertEquals(RiderJoinActivity::class.java.name, next.component!!.className)
+        val join = Robolectric.buildActivity(RiderJoinActivity::class.java, next).setup().get()
         AuthSteps.waitUntil { true }
         AuthSteps.pause()
         join.binding.riderJoinSubmit.performClick()

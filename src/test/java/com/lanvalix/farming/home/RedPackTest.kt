@@ -17,8 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J28: the cash red packs waiting for me are listed; claiming one opens the goods of the shop
- * that gave it.
+ * J28: the cash red packs waiting for me are listed; claiming one marks it received and opens the goods of the
+ * shop that gave it.
  */
 @RunWith(RobolectricTestRunner::class)
 class RedPackTest {
@@ -28,6 +28,7 @@ class RedPackTest {
     fun setUp() {
         backend = HomeBackend()
         backend.seed("order/return", """{"id":9001,"amount":8.88,"shopId":77,"shopName":"青岛果园","receiveStatus":0}""")
+        backend.seed("prods", """{"id":9002,"shopId":77,"title":"烟台苹果","unit":"斤","lowestPrice":6.5,"stock":100}""")
         AuthSteps.smsLogin(backend.stub, "13800000281")
         AuthSteps.clearStarted()
     }
@@ -51,5 +52,9 @@ class RedPackTest {
         val info = AuthSteps.nextStarted()
         assertEquals(RedPackInfoActivity::class.java.name, info.component!!.className)
         assertEquals(77L, info.getLongExtra("shopId", 0))
+        // the pack is no longer among those waiting (the list asks for receiveStatus 0)
+        assertEquals(1, backend.stub.records("order/return")[0].asJsonObject["receiveStatus"].asInt)
+        val goods = Robolectric.buildActivity(RedPackInfoActivity::class.java, info).setup().get()
+        AuthSteps.waitUntil { AuthSteps.layout(goods.binding.redPackInfoRv); AuthSteps.texts(goods.binding.redPackInfoRv).contains("烟台苹果") }
     }
 }

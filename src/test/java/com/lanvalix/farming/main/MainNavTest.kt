@@ -101,7 +101,7 @@ class MainNavTest {
         AuthSteps.waitUntil { main.supportFragmentManager.fragments.any { it is NewVoucherDialog } }
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<NewVoucherDialog>().single()
         assertNotNull(dialog.binding.dialogNewVoucherPrice.text)
-        assertEquals("¥1元", dialog.binding.dialogNewVoucherPrice.text.toString())
+        assertEquals("¥10元", dialog.binding.dialogNewVoucherPrice.text.toString())
 
         // Claiming it closes the offer.
         AuthSteps.pause()

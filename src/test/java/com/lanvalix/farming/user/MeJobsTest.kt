@@ -1,6 +1,16 @@
 package com.lanvalix.farming.user
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.lanvalix.farming.invitation.InvitationFriendsActivity
+import com.module.qrcode.vector.QrCodeDrawable
+import org.robolectric.annotation.GraphicsMode
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
@@ -87,8 +97,8 @@ internal object MeSteps {
 }
 
 /**
- * J05 role switch, J07 my QR code and a scanned card, J10 feedback with photos: each from the "Me" page of the main
- * screen, signed in, against the backend stand-in.
+ * J05 role switch, J07 my QR code and a scanned card, J10 feedback with photos, J11 my invitation code, J14 my
+ * collection code: each from the "Me" page of the main screen, signed in, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -172,6 +182,36 @@ class MeJobsTest {
         val chat = scanned(screen, scanStart, card)
         assertEquals("TUIC2CChatActivity", chat.component!!.shortClassName.substringAfterLast('.'))
         assertEquals("880099", chat.getStringExtra("chatId"))
+    }
+
+    @Test
+    fun j11_theInvitationShowsMyCode() {
+        AuthSteps.smsLogin(backend, "13800000011")
+        val (_, me) = MeSteps.openMe()
+        MeSteps.tap(me.requireView(), "邀请好友")
+        val next = AuthSteps.nextStarted(me.requireActivity())
+        val screen = Robolectric.buildActivity(InvitationFriendsActivity::class.java, next).setup().get()
+        AuthSteps.waitUntil { screen.binding.tvCode.text.toString() == "邀请码：${UserDatabase.with().id}" }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the code is read back from the pixels it draws
+    fun j14_theCollectionCodeHoldsMyPayAddress() {
+        // a user whose collection account is open (a wallet step the platform confirms)
+        backend.seed("user", """{"id":880014,"phone":"13800000014","userName":"收款人","dgOpenAccount":1,"dgMemberType":1}""")
+        AuthSteps.smsLogin(backend, "13800000014")
+        val (_, me) = MeSteps.openMe()
+        MeSteps.tap(me.requireView(), "收款二维码")
+        val next = AuthSteps.nextStarted(me.requireActivity())
+        val screen = Robolectric.buildActivity(PaymentCodeActivity::class.java, next).setup().get()
+        AuthSteps.waitUntil { screen.binding.paymentCodeImageView.drawable is QrCodeDrawable }
+        val side = 600
+        val picture = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888)
+        screen.binding.paymentCodeImageView.drawable.apply { setBounds(0, 0, side, side) }.draw(Canvas(picture))
+        val pixels = IntArray(side * side).also { picture.getPixels(it, 0, side, 0, 0, side, side) }
+        val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(side, side, pixels))),
+            mapOf(DecodeHintType.TRY_HARDER to true)).text
+        assertTrue(code, code.startsWith(backend.baseUrl()) && code.endsWith("=880014"))
     }
 
     @Test

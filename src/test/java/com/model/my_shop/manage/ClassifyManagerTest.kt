@@ -14,11 +14,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 import org.robolectric.Shadows.shadowOf
+import com.model.my_shop.dialog.ShopClassifyAddBottomDialog
 
 /**
  * J64: 分类管理 opens the category editor for editing (-1), wholesale sorting (1) or seconds-delivery
  * sorting (0); the editor lists the shop's categories from the backend, the default 【其他】
- * category among them.
+ * category among them; a category added there is kept and listed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -80,5 +81,21 @@ class ClassifyManagerTest {
         // The default category is the fixed row; the other one carries its second-level category.
         assertEquals(0, adapter.items.first { it.classifyName == "其他" }.isDefault)
         assertEquals(listOf("叶菜"), adapter.items.first { it.classifyName == "蔬菜" }.merchantClassifyItems.map { it.classifyName })
+    }
+
+    @Test
+    fun aNewCategoryIsAddedToTheList() {
+        val intent = openEditor { it.binding.wholesaleSrc }
+        val editor = Robolectric.buildActivity(EditAddClassifyActivity::class.java, intent).setup().get()
+        val adapter = editor.binding.rvClassify.adapter as MuiltClassifyAdapter
+        waitFor("categories") { adapter.items.isNotEmpty() }
+        AuthSteps.pause()
+        editor.binding.clClassifyAdd.performClick()
+        waitFor("the add dialog") { editor.supportFragmentManager.fragments.any { it is ShopClassifyAddBottomDialog } }
+        val dialog = editor.supportFragmentManager.fragments.filterIsInstance<ShopClassifyAddBottomDialog>().single()
+        dialog.binding.dialogClassifyName.setText("菌菇")
+        AuthSteps.pause()
+        dialog.binding.dialogClassifyOk.performClick()
+        waitFor("the new category") { adapter.items.any { it.classifyName == "菌菇" } }
     }
 }

@@ -5,6 +5,7 @@ import com.lanvalix.farming.auth.AuthSteps
 import com.model.my_shop.manage.ManageShopActivity
 import com.model.my_shop.manage.ManageShopIcon
 import com.model.my_shop.quality.adapter.HighQualityShopListAdapter
+import com.model.my_shop.redenvelope.RedEnvelopeShopSetActivity
 import com.model.my_shop.manage.ShopSteps
 import com.model.payment.PartSteps
 import com.model.payment.PaymentActivity
@@ -21,7 +22,7 @@ import stub.backend.BackendStub
 
 /**
  * The hub's 优质商家排名: J58 a merchant who paid the deposit sees the ranking; J72 one who has not pays it
- * (at least the minimum), after which the deposit counts as paid.
+ * (at least the minimum), after which the deposit counts as paid; a shop red-envelope promotion goes to its payment.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -78,5 +79,20 @@ class QualityShopTest {
         page.binding.tvSubmit.performClick()
         AuthSteps.waitUntil { AuthSteps.shows(page, "不能低于最低") }
         assertEquals(null, shadowOf(page).nextStartedActivity)
+    }
+
+    @Test
+    fun j72_shopPromotionGoesToItsPayment() {
+        val hub = hub("13800000072", 500.0)
+        AuthSteps.pause()
+        hub.binding.manageShopLin2.performClick()
+        val promote = PartSteps.started<RedEnvelopeShopSetActivity>(hub)
+        promote.binding.tvPrice.setText("20")
+        AuthSteps.pause()
+        promote.binding.tvSubmit.performClick()
+        val pay = AuthSteps.nextStarted(promote)
+        assertEquals(PaymentActivity::class.java.name, pay.component!!.className)
+        assertEquals(20.0, pay.getDoubleExtra("pay_money", 0.0), 0.0)
+        assertTrue(pay.getStringExtra("pay_order_no")!!.isNotEmpty())
     }
 }

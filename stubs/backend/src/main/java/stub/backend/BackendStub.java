@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
@@ -29,7 +30,8 @@ import java.util.concurrent.Executors;
 
 public final class BackendStub {
     /** One row of endpoints.tsv (first written by gen_endpoints.py, kept by hand since); sets: fields an
-     *  action writes besides the request's own (k=v,...), or for a read, the record field a query names (field=query). */
+     *  action, a create or a change of the caller's record writes besides the request's own (k=v,..., see sets), or
+     *  for a read, the record field a query names (field=query). */
     record Endpoint(String method, String[] segs, String op, String res, String shape, boolean open, String sets) {
         Endpoint(String method, String[] segs, String op, String res, String shape, boolean open) {
             this(method, segs, op, res, shape, open, "");
@@ -288,6 +290,7 @@ public final class BackendStub {
                 if (p.has("code") && !codeOk(Store.str(p.get("phone")), p)) return reply(-201, "wrong code", null);
                 p.remove("code");
                 p.remove("id");
+                sets(e, p);
                 p.entrySet().forEach(en -> me.add(en.getKey(), en.getValue()));
                 return reply(200, "success", me);
             }
@@ -313,10 +316,26 @@ public final class BackendStub {
             case "delete":
                 return write(e, delete(e, p), false);
             case "action":
-                for (String kv : e.sets.split(",")) if (kv.contains("=")) p.add(kv.split("=")[0], JsonParser.parseString(kv.split("=")[1]));
+                sets(e, p);
                 return keepFiles(r, p, base).isEmpty() ? write(e, action(e, p, me), true) : write(e, action(e, p, me), false);
-            default:
+            default:  // a link:key answers an address at this server naming the caller (an invitation, a pay code)
+                if (e.shape.startsWith("link:")) return reply(200, "success", new JsonPrimitive(base + e.res + "?" + e.shape.substring(5) + "=" + Store.str(me.get("id"))));
                 return read(e, p, me);
+        }
+    }
+
+    /** Writes an endpoint's sets into a record: k=v (v is JSON), k=@f (the value of field f), k=@f*g (the product of
+     *  fields f and g); a pair ending in ?f=v is written only where field f holds v. A pair whose fields are missing
+     *  is left out. */
+    private static void sets(Endpoint e, JsonObject r) {
+        for (String kv : e.sets.split(",")) {
+            String[] c = kv.split("\\?");
+            if (!c[0].contains("=") || c.length > 1 && !Store.str(r.get(c[1].split("=")[0])).equals(c[1].split("=")[1])) continue;
+            String k = c[0].substring(0, c[0].indexOf('=')), v = c[0].substring(c[0].indexOf('=') + 1);
+            String[] f = v.replaceFirst("^@", "").split("\\*");
+            if (!v.startsWith("@")) r.add(k, JsonParser.parseString(v));
+            else if (f.length == 1 && r.has(f[0])) r.add(k, r.get(f[0]));
+            else if (Arrays.stream(f).allMatch(r::has)) r.addProperty(k, Arrays.stream(f).map(x -> new BigDecimal(Store.str(r.get(x)))).reduce(BigDecimal.ONE, BigDecimal::multiply));
         }
     }
 
@@ -358,11 +377,16 @@ public final class BackendStub {
     }
 
     /** Adds the request as a record; a request naming an existing record by id edits it, one holding only
-     *  ids adds those records (held elsewhere) to this collection, as a favourite list does. */
+     *  ids adds those records (held elsewhere) to this collection, as a favourite list does, and one holding a
+     *  list of records adds or edits each. */
     private List<JsonObject> create(Endpoint e, JsonObject p, JsonObject me) {
         List<JsonObject> out = new ArrayList<>();
         if (p.size() == 1 && p.has("ids") && p.get("ids").isJsonArray()) {
             for (JsonElement id : p.getAsJsonArray("ids")) {
+                if (id.isJsonObject()) {
+                    out.addAll(create(e, id.getAsJsonObject(), me));
+                    continue;
+                }
                 JsonObject had = store.byId(e.res, Store.str(id));
                 if (had != null && !store.coll(e.res).contains(had)) store.coll(e.res).add(had.deepCopy());
                 if (had != null) out.add(had);
@@ -376,6 +400,7 @@ public final class BackendStub {
         }
         JsonObject rec = p.deepCopy();
         rec.addProperty("id", store.newId());
+        sets(e, rec);
         if (me != null) rec.add("_owner", me.get("id"));
         store.coll(e.res).add(rec);
         return List.of(rec);
@@ -467,7 +492,8 @@ public final class BackendStub {
     }
 
     /** data in the shape the Retrofit method declares: list, page (content/total/page/size/...), object, string,
-     *  boolean or number. A write answers a string with the id of the record it made or changed. */
+     *  boolean or number, or sum:f (the total of the records' field f).
+     *  A write answers a string with the id of the record it made or changed. */
     private static JsonElement shaped(String shape, List<JsonObject> rows, JsonObject p, String id) {
         List<JsonObject> clean = new ArrayList<>();
         for (JsonObject r : rows) {
@@ -475,6 +501,8 @@ public final class BackendStub {
             c.remove("_owner");
             clean.add(c);
         }
+        if (shape.startsWith("sum:")) return new JsonPrimitive(clean.stream().filter(r -> r.has(shape.substring(4)))
+                .map(r -> new BigDecimal(Store.str(r.get(shape.substring(4))))).reduce(BigDecimal.ZERO, BigDecimal::add));
         switch (shape) {
             case "bool": return new JsonPrimitive(id != null && !id.isEmpty() || !clean.isEmpty());
             case "number": return new JsonPrimitive(id != null && !id.isEmpty() ? Long.parseLong(id) : clean.size());
