@@ -42,6 +42,7 @@ class OpenAccountTest {
 
     /** The member query of the open-account process (微商衍生个人), submitted: the screen it opens. */
     private fun queried(): Intent {
+        AuthSteps.clearStarted()  // screens started before (the picture picker's) are not the query's
         CheckOpenAccountHelper.startOpenAccountProcess()
         val process = PartSteps.started<OpenAccountProcessActivity>(null)
         process.binding.clDerivativePerson.performClick()  // queries the member record on the backend
