@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import stub.backend.BackendStub
 
 /**
@@ -69,13 +68,7 @@ class MyWalletTest {
         AuthSteps.pause()
         wallet.binding.rechargeBut.performClick()
         val recharge = PartSteps.started<RechargeActivity>(wallet)
-        AuthSteps.pause()
-        PartSteps.row(recharge.binding.rechargePriceRv, 0).performClick()  // 10 (WeChat is the method chosen first)
-        // The loading card's spinner would run the clock past the message's 1.5 s while the requests run (PayTest).
-        ShadowChoreographer.setPaused(true)
-        AuthSteps.pause()
-        recharge.binding.rechargePay.performClick()
-        AuthSteps.waitUntil { AuthSteps.shows(recharge, "未检测到微信客户端") }
+        PartSteps.rechargeWithWeChat(recharge, 0)  // 10
         assertEquals("10", backend.records("user/recharge")[0].asJsonObject["price"].asString)
     }
 }

@@ -4,11 +4,13 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.example.wallet.extract.RechargeActivity
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.main.MainActivity
 import com.tencent.qcloud.tuicore.TUICore
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
 import stub.backend.BackendStub
 
 /** Steps the wallet, payment and address tests share: the signed-in home, screens opened by name, list rows. */
@@ -42,6 +44,18 @@ object PartSteps {
     fun seed(backend: BackendStub, collection: String, json: String) = backend.seed(collection, json)
 
     /** Lays a list out so that its rows exist and can be tapped. */
+    /** Picks the amount in row [position] of the recharge screen and pays with the method chosen first (WeChat),
+     *  which finds no WeChat client on the device. */
+    fun rechargeWithWeChat(recharge: RechargeActivity, position: Int) {
+        AuthSteps.pause()
+        row(recharge.binding.rechargePriceRv, position).performClick()
+        // The loading card's spinner would run the clock past the message's 1.5 s while the requests run (PayTest).
+        ShadowChoreographer.setPaused(true)
+        AuthSteps.pause()
+        recharge.binding.rechargePay.performClick()
+        AuthSteps.waitUntil { AuthSteps.shows(recharge, "未检测到微信客户端") }
+    }
+
     fun row(rv: RecyclerView, position: Int): View {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import stub.backend.BackendStub
 
 /**
@@ -38,13 +37,7 @@ class AdvertisementTest {
         AuthSteps.pause()
         ads.binding.tvAdvertisementRecharge.performClick()
         val recharge = PartSteps.started<RechargeActivity>(ads)
-        AuthSteps.pause()
-        PartSteps.row(recharge.binding.rechargePriceRv, 2).performClick()  // 50 (WeChat is the method chosen first)
-        // The loading card's spinner would run the clock past the message's 1.5 s while the requests run (PayTest).
-        ShadowChoreographer.setPaused(true)
-        AuthSteps.pause()
-        recharge.binding.rechargePay.performClick()
-        AuthSteps.waitUntil { AuthSteps.shows(recharge, "未检测到微信客户端") }
+        PartSteps.rechargeWithWeChat(recharge, 2)  // 50
         assertEquals("50", backend.records("ad/voucher")[0].asJsonObject["amount"].asString)
     }
 }

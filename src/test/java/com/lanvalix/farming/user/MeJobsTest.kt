@@ -31,6 +31,7 @@ import com.module.platform.data.model.QRCodeBody
 import com.module.qrcode.QRCodeScanActivity
 import com.tencent.qcloud.tuicore.util.SPUtils
 import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.model.payment.PartSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -189,8 +190,7 @@ class MeJobsTest {
         AuthSteps.smsLogin(backend, "13800000011")
         val (_, me) = MeSteps.openMe()
         MeSteps.tap(me.requireView(), "邀请好友")
-        val next = AuthSteps.nextStarted(me.requireActivity())
-        val screen = Robolectric.buildActivity(InvitationFriendsActivity::class.java, next).setup().get()
+        val screen = PartSteps.started<InvitationFriendsActivity>(me.requireActivity())
         AuthSteps.waitUntil { screen.binding.tvCode.text.toString() == "邀请码：${UserDatabase.with().id}" }
     }
 
@@ -202,8 +202,7 @@ class MeJobsTest {
         AuthSteps.smsLogin(backend, "13800000014")
         val (_, me) = MeSteps.openMe()
         MeSteps.tap(me.requireView(), "收款二维码")
-        val next = AuthSteps.nextStarted(me.requireActivity())
-        val screen = Robolectric.buildActivity(PaymentCodeActivity::class.java, next).setup().get()
+        val screen = PartSteps.started<PaymentCodeActivity>(me.requireActivity())
         AuthSteps.waitUntil { screen.binding.paymentCodeImageView.drawable is QrCodeDrawable }
         val side = 600
         val picture = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888)

@@ -202,12 +202,8 @@ class VideoLiveTest {
     fun aLikeInTheFeedIsCountedInTheNextList() {
         backend.seed("video/vidList", """{"vid":"v83","createUserId":"8301","name":"春茶","mediaUrl":"${backend.baseUrl()}files/v83.mp4","thumbsUpNum":3,"commentNum":0,"userTypes":[1]}""")
         signIn("13800008300", realAuth = true)
-        val (_, page) = videoPage()
-        val feed = shown<ShortVideoListFragment>(page.childFragmentManager)
-        AuthSteps.waitUntil { feed.adapter.getData().isNotEmpty() }
+        val (_, feed, row) = featuredFirstRow()
         val before = feed.adapter.getData().single()
-        AuthSteps.layout(feed.binding.recycler)
-        val row = feed.binding.recycler.findViewHolderForAdapterPosition(0) as ShortVideoItemAdapter.VideoViewHolder
         AuthSteps.pause()
         row.binding.llHeart.performClick()
         AuthSteps.waitUntil { before.thumbsUpNum == 4 }
@@ -221,11 +217,7 @@ class VideoLiveTest {
     fun aCommentIsListedAndTheAuthorFollowedAndUnfollowed() {
         backend.seed("video/vidList", """{"vid":"v833","createUserId":"8331","name":"春茶","mediaUrl":"${backend.baseUrl()}files/v833.mp4","commentNum":0,"isFollow":false,"userTypes":[1]}""")
         signIn("13800008330", realAuth = true)
-        val (main, page) = videoPage()
-        val feed = shown<ShortVideoListFragment>(page.childFragmentManager)
-        AuthSteps.waitUntil { feed.adapter.getData().isNotEmpty() }
-        AuthSteps.layout(feed.binding.recycler)
-        val row = feed.binding.recycler.findViewHolderForAdapterPosition(0) as ShortVideoItemAdapter.VideoViewHolder
+        val (main, feed, row) = featuredFirstRow()
         AuthSteps.pause()
         row.binding.llComment.performClick()
         val sheet = shown<CommentBottomSheetDialogFragment>(main.supportFragmentManager)
@@ -263,6 +255,15 @@ class VideoLiveTest {
         val feed = shown<ShortVideoListFragment>(screen.supportFragmentManager)
         AuthSteps.waitUntil { feed.adapter.getData().isNotEmpty() }
         return screen to feed
+    }
+
+    /** The video tab's featured feed, once listed, and its first row laid out. */
+    private fun featuredFirstRow(): Triple<MainActivity, ShortVideoListFragment, ShortVideoItemAdapter.VideoViewHolder> {
+        val (main, page) = videoPage()
+        val feed = shown<ShortVideoListFragment>(page.childFragmentManager)
+        AuthSteps.waitUntil { feed.adapter.getData().isNotEmpty() }
+        AuthSteps.layout(feed.binding.recycler)
+        return Triple(main, feed, feed.binding.recycler.findViewHolderForAdapterPosition(0) as ShortVideoItemAdapter.VideoViewHolder)
     }
 
     /** Taps [item] of the "more" sheet of the one video in [feed]. */
