@@ -2,11 +2,15 @@ package com.module.driver
 
 import android.app.Application
 import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.logistics.P6Steps
+import com.lanvalix.farming.user.MeSteps
+import com.model.payment.PartSteps
 import com.module.driver.evaluate.EvaluateManageActivity
 import com.module.driver.evaluate.EvaluateManageAdapter
+import com.module.driver.info.DriverOrderInfoActivity
 import com.module.driver.list.DriverListActivity
 import com.module.driver.list.DriverListAdapter
 import com.module.platform.data.model.DriverInfoBean
@@ -26,8 +30,8 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J36 a driver's transport orders, J37 the driver's evaluations, J39 the vehicles offered for a goods order, each
- * opened as the app opens it and filled from the backend stand-in.
+ * J36 a driver's transport orders, loaded and then arrived, J37 the driver's evaluations, J39 the vehicles offered for
+ * a goods order, each opened as the app opens it and filled from the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -44,23 +48,50 @@ class DriverScreensTest {
     @After
     fun tearDown() = backend.stop()
 
-    /** J36: the user centre's "all orders" tile of a driver opens the transport orders, which list the driver's orders. */
+    /**
+     * J36: a driver's Me page opens 运输订单's "all" list, whose row offers 我已装货 on an order waiting to be loaded;
+     * the row opens the order's detail, where 我已装货 and then 我已到达 each reach the backend and the detail, read
+     * back from it, offers the next step; back in the list the row shows the order done.
+     */
     @Test
-    fun driverOrdersAreListed() {
-        P6Steps.seed(backend, "dirver/transport/order", """{"id":9361,"transportOrderSn":"T9361","freightFee":120.0}""")
-        RouteHelper.default.with(ApplicationProvider.getApplicationContext<Application>(), DriverOrderActivity::class.java)
-            .withSerializable("key_driver_order_type", DriverOrderEnum.KEY_ORDER_ALL).setNeedAuth(true).navigation()
-        val next = AuthSteps.nextStarted()
-        assertEquals(DriverOrderActivity::class.java.name, next.component!!.className)
-        val screen = Robolectric.buildActivity(DriverOrderActivity::class.java, next).setup().get()
-        val root = screen.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        AuthSteps.waitUntil { screen.supportFragmentManager.fragments.any { it is DriverOrderFragment } }
-        val page = screen.supportFragmentManager.fragments.filterIsInstance<DriverOrderFragment>().first()
-        val adapter = page.binding.driverOrderRv.adapter as DriverOrderAdapter
-        AuthSteps.waitUntil { adapter.items.isNotEmpty() }
-        assertEquals("T9361", adapter.items.single().transportOrderSn)
+    fun driverLoadsAndArrivesFromTheOrderList() {
+        P6Steps.seed(backend, "dirver/transport/order", """{"id":9361,"transportOrderSn":"T9361","freightFee":120.0,"orderStatus":20}""")
+        val (main, me) = MeSteps.openMe()
+        val titles = ArrayList<View>()
+        me.requireView().findViewsWithText(titles, "运输订单", View.FIND_VIEWS_WITH_TEXT)
+        AuthSteps.pause()
+        (titles.single().parent as View).findViewById<View>(R.id.itemUserOrderAll).performClick()
+        val orders = PartSteps.started<DriverOrderActivity>(main)
+        // The pager may hold other tabs' pages too; the "all" page is the one whose argument says ALL.
+        var row: View? = null
+        AuthSteps.waitUntil {
+            AuthSteps.layout(orders.window.decorView)
+            val page = orders.supportFragmentManager.fragments.filterIsInstance<DriverOrderFragment>()
+                .firstOrNull { it.arguments?.getString("type_key") == DriverOrderEnum.KEY_ORDER_ALL && it.view != null }
+            row = page?.takeIf { (it.binding.driverOrderRv.adapter as DriverOrderAdapter).items.isNotEmpty() }
+                ?.binding?.driverOrderRv?.findViewHolderForAdapterPosition(0)?.itemView
+            row != null
+        }
+        assertEquals("我已装货", row!!.findViewById<TextView>(R.id.driverOrderPayment).text.toString())
+        AuthSteps.pause()
+        row!!.performClick()
+        val next = AuthSteps.nextStarted(orders)
+        assertEquals(DriverOrderInfoActivity::class.java.name, next.component!!.className)
+        val detail = Robolectric.buildActivity(DriverOrderInfoActivity::class.java, next).setup().get()
+        for ((step, after) in listOf("我已装货" to 30, "我已到达" to 50)) {
+            var button: TextView? = null
+            AuthSteps.waitUntil {
+                AuthSteps.layout(detail.window.decorView)
+                button = detail.window.decorView.findViewById(R.id.itemDriverOrderInfoHeadPayment)
+                button?.text?.toString() == step
+            }
+            AuthSteps.pause()
+            button!!.performClick()
+            AuthSteps.waitUntil { P6Steps.records(backend, "dirver/transport/order").single()["orderStatus"].asInt == after }
+        }
+        AuthSteps.waitUntil { AuthSteps.layout(detail.window.decorView); AuthSteps.shows(detail, "交易完成") }
+        shadowOf(orders).receiveResult(next, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+        AuthSteps.waitUntil { AuthSteps.layout(orders.window.decorView); AuthSteps.shows(orders, "交易完成") }
     }
 
     /** J37: the evaluation management screen lists what shippers said of the driver. */
