@@ -7,9 +7,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.lanvalix.farming.set.SafetySetActivity
 import com.luck.picture.lib.utils.DoubleUtils
 import com.module.common.helper.PreferencesHelper
@@ -31,6 +33,9 @@ import java.time.Duration
 /** Steps the login tests share: the backend stand-in, a guarded start and the SMS login page. */
 object AuthSteps {
 
+    /** Every screen opened since the last [startBackend]. */
+    private val opened = mutableSetOf<Activity>()
+
     /**
      * Creates the providers of the app's manifest (start-up: route table and login page; downloads), as the system
      * does when the process starts; Robolectric does not.
@@ -49,7 +54,24 @@ object AuthSteps {
      * has run the app's start-up provider; no one is signed in.
      */
     fun startBackend(): BackendStub {
+        // The screens earlier tests opened were never destroyed (the app's own sign-out only finishes them), and they
+        // still watch the user database: a user this test stores sets them asking the backend, and where it doesn't
+        // know the token, its answer (403) signs the user out; a late answer stores their own user. They are destroyed
+        // first, as the system would.
+        (opened + ActivityManageContainer.allActivityList()).filterNot { it.isDestroyed }.forEach {
+            runCatching { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) }
+        }
+        opened.clear()
         val app = startProviders()
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { opened += activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
         // A device on a network with internet access: the app checks for it before every request.
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val caps = ShadowNetworkCapabilities.newInstance()

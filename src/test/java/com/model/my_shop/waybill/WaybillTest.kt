@@ -18,6 +18,7 @@ import com.lanvalix.farming.logistics.dialog.ReleaseTypeSelectDialog
 import com.model.my_shop.JobSteps
 import com.model.my_shop.R
 import com.model.my_shop.buyer.order.SendOutOrderActivity
+import com.model.my_shop.buyer.order.SendOutOrderAdapter
 import com.model.payment.PartSteps
 import com.module.platform.route.RouteHelper
 import org.junit.After
@@ -72,7 +73,8 @@ class WaybillTest {
         tap(release.binding.releaseRv.getChildAt(0))  // 发布货源
         tap(JobSteps.fragment(home, ReleaseTypeSelectDialog::class.java).binding.yesOrderCardView)
         val orders = PartSteps.started<SendOutOrderActivity>(home)
-        AuthSteps.waitUntil { (orders.binding.sendOutOrderRv.adapter?.itemCount ?: 0) > 0 }
+        // Until the orders come, the list's one row is its empty state.
+        AuthSteps.waitUntil { (orders.binding.sendOutOrderRv.adapter as SendOutOrderAdapter).items.isNotEmpty() }
         tap(PartSteps.row(orders.binding.sendOutOrderRv, 0).findViewById(R.id.itemSendGoods))
         val waybill = PartSteps.started<WaybillActivity>(orders)
         val rv = waybill.binding.waybillRv
