@@ -3,7 +3,6 @@ package com.lanvalix.farming.user
 import android.view.View
 import android.widget.TextView
 import com.lanvalix.farming.auth.AuthSteps
-import com.lanvalix.farming.main.MainActivity
 import com.lanvalix.farming.set.SettingActivity
 import com.model.my_shop.buyer.order.BuyerOrderActivity
 import com.model.my_shop.manage.ManageShopActivity
@@ -16,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -38,30 +36,9 @@ class UserCenterTest {
     fun tearDown() = backend.stop()
 
     /** Starts the main screen and taps "我的"; answers the page it shows, laid out. */
-    private fun openMe(): Pair<MainActivity, UserCenterFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = main.binding.mainNavigation
-        nav.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
-        nav.layout(0, 0, 1080, 200)
-        AuthSteps.pause()
-        nav.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
-        AuthSteps.waitUntil { main.supportFragmentManager.fragments.any { it is UserCenterFragment && it.view != null } }
-        val me = main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single()
-        AuthSteps.waitUntil { layout(me); AuthSteps.texts(me.requireView()).isNotEmpty() }
-        return main to me
-    }
-
-    private fun layout(me: UserCenterFragment) {
-        val root = me.requireView()
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 2400)
-    }
-
     @Test
     fun signedOutMeInvitesToSignIn() {
-        val (main, me) = openMe()
+        val (main, me) = MeSteps.openMe()
         assertEquals(3, main.binding.mainViewPager.currentItem)
         assertTrue(AuthSteps.texts(me.requireView()).contains("登录/注册"))
     }
@@ -69,9 +46,9 @@ class UserCenterTest {
     @Test
     fun signedInMeShowsTheUserAndOpensTheSettings() {
         AuthSteps.smsLogin(backend, "13800000021")
-        val (_, me) = openMe()
+        val (_, me) = MeSteps.openMe()
         val nickname = UserDatabase.with().nickname
-        AuthSteps.waitUntil { layout(me); AuthSteps.texts(me.requireView()).contains(nickname) }
+        AuthSteps.waitUntil { MeSteps.layout(me.requireView()); AuthSteps.texts(me.requireView()).contains(nickname) }
         assertTrue(AuthSteps.texts(me.requireView()).contains("ID:${UserDatabase.with().id}"))
 
         AuthSteps.clearStarted()
@@ -98,8 +75,8 @@ class UserCenterTest {
     @Test
     fun aBuyerSeesTheOrderShortcutsButNoShopTools() {
         AuthSteps.smsLogin(backend, "13800000022")
-        val (_, me) = openMe()
-        AuthSteps.waitUntil { layout(me); AuthSteps.texts(me.requireView()).contains("待付款") }
+        val (_, me) = MeSteps.openMe()
+        AuthSteps.waitUntil { MeSteps.layout(me.requireView()); AuthSteps.texts(me.requireView()).contains("待付款") }
         assertFalse(AuthSteps.texts(me.requireView()).contains("店铺管理"))
         tap(me, "待付款")
         val next = AuthSteps.nextStarted(me.requireActivity())
@@ -111,8 +88,8 @@ class UserCenterTest {
     fun aSupplierSeesTheShopTools() {
         PartSteps.seed(backend, "user", """{"id":880023,"phone":"13800000023","userName":"青菜铺","userTypes":[2]}""")
         AuthSteps.smsLogin(backend, "13800000023")
-        val (_, me) = openMe()
-        AuthSteps.waitUntil { layout(me); AuthSteps.texts(me.requireView()).contains("店铺管理") }
+        val (_, me) = MeSteps.openMe()
+        AuthSteps.waitUntil { MeSteps.layout(me.requireView()); AuthSteps.texts(me.requireView()).contains("店铺管理") }
         tap(me, "店铺管理")
         assertEquals(ManageShopActivity::class.java.name,
             AuthSteps.nextStarted(me.requireActivity()).component!!.className)

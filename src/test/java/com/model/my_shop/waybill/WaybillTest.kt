@@ -78,7 +78,11 @@ class WaybillTest {
         tap(PartSteps.row(orders.binding.sendOutOrderRv, 0).findViewById(R.id.itemSendGoods))
         val waybill = PartSteps.started<WaybillActivity>(orders)
         val rv = waybill.binding.waybillRv
-        AuthSteps.waitUntil { AuthSteps.texts(field(rv, R.id.waybillSellerCard)).any { it.contains("上海市") } || AuthSteps.shows(waybill, "二号仓") }
+        // The form's rows are bound once the order has come.
+        AuthSteps.waitUntil {
+            val card = runCatching { field<View>(rv, R.id.waybillSellerCard) }.getOrNull()
+            card != null && AuthSteps.texts(card).any { it.contains("上海市") } || AuthSteps.shows(waybill, "二号仓")
+        }
 
         // The shipper's contact comes back from the contact screen.
         tap(field(rv, R.id.waybillSellerCard))
