@@ -183,17 +183,7 @@ class VideoLiveTest {
         videoPage()
         val home = Robolectric.buildActivity(SupplierHomeActivity::class.java,
             Intent(app, SupplierHomeActivity::class.java).putExtra("key_user_id", 8601L)).setup().get()
-        AuthSteps.layout(home.window.decorView)
-        val list = shown<UserVideoFragment>(home.supportFragmentManager).binding.userVideoRv
-        AuthSteps.waitUntil { (list.adapter as MyVideoAdapter).items.isNotEmpty() }
-        AuthSteps.layout(list)
-        AuthSteps.pause()
-        list.getChildAt(0).performClick()
-        val next = AuthSteps.nextStarted(home)
-        assertEquals(UserShortVideoActivity::class.java.name, next.component!!.className)
-        val screen = Robolectric.buildActivity(UserShortVideoActivity::class.java, next).setup().get()
-        val feed = shown<ShortVideoListFragment>(screen.supportFragmentManager)
-        AuthSteps.waitUntil { feed.adapter.getData().isNotEmpty() }
+        val (_, feed) = playFirst(home)
         assertEquals("v86", feed.adapter.getData().single().vid)
     }
 
@@ -243,15 +233,19 @@ class VideoLiveTest {
     }
 
     /** The user's own video, played from the own homepage's video list. */
-    private fun ownVideo(): Pair<UserShortVideoActivity, ShortVideoListFragment> {
-        val home = Robolectric.buildActivity(SupplierHomeActivity::class.java).setup().get()
+    private fun ownVideo() = playFirst(Robolectric.buildActivity(SupplierHomeActivity::class.java).setup().get())
+
+    /** The first video of the homepage [home]'s video list, played. */
+    private fun playFirst(home: SupplierHomeActivity): Pair<UserShortVideoActivity, ShortVideoListFragment> {
         AuthSteps.layout(home.window.decorView)
         val list = shown<UserVideoFragment>(home.supportFragmentManager).binding.userVideoRv
         AuthSteps.waitUntil { (list.adapter as MyVideoAdapter).items.isNotEmpty() }
         AuthSteps.layout(list)
         AuthSteps.pause()
         list.getChildAt(0).performClick()
-        val screen = Robolectric.buildActivity(UserShortVideoActivity::class.java, AuthSteps.nextStarted(home)).setup().get()
+        val next = AuthSteps.nextStarted(home)
+        assertEquals(UserShortVideoActivity::class.java.name, next.component!!.className)
+        val screen = Robolectric.buildActivity(UserShortVideoActivity::class.java, next).setup().get()
         val feed = shown<ShortVideoListFragment>(screen.supportFragmentManager)
         AuthSteps.waitUntil { feed.adapter.getData().isNotEmpty() }
         return screen to feed
