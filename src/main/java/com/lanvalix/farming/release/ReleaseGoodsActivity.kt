@@ -1215,24 +1215,7 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
         // result stream observed below.
         val dialog = LoadingDialog.with(supportFragmentManager, "发布商品ing")
         val data = viewModel.pushGoods()
-        data.observe(this) {
-            when (it.state) {
-                State.SUCCEED -> {
-                    showSnackBar("发布成功")
-                    dialog.dismiss()
-                    // The dialog is dismissed before finish so it does not outlive the activity.
-                    finish()
-                }
-
-                State.FAILED -> {
-                    dialog.dismiss()
-                    showSnackBar(it.throwable?.msg ?: "网络异常")
-                }
-
-                else -> {
-                }
-            }
-        }
+        data.observe(this, ReleaseGoodsActivityPushGoodsLambda(dialog, this))
     }
 
     private fun initShippingAddr(mAddressInfoBean: AddressInfoBean) {
