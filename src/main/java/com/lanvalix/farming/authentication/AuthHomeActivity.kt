@@ -99,9 +99,8 @@ class AuthHomeActivity : BaseActivity<ActivityAuthHomeBinding>() {
             when (it.state) {
                 State.SUCCEED -> {
                     mLoadingDialog.dismiss()
-                    // Unlike the supplier check, any non-null driver result counts as an existing
-                    // record and moves the user on.
-                    if (it.result != null) {
+                    // As in the supplier check, a result with id 0 counts as no driver record.
+                    if (it.result != null && it.result!!.id != 0) {
                         TUICore.startActivity("DriverAuthActivity", Bundle.EMPTY)
                         finish()
                     }

@@ -1,11 +1,18 @@
 package com.lanvalix.farming.authentication
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.os.Parcel
+import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.component.PictureSelectorDialog
+import com.lanvalix.farming.component.RiderAgreementBottomDialog
+import com.lanvalix.farming.map.bean.MapPoiBean
 import com.lanvalix.farming.authentication.driver.DriverAuthActivity
 import com.lanvalix.farming.authentication.driver.DriverAuthAdapter
 import com.lanvalix.farming.authentication.driver.RiderJoinActivity
@@ -13,12 +20,20 @@ import com.lanvalix.farming.authentication.driver.VehicleInfoActivity
 import com.lanvalix.farming.authentication.real_name.CheckRealNameActivity
 import com.lanvalix.farming.authentication.real_name.RealNameActivity
 import com.lanvalix.farming.authentication.real_name.RealNameHelper
+import com.lanvalix.farming.authentication.supplier.SupplierAuthApplyResultActivity
+import com.lanvalix.farming.authentication.supplier.SupplierAuthAttributeActivity
 import com.lanvalix.farming.authentication.supplier.SupplierAuthHomeActivity
 import com.lanvalix.farming.authentication.supplier.SupplierBusinessActivity
 import com.lanvalix.farming.user.MeSteps
 import com.lanvalix.farming.user.R
 import com.lanvalix.farming.user.UserCenterFragment
 import com.lanvalix.farming.user.models.UserAuthRiderView
+import com.lanvalix.farming.user.models.UserNotCertifiedInfoView
+import com.lanvalix.farming.authentication.viewmodel.AuthApplyModel
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.model.payment.PartSteps
+import com.model.payment.PaymentActivity
 import com.lanvalix.farming.user.viewmodel.UserViewModel
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.network.request.State
@@ -34,8 +49,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.backend.BackendStub
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.nio.ByteBuffer
+import java.util.zip.CRC32
+import java.util.zip.DeflaterOutputStream
 
 /**
  * J17 real name, J18 supplier onboarding, J19 freight driver certification, J20 rider sign-up: each screen
@@ -66,10 +87,10 @@ class AuthenticationTest {
     }
 
 
-    /** Verifies the real name on the screen RealNameHelper opens. */
-    private fun verifyRealName() {
-        RealNameHelper.startActivity(RuntimeEnvironment.getApplication())
-        val screen = Robolectric.buildActivity(RealNameActivity::class.java, AuthSteps.nextStarted()).setup().get()
+    /** Verifies the real name on the screen RealNameHelper opens (already opened from [from], when given). */
+    private fun verifyRealName(from: Activity? = null) {
+        if (from == null) RealNameHelper.startActivity(RuntimeEnvironment.getApplication())
+        val screen = Robolectric.buildActivity(RealNameActivity::class.java, AuthSteps.nextStarted(from)).setup().get()
         screen.binding.realNameNameEd.setText("张三")
         screen.binding.realNameCardEd.setText("11010519491231002X")
         AuthSteps.pause()
@@ -140,6 +161,123 @@ class AuthenticationTest {
         AuthSteps.waitUntil { true }
         assertTrue(AuthSteps.shows(business, "请上传营业执照再提交"))
         assertFalse(business.isFinishing)
+    }
+
+    /** Taps the Me page's not-certified card (入驻认证), as a user with no role does. */
+    private fun tapNotCertified(me: UserCenterFragment) {
+        fun card(v: View): UserNotCertifiedInfoView? = v as? UserNotCertifiedInfoView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { card(g.getChildAt(it)) } }
+        AuthSteps.clearStarted()
+        AuthSteps.pause()
+        card(me.requireView())!!.findViewById<View>(R.id.itemNotCertifiedAuthentication).performClick()
+    }
+
+    /** A 1x1 PNG whose iTXt chunks carry [fields], as a licence photo carries its printed text. */
+    private fun photoCarrying(fields: Map<String, String>): ByteArray {
+        val out = ByteArrayOutputStream()
+        fun chunk(type: String, data: ByteArray) {
+            val body = type.toByteArray() + data
+            out.write(ByteBuffer.allocate(4).putInt(data.size).array())
+            out.write(body)
+            out.write(ByteBuffer.allocate(4).putInt(CRC32().apply { update(body) }.value.toInt()).array())
+        }
+        out.write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
+        chunk("IHDR", ByteBuffer.allocate(13).putInt(1).putInt(1).put(byteArrayOf(8, 2, 0, 0, 0)).array())
+        fields.forEach { (k, v) -> chunk("iTXt", "$k\u0000\u0000\u0000\u0000\u0000$v".toByteArray()) }
+        chunk("IDAT", ByteArrayOutputStream().also { DeflaterOutputStream(it).use { d -> d.write(ByteArray(4)) } }.toByteArray())
+        chunk("IEND", ByteArray(0))
+        return out.toByteArray()
+    }
+
+    @Test
+    fun j18_aNewUserAppliesAsSupplierAndOnceApprovedIsOfferedTheDeposit() {
+        backend.seed("user/user-icon", """{"id":2601,"icon":"生鲜批发","type":1}""")
+        backend.seed("user/user-icon", """{"id":2602,"icon":"生鲜零售","type":1}""")
+        val (_, me) = MeSteps.openMe()
+        tapNotCertified(me)
+        // With no driver record and no application, 入驻认证 stays open and offers 供应商入驻.
+        val auth = Robolectric.buildActivity(AuthHomeActivity::class.java, AuthSteps.nextStarted()).setup().get()
+        val model = ViewModelProvider(auth, AndroidViewModelFactory(auth)).get(AuthApplyModel::class.java.canonicalName!!, AuthApplyModel::class.java)
+        AuthSteps.waitUntil { model.supplierAuthInfoBodyResult.value?.state == State.SUCCEED && model.driverInFoLiveData.value?.state == State.SUCCEED }
+        assertFalse(auth.isFinishing)
+        AuthSteps.pause()
+        PartSteps.row(auth.binding.authHomeRv, 0).performClick()
+        assertTrue(AuthSteps.shows(auth, "供应商入驻"))
+        AuthSteps.waitUntil { auth.supportFragmentManager.fragments.any { it is RiderAgreementBottomDialog && it.isResumed } }
+        auth.supportFragmentManager.fragments.filterIsInstance<RiderAgreementBottomDialog>().single().binding.dialogAgreementSure.performClick()
+        val home = Robolectric.buildActivity(SupplierAuthHomeActivity::class.java, AuthSteps.nextStarted()).setup().get()
+        clickRow(home.binding.supplierAuthHomeRv, "实名认证")
+        verifyRealName(home)
+        clickRow(home.binding.supplierAuthHomeRv, "营业执照")
+        val business = Robolectric.buildActivity(SupplierBusinessActivity::class.java, AuthSteps.nextStarted(home)).setup().get()
+
+        // The licence photo from the gallery: uploaded, then its name, credit code and address recognised.
+        val photo = File(business.cacheDir, "licence.png").apply {
+            writeBytes(photoCarrying(mapOf("person" to "张三", "regNum" to "91330110MA2H000001", "address" to "杭州市余杭区仓前街道1号")))
+        }
+        val had = SelectorProviders.getInstance().selectorConfig
+        AuthSteps.pause()
+        business.binding.supplierAuthCredentials.performClick()
+        AuthSteps.waitUntil { business.supportFragmentManager.fragments.any { it is PictureSelectorDialog && it.isResumed } }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        AuthSteps.pause()
+        business.supportFragmentManager.fragments.filterIsInstance<PictureSelectorDialog>().single().binding.pictureMediaSource.performClick()
+        AuthSteps.waitUntil { SelectorProviders.getInstance().selectorConfig.let { it !== had && it.onResultCallListener != null } }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia.create().apply { path = photo.path; realPath = photo.path }))
+        AuthSteps.waitUntil { business.binding.supplierAuthStepCode.text.toString() == "91330110MA2H000001" }
+        assertEquals("张三", business.binding.supplierAuthStepName.text.toString())
+
+        // The map point's region reads province, city, district.
+        AuthSteps.clearStarted()
+        AuthSteps.pause()
+        business.binding.supplierAuthStepNewAddress.performClick()
+        shadowOf(business).receiveResult(AuthSteps.nextStarted(business), Activity.RESULT_OK, Intent().putExtra("poiItemData",
+            MapPoiBean(snippet = "仓前街道1号", provinceName = "浙江省", cityName = "杭州市", adName = "余杭区", provinceCode = "330000",
+                cityCode = "330100", adCode = "330110", latitude = "30.29", longitude = "119.99") as Parcelable))
+        assertEquals("浙江省杭州市余杭区", business.binding.supplierAuthStepNewAddress.text.toString())
+
+        // Two merchant attributes from the picker.
+        AuthSteps.pause()
+        business.binding.authGoAttribute.performClick()
+        val pick = AuthSteps.nextStarted(business)
+        // The list goes over as a parcel, as between screens on a device (not the form's own list).
+        val parcel = Parcel.obtain().apply { pick.writeToParcel(this, 0); setDataPosition(0) }
+        val attributes = Robolectric.buildActivity(SupplierAuthAttributeActivity::class.java, Intent.CREATOR.createFromParcel(parcel)).setup().get()
+        AuthSteps.waitUntil { attributes.binding.supplierAttributeRv.adapter?.itemCount == 2 }
+        for (i in 0..1) {
+            AuthSteps.pause()
+            PartSteps.row(attributes.binding.supplierAttributeRv, i).performClick()
+        }
+        AuthSteps.pause()
+        attributes.binding.supplierAttributeSave.performClick()
+        shadowOf(business).receiveResult(pick, shadowOf(attributes).resultCode, shadowOf(attributes).resultIntent)
+
+        // Submitted as a new application; the result screen shows it pending.
+        AuthSteps.clearStarted()
+        AuthSteps.pause()
+        business.binding.supplierBusinessSub.performClick()
+        AuthSteps.waitUntil { business.isFinishing }
+        val sent = backend.records("auth/recognition").single().asJsonObject
+        assertEquals(listOf("张三", "91330110MA2H000001", "浙江省杭州市余杭区", "2601,2602"), listOf(sent["businessLicenseInfo"].asJsonObject["bilPerson"].asString,
+            sent["businessLicenseInfo"].asJsonObject["regNum"].asString, sent["storeCity"].asString, sent["categoryId"].asString))
+        assertTrue(backend.records("store").isEmpty)
+        val pending = Robolectric.buildActivity(SupplierAuthApplyResultActivity::class.java, AuthSteps.nextStarted(business)).setup().get()
+        AuthSteps.waitUntil { pending.binding.supplierAuthResultHint.visibility == View.VISIBLE }
+
+        // Once the operator approves it, 入驻认证 opens the result, which offers the backend's deposit and opens the payment with it.
+        backend.update("auth/recognition", sent["id"].asLong, """{"authStatus":1}""")
+        tapNotCertified(me)
+        Robolectric.buildActivity(AuthHomeActivity::class.java, AuthSteps.nextStarted()).setup()
+        val approved = Robolectric.buildActivity(SupplierAuthApplyResultActivity::class.java, AuthSteps.nextStarted()).setup().get()
+        val amount = backend.records("margin")[0].asJsonObject["marMon"].asDouble
+        AuthSteps.waitUntil { approved.binding.supplierAuthApplyResultOpen.text.toString() == "付${amount}元质保金立即开店" }
+        AuthSteps.pause()
+        approved.binding.supplierAuthApplyResultOpen.performClick()
+        val pay = AuthSteps.nextStarted(approved)
+        assertEquals(PaymentActivity::class.java.name, pay.component!!.className)
+        assertEquals(amount, pay.getDoubleExtra("pay_money", 0.0), 0.0)
     }
 
     @Test

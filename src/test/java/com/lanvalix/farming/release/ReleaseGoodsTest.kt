@@ -288,12 +288,12 @@ class ReleaseGoodsTest {
             .first { it.arguments?.getString("sale_type") == SaleFragment.KEY_TYPE_GROUNDING }
         val adapter = selling.binding.saleRv.adapter as SaleAdapter
         AuthSteps.waitUntil { adapter.items.size == 2 }
-        assertEquals(listOf(listOf("本地白菜", "斤", 1), listOf("山东大葱", "斤", 0)), adapter.items.map { listOf(it.title, it.unit, it.scope) })
-        assertTrue(AuthSteps.texts(PartSteps.row(selling.binding.saleRv, 0)).contains("同城"))
+        assertEquals(listOf(listOf("本地白菜", "斤", 1, 3.0), listOf("山东大葱", "斤", 0, 1.8)),
+            adapter.items.map { listOf(it.title, it.unit, it.scope, it.lowestPrice) })
+        assertTrue(AuthSteps.texts(PartSteps.row(selling.binding.saleRv, 0)).containsAll(listOf("同城", "￥3.0/斤")))
         assertEquals(listOf(4790L, 4790L), backend.records("prods").map { it.asJsonObject.get("shopId").asLong })
         val sku = backend.records("prods")[1].asJsonObject.getAsJsonArray("skuList")[0].asJsonObject
-        assertEquals(listOf("一级", "1.8"), listOf(sku.getAsJsonArray("skuSpecsList")[0].asJsonObject.get("specsValue").asString,
-            sku.getAsJsonArray("skuPriceList")[0].asJsonObject.get("price").asBigDecimal.stripTrailingZeros().toPlainString()))
+        assertEquals("一级", sku.getAsJsonArray("skuSpecsList")[0].asJsonObject.get("specsValue").asString)
     }
 
     private fun main() = org.robolectric.RuntimeEnvironment.getApplication()

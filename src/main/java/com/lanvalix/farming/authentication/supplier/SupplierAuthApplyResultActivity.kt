@@ -236,7 +236,8 @@ class SupplierAuthApplyResultActivity : BaseActivity<ActivitySupplierAuthApplyRe
                     // update data view
                     controller.setViewData(authResult!!)
                     // Status 0 shows the pending hint. Status 1 records the store name and
-                    // supplier type locally. Status 2 offers re-authentication, which matches the
+                    // supplier type locally and offers the deposit (getMargin sets the open
+                    // button). Status 2 offers re-authentication, which matches the
                     // reject item built for status 2. Other values change nothing.
                     when (authResult.authStatus) {
                         0 -> {
@@ -249,6 +250,7 @@ class SupplierAuthApplyResultActivity : BaseActivity<ActivitySupplierAuthApplyRe
                             if (sameCity) {
                                 UserDatabase.with().setAuthSameCitySupplier()
                             } else UserDatabase.with().setAuthNationwideSupplier()
+                            getMargin()
                         }
 
                         2 -> {

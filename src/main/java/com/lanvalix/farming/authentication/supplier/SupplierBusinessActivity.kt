@@ -202,7 +202,7 @@ class SupplierBusinessActivity : BaseActivity<ActivitySupplierBusinessBinding>()
                 // address fields and coordinates.
                 val data = poiBean ?: MapPoiBean()
                 binding.supplierAuthStepEditAddress.setText(data.snippet)
-                val address = "${data.cityName}${data.provinceName}${data.adName}"
+                val address = "${data.provinceName}${data.cityName}${data.adName}"
                 binding.supplierAuthStepNewAddress.setText(address)
 
                 // Codes are stored in province, city, district order.
@@ -337,14 +337,14 @@ class SupplierBusinessActivity : BaseActivity<ActivitySupplierBusinessBinding>()
 
     private fun getShopInfo() {
         val ldRes = ResultLiveData<ShopInfoBean>()
-        // Shop info is looked up by the logged-in user's id. Only a non-null result turns on edit
-        // mode, so a failure or an empty result leaves the screen in new-application mode.
+        // Shop info is looked up by the logged-in user's id. Only a shop (a result with an id) turns
+        // on edit mode, so a failure or an empty result leaves the screen in new-application mode.
         viewModel.getByOwnerId(UserDatabase.with().id, ldRes)
         ldRes.observe(this) {
             val load = LoadingDialog.with(supportFragmentManager, "查询...")
             when (it.state) {
                 State.SUCCEED -> {
-                    if (it.result != null) {
+                    if (it.result != null && it.result!!.id != 0L) {
                         initShopInfoView(it.result!!)
                     }
                     load.dismiss()
