@@ -43,9 +43,7 @@ class PlatformFeeTest {
         val pay = PartSteps.open<PaymentActivity>(main, "PaymentActivity", bundle)
         assertEquals("¥500.0", pay.binding.paymentText.text.toString())
         pay.binding.paymentGood.performClick()  // WeChat is selected first
-        AuthSteps.waitUntil {
-            AuthSteps.texts(pay.window.decorView).any { it == "未检测到微信客户端，请安装后重试!" || it == "获取订单信息失败!" }
-        }
+        AuthSteps.waitUntil { AuthSteps.texts(pay.window.decorView).any { it == "未检测到微信客户端，请安装后重试!" } }
         assertFalse(pay.isFinishing)
         assertNotEquals(2000, shadowOf(pay).resultCode)
     }

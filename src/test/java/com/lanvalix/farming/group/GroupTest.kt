@@ -133,9 +133,7 @@ class GroupTest {
         assertEquals(7, order["ragId"].asInt)
         assertEquals("99", order["oriMon"].asString)
         // No payment goes through: the screen stays, reports no paid result, and the group stays closed.
-        AuthSteps.waitUntil {
-            AuthSteps.shows(pay, "未检测到微信客户端，请安装后重试!") || AuthSteps.shows(pay, "获取订单信息失败!")
-        }
+        AuthSteps.waitUntil { AuthSteps.shows(pay, "未检测到微信客户端，请安装后重试!") }
         assertFalse(pay.isFinishing)
         assertNotEquals(200, shadowOf(pay).resultCode)
         assertTrue(backend.records("im/rag-user").isEmpty)
