@@ -1,20 +1,39 @@
 package com.lanvalix.farming.home
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.example.wallet.coupon.MyCouponActivity
+import com.example.wallet.coupon.OutlayCouponFragment
 import com.lanvalix.farming.R
 import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.home.models.HomeCenterLeisure2View
 import com.lanvalix.farming.home.samecity.order.OrderFragment
 import com.lanvalix.farming.home.samecity.order.info.OrderUserInfoActivity
 import com.lanvalix.farming.home.samecity.order.info.list.shop.OrderShopListFragment
 import com.lanvalix.farming.home.samecity.order.info.list.user.OrderUserListFragment
+import com.lanvalix.farming.home.secondsdelivery.SecondsDeliveryHomeActivity
 import com.lanvalix.farming.home.secondsdelivery.SecondsDeliveryOrderActivity
+import com.lanvalix.farming.main.MainActivity
 import com.lanvalix.farming.main.SplashScreenActivity
+import com.model.address.ConsigneeAddressActivity
 import com.model.my_shop.JobSteps
+import com.model.my_shop.dialog.FastReachShoppingCartDialog
+import com.model.my_shop.dialog.SelectVoucherBottom2Dialog
+import com.model.my_shop.order.same.SubmitSameCityWholesaleOrderActivity
+import com.model.my_shop.shop.SupplierShopActivity
+import com.model.my_shop.shop.SupplierShopGoodFragment
+import com.model.payment.PartSteps
+import com.model.payment.PayActivity
+import com.module.platform.data.model.Goods
 import com.module.platform.route.RouteHelper
 import com.tencent.qcloud.tuicore.util.SPUtils
 import org.junit.After
@@ -25,11 +44,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stub.backend.BackendStub
 
 /**
  * J26 and J27: my same-city orders, as the customer who placed them and as the shop that
- * receives them.
+ * receives them; J25 and J51: from the home's 同城秒送, a shop near the device's position, its
+ * voucher claimed and two goods through its cart and order form to the pay screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SameCityOrderTest {
@@ -116,5 +138,107 @@ class SameCityOrderTest {
         again.window.decorView.findViewById<View>(R.id.orderRoleSellTo).performClick()
         val rows = firstRow(again) { it.filterIsInstance<OrderShopListFragment>().firstOrNull()?.binding?.shopOrderListRv }
         assertEquals("联系买家", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.orderShopInfoBtn3).text.toString())
+    }
+
+    /** The first view under [v] that [match]es. */
+    private fun find(v: View, match: (View) -> Boolean): View? = if (match(v)) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
+
+    /** The device's position as its GPS reports it now. */
+    private fun devicePosition() = Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = 36.06; longitude = 120.31; accuracy = 5f
+        time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+    }
+
+    /** Runs [block] while the stand-in's answers wait, as on a network slower than [block]. */
+    private fun answersHeld(block: () -> Unit) =
+        synchronized(BackendStub::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend.stub)) { block() }
+
+    @Test
+    fun nearbyShopsVoucherAndGoodsGoThroughTheCartToPayment() {
+        // A seconds-delivery shop near the device (its page, its row in the nearby list) with a voucher and two
+        // goods bought from 2; my address.
+        backend.seed("store", """{"id":2711,"storeName":"青岛鲜果铺","storeX":"120.316","storeY":"36.061","deliveryRange":5.0,
+            "deliveryTime":30,"secondGoodsNum":2,"storeVoucherVoList":[{"id":2712,"sendAmount":5.0,"type":1,"isUserGet":0}]}""")
+        backend.seed("prods/store", """{"id":2711,"storeName":"青岛鲜果铺","storeX":"120.316","storeY":"36.061","deliveryRange":5.0,"scope":3}""")
+        for ((id, name, price) in listOf(Triple(2721, "烟台苹果", 3.5), Triple(2722, "莱阳梨", 6.0)))
+            backend.seed("prods", """{"id":$id,"title":"$name","shopId":2711,"scope":3,"unit":"斤","stock":50,"spuStatus":0,
+                "skuList":[{"id":${id + 10},"stock":50,"skuPriceList":[{"id":1,"minPurchase":2,"price":$price,"realPrice":$price}]}]}""")
+        backend.seed("addr", """{"id":2751,"contactName":"张三","mobile":"13800000261","addr":"山东省青岛市市南区","addrDetail":"香港中路2号","cityCode":"370200"}""")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+        // The home's 同城秒送 tile; the seconds-delivery home lists the shop once the device reports its position.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var tile: View? = null
+        AuthSteps.waitUntil { AuthSteps.layout(main.window.decorView); tile = find(main.window.decorView) { it is HomeCenterLeisure2View }?.findViewById(R.id.homeSameCityFastReachCon); tile != null }
+        AuthSteps.pause()
+        tile!!.performClick()
+        val seconds = PartSteps.started<SecondsDeliveryHomeActivity>(main)
+        val gps = app.getSystemService(LocationManager::class.java)
+        AuthSteps.waitUntil { shadowOf(gps).simulateLocation(devicePosition()); AuthSteps.layout(seconds.window.decorView); AuthSteps.shows(seconds, "青岛鲜果铺") }
+        val nearby = PartSteps.row(seconds.window.decorView.findViewById(R.id.rvSecondsDeliveryList), 0)
+        assertTrue(AuthSteps.texts(nearby).any { it.endsWith("km") && it.removeSuffix("km").toDouble() < 5.0 })
+        AuthSteps.pause()
+        nearby.performClick()
+        val shop = PartSteps.started<SupplierShopActivity>(seconds)
+
+        // The shop's voucher, claimed.
+        AuthSteps.waitUntil { shop.binding.supplierShopDiscountRv.adapter?.itemCount == 1 }
+        AuthSteps.pause()
+        PartSteps.row(shop.binding.supplierShopDiscountRv, 0).performClick()
+        val voucher = JobSteps.fragment(shop, SelectVoucherBottom2Dialog::class.java)
+        AuthSteps.pause()
+        PartSteps.row(voucher.binding.dialogVoucherList, 0).performClick()
+        AuthSteps.waitUntil { AuthSteps.texts(PartSteps.row(shop.binding.supplierShopDiscountRv, 0)).contains("已领") }
+
+        // +2起购 on both goods; the cart lists them with their counts and total, and settles.
+        val goods = JobSteps.fragment(shop, SupplierShopGoodFragment::class.java)
+        val list = goods.binding.supplierGoodRv
+        AuthSteps.waitUntil { (list.adapter as BaseQuickAdapter<*, *>).items.size == 2 }
+        for (i in 0..1) {
+            AuthSteps.pause()
+            PartSteps.row(list, i).findViewById<View>(R.id.itemSupplierStartMeasure).performClick()
+        }
+        AuthSteps.waitUntil { AuthSteps.texts(goods.binding.supplierGoodBottom).contains("¥19.00") }
+        answersHeld {  // the cart's bar is reset 200 ms after it opens, before its answers come
+            AuthSteps.pause()
+            goods.binding.supplierGoodBottom.performClick()
+            AuthSteps.pause()
+        }
+        val cart = JobSteps.fragment(shop, FastReachShoppingCartDialog::class.java)
+        val settle = cart.binding.supplierGoodsInfoBottom.supplierGoodCheckTv
+        AuthSteps.waitUntil { settle.isEnabled }
+        assertEquals(listOf("烟台苹果" to 2, "莱阳梨" to 2), (cart.binding.recycler.adapter as BaseQuickAdapter<*, *>).items.map { (it as Goods).spuName to it.count })
+        assertTrue(AuthSteps.texts(cart.binding.supplierGoodsInfoBottom).contains("¥19.00"))
+        AuthSteps.pause()
+        settle.performClick()
+
+        // The order form shows the goods; with my address it is placed and the pay screen asks for the total.
+        val form = PartSteps.started<SubmitSameCityWholesaleOrderActivity>(shop)
+        val rows = form.binding.carSubmitOrderRv
+        // Its rows one at a time (the address row fills the screen).
+        fun formRow(i: Int): List<String> { rows.scrollToPosition(i); AuthSteps.layout(form.window.decorView); return rows.findViewHolderForAdapterPosition(i)?.itemView?.let { AuthSteps.texts(it) }.orEmpty() }
+        AuthSteps.waitUntil { formRow(1).containsAll(listOf("烟台苹果", "x 2", "莱阳梨")) }
+        AuthSteps.pause()
+        formRow(0)
+        form.window.decorView.findViewById<View>(R.id.includedUpDoor).performClick()
+        val pick = AuthSteps.nextStarted(form)
+        val addresses = Robolectric.buildActivity(ConsigneeAddressActivity::class.java, pick).setup().get()
+        AuthSteps.waitUntil { (addresses.binding.consigneeAddressRv.adapter as BaseQuickAdapter<*, *>).items.isNotEmpty() }
+        AuthSteps.pause()
+        PartSteps.row(addresses.binding.consigneeAddressRv, 0).performClick()
+        shadowOf(form).receiveResult(pick, shadowOf(addresses).resultCode, shadowOf(addresses).resultIntent)
+        AuthSteps.waitUntil { formRow(1).any { it.matches(Regex("预计\\d\\d:\\d\\d-\\d\\d:\\d\\d送达")) } }
+        AuthSteps.pause()
+        form.binding.carSubmitOrderOk.performClick()
+        assertEquals(19.0, PartSteps.started<PayActivity>(form).binding.payText.text.toString().removePrefix("¥").toDouble(), 0.0)
+
+        // The claimed voucher is among mine (the seconds-delivery home's 代金券 menu, its 奖励记录 page).
+        RouteHelper.default.with(seconds, MyCouponActivity::class.java).setNeedAuth(true).navigation()
+        val coupons = PartSteps.started<MyCouponActivity>(seconds)
+        coupons.binding.myCouponTab.getTabAt(1)!!.select()
+        val rewards = JobSteps.fragment(coupons, OutlayCouponFragment::class.java)
+        AuthSteps.waitUntil { AuthSteps.layout(rewards.requireView()); AuthSteps.texts(rewards.requireView()).containsAll(listOf("青岛鲜果铺", "独立券")) }
     }
 }

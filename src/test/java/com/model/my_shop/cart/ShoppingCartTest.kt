@@ -30,13 +30,12 @@ class ShoppingCartTest {
     fun setUp() {
         backend = AuthSteps.startBackend()
         main = PartSteps.signedInHome(backend, "13800000009")
-        // One shop's cart as the cart list answers it.
-        PartSteps.seed(backend, "buyer/order/order-car", """{"spuType":2,"shopId":7,"shopName":"青菜铺",
-            "minDeliveryAmount":0,"businessStatus":0,
-            "goodsList":[{"id":501,"spuId":9001,"skuId":9101,"spuName":"白菜","count":2,"stock":10,
-                          "minPurchase":1,"price":3.5,"spuStatus":0},
-                         {"id":502,"spuId":9002,"skuId":9102,"spuName":"萝卜","count":3,"stock":10,
-                          "minPurchase":1,"price":2.0,"spuStatus":0}]}""")
+        // Two goods of one shop in the buyer's cart: the goods records and the cart rows (one sku each).
+        for ((spu, name, price) in listOf(Triple(9001, "白菜", 3.5), Triple(9002, "萝卜", 2.0)))
+            PartSteps.seed(backend, "prods", """{"id":$spu,"title":"$name","shopId":7,"shopName":"青菜铺","scope":1,"spuStatus":0,
+                "skuList":[{"id":${spu + 100},"stock":10,"skuPriceList":[{"id":1,"minPurchase":1,"price":$price}]}]}""")
+        PartSteps.seed(backend, "buyer/order/order-car", """{"id":501,"spuType":2,"spuId":9001,"skuId":9101,"count":2}""")
+        PartSteps.seed(backend, "buyer/order/order-car", """{"id":502,"spuType":2,"spuId":9002,"skuId":9102,"count":3}""")
     }
 
     @After

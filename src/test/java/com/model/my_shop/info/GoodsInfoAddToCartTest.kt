@@ -75,7 +75,7 @@ class GoodsInfoAddToCartTest {
         sheet.binding.dialogSelectSpecsCar.performClick()
 
         AuthSteps.waitUntil { cart().size() == 1 }
-        val added = cart()[0].asJsonObject.getAsJsonArray("dtoList")[0].asJsonObject
+        val added = cart()[0].asJsonObject.getAsJsonArray("goodsList")[0].asJsonObject
         assertEquals(9101L, added.get("skuId").asLong)
         assertEquals(2, added.get("count").asInt)
     }
