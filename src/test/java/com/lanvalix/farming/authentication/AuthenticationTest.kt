@@ -15,6 +15,7 @@ import com.lanvalix.farming.component.RiderAgreementBottomDialog
 import com.lanvalix.farming.map.bean.MapPoiBean
 import com.lanvalix.farming.authentication.driver.DriverAuthActivity
 import com.lanvalix.farming.authentication.driver.DriverAuthAdapter
+import com.lanvalix.farming.authentication.driver.DriverLicenseActivity
 import com.lanvalix.farming.authentication.driver.RiderJoinActivity
 import com.lanvalix.farming.authentication.driver.VehicleInfoActivity
 import com.lanvalix.farming.authentication.real_name.CheckRealNameActivity
@@ -309,6 +310,41 @@ class AuthenticationTest {
         AuthSteps.pause()
         vehicle.binding.vehicleInfoSubmit.performClick()
         AuthSteps.waitUntil { vehicle.isFinishing }
+    }
+
+    @Test
+    fun j19_theDriverLicencePhotoIsUploadedRecognisedAndSent() {
+        val driver = open(DriverAuthActivity::class.java)
+        AuthSteps.waitUntil { (driver.binding.driverAuthRv.adapter?.itemCount ?: 0) >= 5 }
+        verifyRealName()
+        meRefreshed()
+        AuthSteps.clearStarted()
+        clickRow(driver.binding.driverAuthRv, "驾驶证")
+        val licence = Robolectric.buildActivity(DriverLicenseActivity::class.java, AuthSteps.nextStarted(driver)).setup().get()
+        // The photo from the gallery goes up as a file; the class and dates printed on it fill the form.
+        val photo = File(licence.cacheDir, "driver.png").apply {
+            writeBytes(photoCarrying(mapOf("result.class" to "C1", "result.dateOfFirstIssue" to "2015-06-01", "result.endDate" to "2031-06-01")))
+        }
+        val had = SelectorProviders.getInstance().selectorConfig
+        AuthSteps.pause()
+        licence.binding.driverLicenseFront.performClick()
+        AuthSteps.waitUntil { licence.supportFragmentManager.fragments.any { it is PictureSelectorDialog && it.isResumed } }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        AuthSteps.pause()
+        licence.supportFragmentManager.fragments.filterIsInstance<PictureSelectorDialog>().single().binding.pictureMediaSource.performClick()
+        AuthSteps.waitUntil { SelectorProviders.getInstance().selectorConfig.let { it !== had && it.onResultCallListener != null } }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia.create().apply { path = photo.path; realPath = photo.path }))
+        AuthSteps.waitUntil { licence.binding.driverLicenseHolderValue.text.toString() == "C1" }
+        assertEquals(listOf("2015-06-01", "2031-06-01"), listOf(licence.binding.driverLicenseIssueDateValue.text.toString(),
+            licence.binding.driverLicenseEndTimeValue.text.toString()))
+        // Submitted with the uploaded photo's address.
+        AuthSteps.pause()
+        licence.binding.driverLicenseSubmit.performClick()
+        AuthSteps.waitUntil { licence.isFinishing }
+        val sent = backend.records("auth/recognitionDriver").single().asJsonObject
+        assertTrue(sent["driverCardUrl"].asJsonArray.single().asString.matches(Regex("http.*/files/[^/]+-driver\\.png")))
     }
 
     @Test
