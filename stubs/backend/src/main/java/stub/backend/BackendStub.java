@@ -23,6 +23,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -31,7 +32,7 @@ import java.util.concurrent.Executors;
 public final class BackendStub {
     /** One row of endpoints.tsv (first written by gen_endpoints.py, kept by hand since); sets: fields an
      *  action, a create or a change of the caller's record writes besides the request's own (k=v,..., see sets), or
-     *  for a read, the record field a query names (field=query). */
+     *  for a read, the record field a query names (field=query) or a path parameter holds (field={param}), or like (a record's text holding the query's matches). */
     record Endpoint(String method, String[] segs, String op, String res, String shape, boolean open, String sets) {
         Endpoint(String method, String[] segs, String op, String res, String shape, boolean open) {
             this(method, segs, op, res, shape, open, "");
@@ -47,6 +48,12 @@ public final class BackendStub {
     private final List<Endpoint> endpoints = new ArrayList<>();
     private final Map<String, String> serviceOf = new HashMap<>();  // collection -> service (goods, order, user, ...)
     private final SecureRandom random = new SecureRandom();
+    /** The status tabs of the goods order lists (read marked tabs): each OrderEnum name the order screens ask for,
+     *  with the statuses the app shows under it (getStateInt's groups of rows: 待发货 also while a driver is sought, 待收货
+     *  also while loading and on the way, 取消/退款 closed, refunded and after-sales). */
+    private static final Map<String, List<String>> TABS = Map.of("WAIT_FIX", List.of("0"), "WAIT_PAY", List.of("10"),
+            "WAIT_DELIVERY", List.of("20", "90", "100"), "WAIT_RECEIVE", List.of("30", "110", "120"),
+            "WAIT_COMMENT", List.of("40"), "CANCEL", List.of("50", "60", "70", "80", "130", "140"));
 
     private BackendStub(int port, Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -96,6 +103,14 @@ public final class BackendStub {
     public void seed(String collection, String json) {
         synchronized (store) {
             store.coll(collection).add(JsonParser.parseString(json));
+        }
+    }
+
+    /** Writes fields into the record of a collection with this id, as the platform's operator would (a review's outcome). */
+    public void update(String collection, long id, String json) {
+        synchronized (store) {
+            JsonObject r = store.byId(collection, String.valueOf(id));
+            JsonParser.parseString(json).getAsJsonObject().entrySet().forEach(en -> r.add(en.getKey(), en.getValue()));
         }
     }
 
@@ -315,19 +330,123 @@ public final class BackendStub {
                 return keepFiles(r, p, base).isEmpty() ? write(e, create(e, p, me), true) : write(e, create(e, p, me), false);
             case "delete":
                 return write(e, delete(e, p), false);
-            case "cal": {  // prices the cart goods the ids name (a cart row or one of its goodsList): price times count
-                List<String> ids = ids(e, p, false);
-                double total = 0;
-                for (JsonElement x : store.coll(e.res)) {
-                    JsonArray goods = new JsonArray();
-                    if (x.getAsJsonObject().has("goodsList")) goods.addAll(x.getAsJsonObject().getAsJsonArray("goodsList"));
-                    else goods.add(x);
-                    for (JsonElement g : goods) if (ids.contains(Store.str(g.getAsJsonObject().get("id"))) && g.getAsJsonObject().has("price"))
-                        total += g.getAsJsonObject().get("price").getAsDouble() * g.getAsJsonObject().get("count").getAsDouble();
-                }
+            case "quote":  // same-city freight (Freight): a route priced, a priced route booked, answered as the record
+            case "book": {
+                JsonObject rec = e.op.equals("quote") ? Freight.quote(store, e.res, p, me) : Freight.book(store, p, me);
+                return rec == null ? reply(-201, "no such car type, route or pre-order", null) : reply(200, "success", shaped("object", List.of(rec), p, null));
+            }
+            case "grab": {  // a booked order grabbed makes the driver's transport order (its id answered); other records are acted on
+                JsonObject order = store.byId(Freight.ORDERS, Store.str(p.get("invoiceId")));
+                if (order != null && store.collOf(order).equals(Freight.ORDERS)) return reply(200, "success", new JsonPrimitive(Store.str(Freight.grab(store, order, me).get("id"))));
+                sets(e, p, me);
+                return write(e, action(e, p, me), true);
+            }
+            case "tabs":  // a list whose status filter is a tab's index (Freight.tab)
+                return reply(200, "success", shaped(e.shape, Freight.tab(store, e.res, p), p, null));
+            case "ocr": {  // the recognition service (outside the project): the text an image kept here carries, or
+                           // an image uploaded with the request (kept, and its url answered with the text)
+                JsonArray up = keepFiles(r, p, base);
+                JsonObject o = pngText(filesDir.resolve(Store.str(up.isEmpty() ? p.get("imageUrl") : up.get(0)).replaceAll(".*/files/", "").replaceAll("[/\\\\]", "")));
+                if (o.size() > 0 && !up.isEmpty()) o.add("url", up.get(0));
+                return o.size() == 0 ? reply(-201, "nothing recognised", null) : reply(200, "success", o);
+            }
+            case "cal": {  // prices the caller's cart goods (cartGoods): price times count
+                BigDecimal total = BigDecimal.ZERO;
+                for (JsonObject g : cartGoods(e, p, me)) total = total.add(num(g, "price").multiply(num(g, "count")));
                 JsonObject o = new JsonObject();
-                o.addProperty("goodsTotalPrice", Math.round(total * 100) / 100.0);
+                o.addProperty("goodsTotalPrice", total);
                 return reply(200, "success", o);
+            }
+            case "addcar": {  // one cart row per sku of the caller: an add sets its count, a count of 0 takes it out
+                JsonArray dtos = new JsonArray();
+                if (p.get("dtoList").isJsonArray()) dtos.addAll(p.getAsJsonArray("dtoList"));
+                else dtos.add(p.get("dtoList"));
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonElement d : dtos) {
+                    JsonObject dto = d.getAsJsonObject(), row = null;
+                    for (JsonObject c : cartRows(e.res, me)) if (Store.str(c.get("skuId")).equals(Store.str(dto.get("skuId")))) row = c;
+                    if (row != null && num(dto, "count").signum() <= 0) store.coll(e.res).remove(row);
+                    else if (row != null) row.add("count", dto.get("count"));
+                    else if (num(dto, "count").signum() > 0) {
+                        dto.add("spuType", p.get("spuType"));
+                        row = create(e, dto, me).get(0);
+                    }
+                    if (row != null) rows.add(row);
+                }
+                return write(e, rows, true);
+            }
+            case "cart":  // the caller's cart by shop
+                return reply(200, "success", byShop(cartGoods(e, p, me)));
+            case "confirm": {  // the order the cart rows named make, as the order form reads it: its shops' goods and
+                // their total, and with an address, the delivery window of the first shop (from now, its delivery time)
+                JsonArray shops = byShop(cartGoods(e, p, me));
+                BigDecimal total = BigDecimal.ZERO;
+                for (JsonElement s : shops) for (JsonElement x : s.getAsJsonObject().getAsJsonArray("goodsList")) {
+                    JsonObject g = x.getAsJsonObject();
+                    g.addProperty("goodsTotalPrice", num(g, "price").multiply(num(g, "count")));
+                    total = total.add(num(g, "goodsTotalPrice"));
+                }
+                JsonObject o = new JsonObject(), shop = shops.isEmpty() ? new JsonObject() : shop(Store.str(shops.get(0).getAsJsonObject().get("shopId")));
+                o.add("goodsList", shops);
+                o.addProperty("orderGoodsTotalPrice", total.setScale(2, java.math.RoundingMode.HALF_UP));
+                copy(shop, o, "businessStartTime", "businessEndTime");
+                if (p.has("addressId")) {
+                    long start = System.currentTimeMillis(), end = start + num(shop, "deliveryTime").longValue() * 60_000;
+                    java.text.SimpleDateFormat hm = new java.text.SimpleDateFormat("HH:mm");
+                    o.addProperty("predictSendStartTime", hm.format(new java.util.Date(start)));
+                    o.addProperty("predictSendEndTime", hm.format(new java.util.Date(end)));
+                    o.addProperty("predictSendStartTimeLong", start);
+                    o.addProperty("predictSendEndTimeLong", end);
+                }
+                return reply(200, "success", o);
+            }
+            case "claim": {  // a shop's voucher claimed: kept among the caller's vouchers with its fields and shop (and sets)
+                JsonObject rec = p.deepCopy();
+                for (JsonElement x : store.coll("store")) {
+                    JsonObject shop = x.getAsJsonObject();
+                    for (JsonElement v : shop.has("storeVoucherVoList") ? shop.getAsJsonArray("storeVoucherVoList") : new JsonArray()) {
+                        if (!Store.str(v.getAsJsonObject().get("id")).equals(Store.str(p.get("voucherId")))) continue;
+                        v.getAsJsonObject().entrySet().forEach(en -> { if (!rec.has(en.getKey()) && !en.getKey().equals("id")) rec.add(en.getKey(), en.getValue()); });
+                        copy(shop, rec, "id>storeId", "storeName>shopName");
+                    }
+                }
+                if (!rec.has("storeId")) return reply(-201, "no such voucher", null);
+                rec.addProperty("createTime", System.currentTimeMillis());
+                return write(e, create(e, rec, me), true);
+            }
+            case "order": {  // a checkout (place): answers the order's id, or where a cart or buy-now checkout pays its
+                             // orders together, their pay number (and whether anything is left to pay)
+                List<JsonObject> orders = place(e, p, me);
+                if (orders.isEmpty()) return reply(-201, "no goods to order", null);
+                if (!p.has("confirmOrderCarVo")) return write(e, orders, true);
+                if (e.shape.equals("string")) return reply(200, "success", orders.get(0).get("carPayNo"));
+                JsonObject o = new JsonObject();
+                o.add("orderNo", orders.get(0).get("carPayNo"));
+                o.addProperty("isNeedPay", num(orders.get(0), "carOrderTotalPrice").signum() > 0);
+                return reply(200, "success", o);
+            }
+            case "evaluate": {  // an evaluation of an order, listed with its goods' words and whole stars, the order's
+                                // number, goods and shop and its author; the order (and its item) is marked evaluated
+                JsonObject order = named(e, Store.str(p.get("orderId")));
+                JsonArray said = arr(p, "goodsEvaluateList");
+                JsonObject g = said.isEmpty() ? new JsonObject() : said.get(0).getAsJsonObject();
+                opt(p, "content", g.get("content"));
+                opt(p, "pics", g.get("pics"));
+                p.addProperty("score", num(g, "score").setScale(0, java.math.RoundingMode.HALF_UP).intValue());
+                opt(p, "nickName", me.has("nick") ? me.get("nick") : me.get("userName"));
+                opt(p, "avatar", me.get("headUrl"));
+                p.addProperty("createTime", System.currentTimeMillis());
+                if (order != null) {
+                    opt(p, "orderSn", order.get("orderSn"));
+                    p.addProperty("shopId", shopOf(order));
+                    for (JsonElement i : arr(order, "orderItemList")) for (JsonElement x : arr(i.getAsJsonObject(), "goodsInfo")) {
+                        if (p.has("goodsName") && !Store.str(x.getAsJsonObject().get("skuId")).equals(Store.str(g.get("skuId")))) continue;
+                        opt(p, "goodsName", x.getAsJsonObject().get("skuName"));
+                        opt(p, "goodsPic", x.getAsJsonObject().get("skuPic"));
+                    }
+                    put(order, "commentStatus", new JsonPrimitive(1));
+                }
+                return write(e, create(e, p, me), true);
             }
             case "action": {  // sets (below), and counts: k+=n, k-=n, k^=1 (flip), pick=list
                 sets(e, p, me);
@@ -340,10 +459,141 @@ public final class BackendStub {
         }
     }
 
+    /** A checkout's orders, one per shop: its goods (goodsOrderItemDtoList, or confirmOrderCarVo's goodsList by shop)
+     *  named from the goods records (prods), at the request's prices, with the shop's freight and a share of the service
+     *  fee by goods amount; each waits for payment (10), and its item (orderItemList, the buyerOrderInfo the buyer's
+     *  screens read) carries the order's id, number, status, shop and goods. Orders placed together share a pay number
+     *  (carPayNo) and its total. */
+    private List<JsonObject> place(Endpoint e, JsonObject p, JsonObject me) {
+        JsonObject vo = p.has("confirmOrderCarVo") ? p.getAsJsonObject("confirmOrderCarVo") : p;
+        JsonArray shops = arr(vo, "goodsList");
+        if (vo == p) {
+            JsonObject one = new JsonObject();
+            opt(one, "goodsList", p.get("goodsOrderItemDtoList"));
+            opt(one, "freightFee", p.get("freightFee"));
+            shops.add(one);
+        }
+        String day = new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()), payNo = day + store.newId();
+        List<JsonObject> orders = new ArrayList<>();
+        BigDecimal goodsAll = BigDecimal.ZERO, total = BigDecimal.ZERO;
+        for (JsonElement s : shops) {
+            JsonObject order = p.deepCopy(), item = new JsonObject(), shopInfo = new JsonObject();
+            JsonArray goods = new JsonArray();
+            BigDecimal amount = BigDecimal.ZERO;
+            long count = 0;
+            for (JsonElement x : arr(s.getAsJsonObject(), "goodsList")) {
+                JsonObject g = x.getAsJsonObject(), prod = goodsOf(Store.str(g.get("skuId"))), line = new JsonObject();
+                BigDecimal n = num(g, g.has("count") ? "count" : "quantity"), price = num(g, "price");
+                if (n.signum() <= 0) continue;  // the order form lists every sku, bought or not
+                line.add("skuId", g.get("skuId"));
+                for (String[] f : new String[][]{{"spuId", "id", "spuId"}, {"skuName", "title", "spuName"}, {"skuPic", "pic", "mainImg"}, {"unit", "unit", "unit"}, {"scope", "scope", "scope"}})
+                    opt(line, f[0], prod.has(f[1]) ? prod.get(f[1]) : g.get(f[2]));
+                line.add("price", new JsonPrimitive(price));
+                line.addProperty("quantity", n.longValue());
+                line.add("amount", new JsonPrimitive(price.multiply(n)));
+                line.addProperty("itemOrderId", store.newId());
+                goods.add(line);
+                amount = amount.add(price.multiply(n));
+                count += n.longValue();
+                for (String k : List.of("shopId", "shopName")) opt(shopInfo, k, prod.has(k) ? prod.get(k) : s.getAsJsonObject().get(k));
+            }
+            if (goods.isEmpty()) continue;
+            JsonObject st = shop(shopOf(shopInfo)), first = goods.get(0).getAsJsonObject();
+            opt(shopInfo, "storeLogoUrl", st.get("storeLogoUrl"));
+            long id = store.newId();
+            for (JsonObject o : List.of(order, item)) {
+                o.addProperty("id", id);
+                o.addProperty("orderSn", day + id);
+                o.addProperty("orderStatus", 10);
+                o.add("shopInfo", shopInfo);
+                opt(o, "orderType", p.get("orderType"));
+            }
+            opt(item, "scope", first.get("scope"));
+            opt(order, "spuId", first.get("spuId"));
+            opt(order, "unit", first.get("unit"));
+            opt(order, "title", first.get("skuName"));
+            opt(order, "pic", first.get("skuPic"));
+            order.addProperty("quantity", count);
+            order.add("goodsAmount", new JsonPrimitive(amount));
+            order.add("freightFee", new JsonPrimitive(num(s.getAsJsonObject(), "freightFee")));
+            order.addProperty("carPayNo", payNo);
+            order.addProperty("orderSource", vo == p ? 0 : 1);
+            opt(order, "payChannel", vo.get("payChannel"));
+            order.remove("confirmOrderCarVo");
+            item.add("goodsInfo", goods);
+            item.add("userId", me.get("id"));
+            opt(item, "nick", me.has("nick") ? me.get("nick") : me.get("userName"));
+            opt(item, "sellUserId", st.get("ownerId"));
+            item.addProperty("commentStatus", 0);
+            for (String k : List.of("deliveryType", "deliveryMethod")) opt(item, k, p.get(k));
+            order.add("orderItemList", new JsonArray());
+            order.getAsJsonArray("orderItemList").add(item);
+            order.add("_owner", me.get("id"));
+            goodsAll = goodsAll.add(amount);
+            orders.add(order);
+        }
+        for (JsonObject o : orders) {  // the service fee, shared by goods amount, and the amounts
+            BigDecimal goodsAmount = num(o, "goodsAmount"), fee = goodsAll.signum() == 0 ? BigDecimal.ZERO
+                    : num(vo, "serviceFee").multiply(goodsAmount).divide(goodsAll, 2, java.math.RoundingMode.HALF_UP);
+            BigDecimal amount = goodsAmount.add(fee).add(num(o, "freightFee")).setScale(2, java.math.RoundingMode.HALF_UP);
+            o.add("serviceFee", new JsonPrimitive(fee));
+            o.add("orderAmount", new JsonPrimitive(amount));
+            JsonObject info = new JsonObject();
+            for (String k : List.of("goodsAmount", "freightFee", "serviceFee", "orderAmount")) info.add(k, o.get(k));
+            info.add("goodsQuantity", o.get("quantity"));
+            info.addProperty("createTime", System.currentTimeMillis());
+            opt(info, "remark", p.get("orderRemark"));
+            o.getAsJsonArray("orderItemList").get(0).getAsJsonObject().add("orderInfo", info);
+            total = total.add(amount);
+        }
+        for (JsonObject o : orders) {
+            o.add("carOrderTotalPrice", new JsonPrimitive(total));
+            store.coll(e.res).add(o);
+        }
+        return orders;
+    }
+
+    /** The goods record (prods) holding a sku. */
+    private JsonObject goodsOf(String skuId) {
+        for (JsonElement g : store.coll("prods")) for (JsonElement s : arr(g.getAsJsonObject(), "skuList"))
+            if (s.isJsonObject() && Store.str(s.getAsJsonObject().get("id")).equals(skuId)) return g.getAsJsonObject();
+        return new JsonObject();
+    }
+
+    /** The shop a record names (shopInfo.shopId, or shopId). */
+    private static String shopOf(JsonObject r) {
+        return Store.str((r.has("shopInfo") && r.get("shopInfo").isJsonObject() ? r.getAsJsonObject("shopInfo") : r).get("shopId"));
+    }
+
+    /** The caller's shops: the store records it owns, and its storeId. */
+    private List<String> shops(JsonObject me) {
+        List<String> out = new ArrayList<>(List.of(Store.str(me.get("storeId"))));
+        for (JsonElement x : store.coll("store")) {
+            JsonObject s = x.getAsJsonObject();
+            if (me.get("id").equals(s.get("_owner")) || Store.str(me.get("id")).equals(Store.str(s.get("ownerId")))) out.add(Store.str(s.get("id")));
+        }
+        return out;
+    }
+
+    /** Writes a field into a record, and into its order items (orderItemList: what the buyer's screens read) that hold it. */
+    private static void put(JsonObject r, String k, JsonElement v) {
+        r.add(k, v);
+        for (JsonElement i : arr(r, "orderItemList")) if (i.isJsonObject() && i.getAsJsonObject().has(k)) i.getAsJsonObject().add(k, v);
+    }
+
+    private static void opt(JsonObject o, String k, JsonElement v) {
+        if (v != null && !v.isJsonNull()) o.add(k, v);
+    }
+
+    private static JsonArray arr(JsonObject o, String k) {
+        return o != null && o.has(k) && o.get(k).isJsonArray() ? o.getAsJsonArray(k) : new JsonArray();
+    }
+
     /** Writes an endpoint's sets into a record: k=v (v is JSON), k={param} (the request's value), k=$f (the caller's
-     *  field f), k=@f (the value of field f), k=@f*g (the product of fields f and g); a pair ending in ?f=v is written
+     *  field f), k=@f (the value of field f), k=@f*g (the product of fields f and g), k=#coll.f (field f of the record of collection coll
+     *  whose fields match: the operator's data); a pair ending in ?f=v is written
      *  only where field f holds v. A pair whose fields are missing is left out; counts (k+=n, ...) and pick are not pairs. */
-    private static void sets(Endpoint e, JsonObject r, JsonObject me) {
+    private void sets(Endpoint e, JsonObject r, JsonObject me) {
         for (String kv : e.sets.split(",")) {
             String[] c = kv.split("\\?");
             if (!c[0].matches("\\w+=.*") || c[0].startsWith("pick=") || c.length > 1 && !Store.str(r.get(c[1].split("=")[0])).equals(c[1].split("=")[1])) continue;
@@ -351,9 +601,92 @@ public final class BackendStub {
             String[] f = v.replaceFirst("^@", "").split("\\*");
             if (v.startsWith("{")) r.add(k, r.get(v.replaceAll("[{}]", "")));
             else if (v.startsWith("$")) r.add(k, me == null ? null : me.get(v.substring(1)));
+            else if (v.startsWith("#")) {  // #coll.f: field f of the operator's record in coll that matches this one
+                JsonObject q = r.deepCopy();
+                q.remove("id");
+                store.find(v.substring(1, v.lastIndexOf('.')), q, false).stream().findFirst().ifPresent(x -> r.add(k, x.get(v.substring(v.lastIndexOf('.') + 1))));
+            }
             else if (!v.startsWith("@")) r.add(k, JsonParser.parseString(v));
             else if (f.length == 1 && r.has(f[0])) r.add(k, r.get(f[0]));
             else if (Arrays.stream(f).allMatch(r::has)) r.addProperty(k, Arrays.stream(f).map(x -> new BigDecimal(Store.str(r.get(x)))).reduce(BigDecimal.ONE, BigDecimal::multiply));
+        }
+    }
+
+    /** The caller's cart rows, one sku each (a row an operator seeded is whoever asks). */
+    private List<JsonObject> cartRows(String coll, JsonObject me) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement x : store.coll(coll)) if (!x.getAsJsonObject().has("_owner") || me.get("id").equals(x.getAsJsonObject().get("_owner"))) out.add(x.getAsJsonObject());
+        return out;
+    }
+
+    /** The caller's cart goods as the app reads them (id: the cart row) with what the goods record of each sku says
+     *  (name, shop, stock, and the price and minimum purchase of its first price): those the ids name, or else
+     *  those of the spuType and shop asked. */
+    private List<JsonObject> cartGoods(Endpoint e, JsonObject p, JsonObject me) {
+        List<String> ids = ids(e, p, false);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : cartRows(e.res, me)) {
+            JsonObject g = row.deepCopy(), spu = new JsonObject(), sku = new JsonObject();
+            g.remove("_owner");
+            for (JsonElement x : store.coll("prods")) {
+                for (JsonElement k : x.getAsJsonObject().has("skuList") ? x.getAsJsonObject().getAsJsonArray("skuList") : new JsonArray()) {
+                    if (Store.str(k.getAsJsonObject().get("id")).equals(Store.str(row.get("skuId")))) {
+                        spu = x.getAsJsonObject();
+                        sku = k.getAsJsonObject();
+                    }
+                }
+            }
+            JsonArray prices = sku.has("skuPriceList") ? sku.getAsJsonArray("skuPriceList") : new JsonArray();
+            copy(spu, g, "shopId", "shopName", "unit", "mainImg", "scope", "spuStatus", "title>spuName", "spuName");
+            copy(sku, g, "stock", "specsName", "specsValue");
+            if (!prices.isEmpty()) copy(prices.get(0).getAsJsonObject(), g, "price", "minPurchase", "maxPurchase");
+            boolean asked = ids.isEmpty() ? (!p.has("spuType") || Store.str(p.get("spuType")).equals(Store.str(g.get("spuType"))))
+                    && (!p.has("shopId") || Store.str(p.get("shopId")).equals(Store.str(g.get("shopId")))) : ids.contains(Store.str(g.get("id")));
+            if (asked) out.add(g);
+        }
+        return out;
+    }
+
+    /** Cart goods by shop (ShoppingCartGoodBean, an order's shops): each as its record (store) names it, with its goodsList. */
+    private JsonArray byShop(List<JsonObject> goods) {
+        Map<String, JsonObject> shops = new LinkedHashMap<>();
+        for (JsonObject g : goods) shops.computeIfAbsent(Store.str(g.get("shopId")), id -> {
+            JsonObject s = new JsonObject();
+            copy(g, s, "shopId", "shopName");
+            copy(shop(id), s, "storeName>shopName", "storeCity>addr", "storeAddress>addrDetail", "storeLogoUrl>headUrl", "minDeliveryAmount", "businessStatus");
+            s.add("goodsList", new JsonArray());
+            return s;
+        }).getAsJsonArray("goodsList").add(g);
+        JsonArray out = new JsonArray();
+        shops.values().forEach(out::add);
+        return out;
+    }
+
+    /** The shop record (store) with this id, or an empty one. */
+    private JsonObject shop(String id) {
+        for (JsonElement x : store.coll("store")) if (Store.str(x.getAsJsonObject().get("id")).equals(id)) return x.getAsJsonObject();
+        return new JsonObject();
+    }
+
+    /** Copies the fields a record has: k, or k>t into field t. */
+    private static void copy(JsonObject from, JsonObject to, String... keys) {
+        for (String k : keys) if (from.has(k.split(">")[0])) to.add(k.replaceAll(".*>", ""), from.get(k.split(">")[0]));
+    }
+
+    private static BigDecimal num(JsonObject o, String k) {
+        return new BigDecimal(o.has(k) && !o.get(k).isJsonNull() ? Store.str(o.get(k)) : "0");
+    }
+
+    /** A record with a position (storeY, storeX: latitude, longitude) read by a request with one gets its distance in km. */
+    private static void distance(JsonObject p, JsonObject r) {
+        if (!p.has("latitude") || !r.has("storeY")) return;
+        try {
+            double la1 = Math.toRadians(Double.parseDouble(Store.str(p.get("latitude")))), lo1 = Math.toRadians(Double.parseDouble(Store.str(p.get("longitude"))));
+            double la2 = Math.toRadians(Double.parseDouble(Store.str(r.get("storeY")))), lo2 = Math.toRadians(Double.parseDouble(Store.str(r.get("storeX"))));
+            double h = Math.pow(Math.sin((la2 - la1) / 2), 2) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin((lo2 - lo1) / 2), 2);
+            r.addProperty("distance", Math.round(12742 * Math.asin(Math.sqrt(h)) * 100) / 100.0);
+        } catch (NumberFormatException noPosition) {
+            // the request or the record has none
         }
     }
 
@@ -369,6 +702,26 @@ public final class BackendStub {
         }
         r.files.clear();
         return urls;
+    }
+
+    /** The uncompressed iTXt chunks of a PNG file (keyword, UTF-8 text), as fields (a keyword a.b as field b of
+     *  object a); none for another file. */
+    private static JsonObject pngText(Path f) throws IOException {
+        JsonObject o = new JsonObject();
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(Files.isRegularFile(f) ? Files.readAllBytes(f) : new byte[0]);
+        for (int at = 8; at + 12 <= b.limit() && b.getInt(at) >= 0 && at + 12 + b.getInt(at) <= b.limit(); at += 12 + b.getInt(at)) {
+            if (!new String(b.array(), at + 4, 4, StandardCharsets.ISO_8859_1).equals("iTXt")) continue;
+            String[] t = new String(b.array(), at + 8, b.getInt(at), StandardCharsets.UTF_8).split("\0", 6);
+            if (t.length != 6 || !t[1].isEmpty()) continue;
+            JsonObject to = o;
+            String[] k = t[0].split("\\.");
+            for (int i = 0; i < k.length - 1; i++) {
+                if (!to.has(k[i]) || !to.get(k[i]).isJsonObject()) to.add(k[i], new JsonObject());
+                to = to.getAsJsonObject(k[i]);
+            }
+            to.addProperty(k[k.length - 1], t[5]);
+        }
+        return o;
     }
 
     private boolean codeOk(String phone, JsonObject p) {
@@ -419,9 +772,26 @@ public final class BackendStub {
         JsonObject rec = p.deepCopy();
         rec.addProperty("id", store.newId());
         sets(e, rec, me);
+        lowestPrice(rec);
         if (me != null) rec.add("_owner", me.get("id"));
         store.coll(e.res).add(rec);
         return List.of(rec);
+    }
+
+    /** A goods record with skus sells from its lowest sku price (a price of 0 sells at the original price). */
+    private static void lowestPrice(JsonObject rec) {
+        if (!rec.has("skuList") || !rec.get("skuList").isJsonArray()) return;
+        BigDecimal low = null;
+        for (JsonElement sku : rec.getAsJsonArray("skuList")) {
+            JsonElement prices = sku.getAsJsonObject().get("skuPriceList");
+            if (prices != null && prices.isJsonArray()) for (JsonElement x : prices.getAsJsonArray()) {
+                JsonObject o = x.getAsJsonObject();
+                BigDecimal price = new BigDecimal("0" + Store.str(o.get("price")));
+                if (price.signum() == 0) price = new BigDecimal("0" + Store.str(o.get("originalPrice")));
+                if (low == null || price.compareTo(low) < 0) low = price;
+            }
+        }
+        if (low != null) rec.addProperty("lowestPrice", low);
     }
 
     private List<JsonObject> delete(Endpoint e, JsonObject p) {
@@ -454,9 +824,20 @@ public final class BackendStub {
         }
         if (hit.isEmpty() && !e.sets.isEmpty()) hit.addAll(holding(e, p, true));
         if (hit.isEmpty()) hit = create(e, p, me);
-        else for (JsonObject r : hit) p.entrySet().forEach(en -> { if (!en.getKey().equals("id")) r.add(en.getKey(), en.getValue()); });
+        else for (JsonObject r : hit) p.entrySet().forEach(en -> { if (!en.getKey().equals("id")) put(r, en.getKey(), en.getValue()); });
         for (JsonObject r : hit) counts(e, r);
+        for (JsonObject r : hit) links(e, r);
         return hit;
+    }
+
+    /** The pairs ref.k=v of an action's sets write k=v (v is JSON) into the record that the changed record's field ref
+     *  names (a transport order's invoiceId: the shipper's order). */
+    private void links(Endpoint e, JsonObject r) {
+        for (String kv : e.sets.split(",")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\w+)\\.(\\w+)=(.+)").matcher(kv);
+            JsonObject to = m.matches() && r.has(m.group(1)) ? store.byId(e.res, Store.str(r.get(m.group(1)))) : null;
+            if (to != null && to != r) to.add(m.group(2), JsonParser.parseString(m.group(3)));
+        }
     }
 
     /** The counts an action's sets change in a record: k+=n, k-=n (not below 0), k^=1 (0 and 1 flip). */
@@ -544,15 +925,21 @@ public final class BackendStub {
         List<JsonObject> rows = new ArrayList<>();
         String key = Arrays.stream(e.segs).filter(s -> s.startsWith("{")).findFirst().map(s -> s.replaceAll("[{}]", "")).orElse(null);
         if (key != null) {
-            JsonObject r = named(e, Store.str(p.get(key)));
+            String field = e.sets.matches("\\w+=\\{" + key + "}") ? e.sets.replaceAll("=.*", "") : null;  // k={param}: the records whose k holds it
+            JsonObject r = field == null ? named(e, Store.str(p.get(key))) : null;
             if (r != null && store.collOf(r).equals(e.res)) rows.add(r);
-            else for (JsonElement x : store.coll(e.res)) {  // e.g. getByOwnerId/{id}: a record holding that value
-                if (x.getAsJsonObject().entrySet().stream().anyMatch(en -> Store.str(en.getValue()).equals(Store.str(p.get(key))))) rows.add(x.getAsJsonObject());
+            else for (JsonElement x : store.coll(e.res)) {  // a record holding that value
+                if (x.getAsJsonObject().entrySet().stream().anyMatch(en -> (field == null || en.getKey().equals(field)) && Store.str(en.getValue()).equals(Store.str(p.get(key))))) rows.add(x.getAsJsonObject());
             }
             if (rows.isEmpty() && r != null) rows.add(r);  // else one of another collection of the service
         } else {
             for (String kv : e.sets.split(",")) if (kv.contains("=")) p.add(kv.split("=")[0], p.remove(kv.split("=")[1]));
-            rows.addAll(store.find(e.res, p, e.res.contains("like") || String.join("/", e.segs).matches("(?i).*(like|search).*")));
+            List<String> tab = e.sets.equals("tabs") ? TABS.get(Store.str(p.get("orderStatus"))) : null;
+            if (tab != null) p.remove("orderStatus");
+            rows.addAll(store.find(e.res, p, e.res.contains("like") || e.sets.equals("like") || String.join("/", e.segs).matches("(?i).*(like|search).*")));
+            rows.removeIf(r -> tab != null && r.has("orderStatus") && !tab.contains(Store.str(r.get("orderStatus"))));
+            List<String> mine = me != null && Arrays.asList(e.segs).contains("seller") ? shops(me) : null;  // a seller's lists: its own shops' records
+            rows.removeIf(r -> mine != null && !shopOf(r).isEmpty() && !mine.contains(shopOf(r)));
         }
         if (e.shape.equals("object") || e.shape.equals("string")) {
             String c = e.res;  // one record: the caller's own first, and a part of a record is read from the whole
@@ -579,6 +966,7 @@ public final class BackendStub {
         for (JsonObject r : rows) {
             JsonObject c = r.deepCopy();
             c.remove("_owner");
+            distance(p, c);
             clean.add(c);
         }
         if (shape.startsWith("sum:")) return new JsonPrimitive(clean.stream().filter(r -> r.has(shape.substring(4)))
