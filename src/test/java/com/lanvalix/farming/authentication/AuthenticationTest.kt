@@ -8,6 +8,7 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.component.PictureSelectorDialog
@@ -213,20 +214,8 @@ class AuthenticationTest {
         val business = Robolectric.buildActivity(SupplierBusinessActivity::class.java, AuthSteps.nextStarted(home)).setup().get()
 
         // The licence photo from the gallery: uploaded, then its name, credit code and address recognised.
-        val photo = File(business.cacheDir, "licence.png").apply {
-            writeBytes(photoCarrying(mapOf("person" to "张三", "regNum" to "91330110MA2H000001", "address" to "杭州市余杭区仓前街道1号")))
-        }
-        val had = SelectorProviders.getInstance().selectorConfig
-        AuthSteps.pause()
-        business.binding.supplierAuthCredentials.performClick()
-        AuthSteps.waitUntil { business.supportFragmentManager.fragments.any { it is PictureSelectorDialog && it.isResumed } }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
-        AuthSteps.pause()
-        business.supportFragmentManager.fragments.filterIsInstance<PictureSelectorDialog>().single().binding.pictureMediaSource.performClick()
-        AuthSteps.waitUntil { SelectorProviders.getInstance().selectorConfig.let { it !== had && it.onResultCallListener != null } }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia.create().apply { path = photo.path; realPath = photo.path }))
+        pickPhoto(business, business.binding.supplierAuthCredentials, "licence.png",
+            mapOf("person" to "张三", "regNum" to "91330110MA2H000001", "address" to "杭州市余杭区仓前街道1号"))
         AuthSteps.waitUntil { business.binding.supplierAuthStepCode.text.toString() == "91330110MA2H000001" }
         assertEquals("张三", business.binding.supplierAuthStepName.text.toString())
 
@@ -281,6 +270,22 @@ class AuthenticationTest {
         assertEquals(amount, pay.getDoubleExtra("pay_money", 0.0), 0.0)
     }
 
+    /** Picks, from the gallery through the sheet [open] shows, a photo [name] whose text chunks carry [fields]. */
+    private fun pickPhoto(screen: FragmentActivity, open: View, name: String, fields: Map<String, String>) {
+        val photo = File(screen.cacheDir, name).apply { writeBytes(photoCarrying(fields)) }
+        val had = SelectorProviders.getInstance().selectorConfig
+        AuthSteps.pause()
+        open.performClick()
+        AuthSteps.waitUntil { screen.supportFragmentManager.fragments.any { it is PictureSelectorDialog && it.isResumed } }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        AuthSteps.pause()
+        screen.supportFragmentManager.fragments.filterIsInstance<PictureSelectorDialog>().single().binding.pictureMediaSource.performClick()
+        AuthSteps.waitUntil { SelectorProviders.getInstance().selectorConfig.let { it !== had && it.onResultCallListener != null } }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia.create().apply { path = photo.path; realPath = photo.path }))
+    }
+
     @Test
     fun j19_driverStepsNeedTheRealNameFirstThenTheVehicleIsSent() {
         val driver = open(DriverAuthActivity::class.java)
@@ -322,20 +327,8 @@ class AuthenticationTest {
         clickRow(driver.binding.driverAuthRv, "驾驶证")
         val licence = Robolectric.buildActivity(DriverLicenseActivity::class.java, AuthSteps.nextStarted(driver)).setup().get()
         // The photo from the gallery goes up as a file; the class and dates printed on it fill the form.
-        val photo = File(licence.cacheDir, "driver.png").apply {
-            writeBytes(photoCarrying(mapOf("result.class" to "C1", "result.dateOfFirstIssue" to "2015-06-01", "result.endDate" to "2031-06-01")))
-        }
-        val had = SelectorProviders.getInstance().selectorConfig
-        AuthSteps.pause()
-        licence.binding.driverLicenseFront.performClick()
-        AuthSteps.waitUntil { licence.supportFragmentManager.fragments.any { it is PictureSelectorDialog && it.isResumed } }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
-        AuthSteps.pause()
-        licence.supportFragmentManager.fragments.filterIsInstance<PictureSelectorDialog>().single().binding.pictureMediaSource.performClick()
-        AuthSteps.waitUntil { SelectorProviders.getInstance().selectorConfig.let { it !== had && it.onResultCallListener != null } }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia.create().apply { path = photo.path; realPath = photo.path }))
+        pickPhoto(licence, licence.binding.driverLicenseFront, "driver.png",
+            mapOf("result.class" to "C1", "result.dateOfFirstIssue" to "2015-06-01", "result.endDate" to "2031-06-01"))
         AuthSteps.waitUntil { licence.binding.driverLicenseHolderValue.text.toString() == "C1" }
         assertEquals(listOf("2015-06-01", "2031-06-01"), listOf(licence.binding.driverLicenseIssueDateValue.text.toString(),
             licence.binding.driverLicenseEndTimeValue.text.toString()))
