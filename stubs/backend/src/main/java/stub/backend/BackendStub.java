@@ -581,7 +581,8 @@ public final class BackendStub {
         for (JsonElement i : arr(r, "orderItemList")) if (i.isJsonObject() && i.getAsJsonObject().has(k)) i.getAsJsonObject().add(k, v);
     }
 
-    private static void opt(JsonObject o, String k, JsonElement v) {
+    /** Writes a field the source has; one it lacks is left out (the app's beans keep their defaults). */
+    static void opt(JsonObject o, String k, JsonElement v) {
         if (v != null && !v.isJsonNull()) o.add(k, v);
     }
 
@@ -626,17 +627,10 @@ public final class BackendStub {
         List<String> ids = ids(e, p, false);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject row : cartRows(e.res, me)) {
-            JsonObject g = row.deepCopy(), spu = new JsonObject(), sku = new JsonObject();
+            JsonObject g = row.deepCopy(), spu = goodsOf(Store.str(row.get("skuId"))), sku = new JsonObject();
             g.remove("_owner");
-            for (JsonElement x : store.coll("prods")) {
-                for (JsonElement k : x.getAsJsonObject().has("skuList") ? x.getAsJsonObject().getAsJsonArray("skuList") : new JsonArray()) {
-                    if (Store.str(k.getAsJsonObject().get("id")).equals(Store.str(row.get("skuId")))) {
-                        spu = x.getAsJsonObject();
-                        sku = k.getAsJsonObject();
-                    }
-                }
-            }
-            JsonArray prices = sku.has("skuPriceList") ? sku.getAsJsonArray("skuPriceList") : new JsonArray();
+            for (JsonElement k : arr(spu, "skuList")) if (Store.str(k.getAsJsonObject().get("id")).equals(Store.str(row.get("skuId")))) sku = k.getAsJsonObject();
+            JsonArray prices = arr(sku, "skuPriceList");
             copy(spu, g, "shopId", "shopName", "unit", "mainImg", "scope", "spuStatus", "title>spuName", "spuName");
             copy(sku, g, "stock", "specsName", "specsValue");
             if (!prices.isEmpty()) copy(prices.get(0).getAsJsonObject(), g, "price", "minPurchase", "maxPurchase");
@@ -681,10 +675,9 @@ public final class BackendStub {
     private static void distance(JsonObject p, JsonObject r) {
         if (!p.has("latitude") || !r.has("storeY")) return;
         try {
-            double la1 = Math.toRadians(Double.parseDouble(Store.str(p.get("latitude")))), lo1 = Math.toRadians(Double.parseDouble(Store.str(p.get("longitude"))));
-            double la2 = Math.toRadians(Double.parseDouble(Store.str(r.get("storeY")))), lo2 = Math.toRadians(Double.parseDouble(Store.str(r.get("storeX"))));
-            double h = Math.pow(Math.sin((la2 - la1) / 2), 2) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin((lo2 - lo1) / 2), 2);
-            r.addProperty("distance", Math.round(12742 * Math.asin(Math.sqrt(h)) * 100) / 100.0);
+            double km = Freight.km(Double.parseDouble(Store.str(p.get("latitude"))), Double.parseDouble(Store.str(p.get("longitude"))),
+                    Double.parseDouble(Store.str(r.get("storeY"))), Double.parseDouble(Store.str(r.get("storeX"))));
+            r.addProperty("distance", Math.round(km * 100) / 100.0);
         } catch (NumberFormatException noPosition) {
             // the request or the record has none
         }

@@ -3,6 +3,8 @@
 // driver's grab of that order makes the driver's transport order.
 package stub.backend;
 
+import static stub.backend.BackendStub.opt;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -22,7 +24,10 @@ final class Freight {
         JsonArray stops = p.has("waypointsDtoList") ? p.getAsJsonArray("waypointsDtoList") : new JsonArray();
         if (car == null || stops.size() < 2) return null;
         double km = 0;
-        for (int i = 1; i < stops.size(); i++) km += km(stops.get(i - 1).getAsJsonObject(), stops.get(i).getAsJsonObject());
+        for (int i = 1; i < stops.size(); i++) {
+            JsonObject a = stops.get(i - 1).getAsJsonObject(), b = stops.get(i).getAsJsonObject();
+            km += km(a.get("lat").getAsDouble(), a.get("lng").getAsDouble(), b.get("lat").getAsDouble(), b.get("lng").getAsDouble());
+        }
         km = Math.round(km * 10) / 10.0;
         double bid = p.has("price") ? p.get("price").getAsDouble() : 0;
         double price = Store.str(p.get("useType")).equals("1") && bid > 0 ? bid
@@ -42,11 +47,11 @@ final class Freight {
         JsonObject pre = store.byId(ORDERS, Store.str(p.get("preOrderKey")));
         if (pre == null || !pre.has("preOrderKey")) return null;
         JsonObject o = p.deepCopy(), car = store.byId(CAR_TYPES, Store.str(pre.get("carTypeId")));
-        for (String k : List.of("carType", "carTypeId", "cityCode", "useType", "distance")) put(o, k, pre.get(k));
-        put(o, "freightFee", pre.get("price"));
-        put(o, "useCarTime", pre.get("time"));
-        put(o, "waypointsVoList", pre.get("waypointsDtoList"));
-        if (car != null) for (String k : List.of("carLength", "carVolume")) put(o, k, car.get(k));
+        for (String k : List.of("carType", "carTypeId", "cityCode", "useType", "distance")) opt(o, k, pre.get(k));
+        opt(o, "freightFee", pre.get("price"));
+        opt(o, "useCarTime", pre.get("time"));
+        opt(o, "waypointsVoList", pre.get("waypointsDtoList"));
+        if (car != null) for (String k : List.of("carLength", "carVolume")) opt(o, k, car.get(k));
         JsonArray stops = pre.getAsJsonArray("waypointsDtoList");
         stop(o, "delivery", stops.get(0).getAsJsonObject());
         stop(o, "consignee", stops.get(stops.size() - 1).getAsJsonObject());
@@ -58,8 +63,8 @@ final class Freight {
         o.addProperty("createTime", now);
         o.addProperty("createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now)));
         o.add("createUserId", me.get("id"));
-        put(o, "concatName", me.get("userName"));
-        put(o, "concatPhone", me.get("phone"));
+        opt(o, "concatName", me.get("userName"));
+        opt(o, "concatPhone", me.get("phone"));
         o.add("_owner", me.get("id"));
         store.coll(ORDERS).add(o);
         return o;
@@ -71,9 +76,9 @@ final class Freight {
         order.addProperty("orderStatus", 2);
         order.add("driverId", me.get("id"));
         order.add("driverUserId", me.get("id"));
-        put(order, "nickName", me.get("userName"));
-        put(order, "driverPhone", me.get("phone"));
-        put(order, "headUrl", me.get("headUrl"));
+        opt(order, "nickName", me.get("userName"));
+        opt(order, "driverPhone", me.get("phone"));
+        opt(order, "headUrl", me.get("headUrl"));
         JsonObject t = order.deepCopy();
         long id = store.newId();
         t.addProperty("id", id);
@@ -82,8 +87,8 @@ final class Freight {
         t.addProperty("orderStatus", 10);
         t.addProperty("confirmTime", System.currentTimeMillis());
         t.addProperty("sourceType", 2);
-        put(t, "concatUserId", order.get("createUserId"));
-        put(t, "concatUserName", order.get("concatName"));
+        opt(t, "concatUserId", order.get("createUserId"));
+        opt(t, "concatUserName", order.get("concatName"));
         t.add("deliveryContact", contact(order, "delivery"));
         t.add("consigneeContact", contact(order, "consignee"));
         JsonArray list = new JsonArray();
@@ -109,27 +114,22 @@ final class Freight {
     private static void stop(JsonObject o, String side, JsonObject s) {
         for (String[] k : new String[][]{{"name", "ContactName", "ConcatName"}, {"phone", "ContactPhone", "ConcatPhone"},
                 {"title", "ContactDetail", "AddressName"}, {"address", "ContactAddress", "AddressDetail"}}) {
-            put(o, side + k[1], s.get(k[0]));
-            put(o, side + k[2], s.get(k[0]));
+            opt(o, side + k[1], s.get(k[0]));
+            opt(o, side + k[2], s.get(k[0]));
         }
     }
 
     private static JsonObject contact(JsonObject order, String side) {
         JsonObject c = new JsonObject();
-        put(c, "contactName", order.get(side + "ContactName"));
-        put(c, "contactMobile", order.get(side + "ContactPhone"));
+        opt(c, "contactName", order.get(side + "ContactName"));
+        opt(c, "contactMobile", order.get(side + "ContactPhone"));
         return c;
     }
 
-    /** Fields the source lacks are left out (the app's beans keep their defaults). */
-    private static void put(JsonObject o, String k, JsonElement v) {
-        if (v != null && !v.isJsonNull()) o.add(k, v);
-    }
-
-    /** The great-circle distance between two stops (lat, lng), in km. */
-    private static double km(JsonObject a, JsonObject b) {
-        double la1 = Math.toRadians(a.get("lat").getAsDouble()), la2 = Math.toRadians(b.get("lat").getAsDouble());
-        double dLa = la2 - la1, dLo = Math.toRadians(b.get("lng").getAsDouble() - a.get("lng").getAsDouble());
+    /** The great-circle distance between two points (latitude, longitude), in km. */
+    static double km(double lat1, double lng1, double lat2, double lng2) {
+        double la1 = Math.toRadians(lat1), la2 = Math.toRadians(lat2);
+        double dLa = la2 - la1, dLo = Math.toRadians(lng2 - lng1);
         double h = Math.sin(dLa / 2) * Math.sin(dLa / 2) + Math.cos(la1) * Math.cos(la2) * Math.sin(dLo / 2) * Math.sin(dLo / 2);
         return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
