@@ -1,17 +1,24 @@
 package com.model.payment
 
+import android.Manifest
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.example.wallet.extract.RechargeActivity
 import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.component.PictureSelectorDialog
 import com.lanvalix.farming.main.MainActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.qcloud.tuicore.TUICore
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import stub.backend.BackendStub
+import java.io.File
 
 /** Steps the wallet, payment and address tests share: the signed-in home, screens opened by name, list rows. */
 object PartSteps {
@@ -54,6 +61,18 @@ object PartSteps {
         AuthSteps.pause()
         recharge.binding.rechargePay.performClick()
         AuthSteps.waitUntil { AuthSteps.shows(recharge, "未检测到微信客户端") }
+    }
+
+    /** Picks [file] from the gallery through [sheet]: the picker hands its choice to the listener the sheet gave it. */
+    fun pickFromGallery(sheet: PictureSelectorDialog, file: File) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        val had = SelectorProviders.getInstance().selectorConfig
+        AuthSteps.pause()
+        sheet.binding.pictureMediaSource.performClick()
+        AuthSteps.waitUntil { SelectorProviders.getInstance().selectorConfig.let { it !== had && it.onResultCallListener != null } }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia.create().apply { path = file.path; realPath = file.path }))
     }
 
     fun row(rv: RecyclerView, position: Int): View {

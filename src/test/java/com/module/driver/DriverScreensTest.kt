@@ -79,14 +79,9 @@ class DriverScreensTest {
         assertEquals(DriverOrderInfoActivity::class.java.name, next.component!!.className)
         val detail = Robolectric.buildActivity(DriverOrderInfoActivity::class.java, next).setup().get()
         for ((step, after) in listOf("我已装货" to 30, "我已到达" to 50)) {
-            var button: TextView? = null
-            AuthSteps.waitUntil {
-                AuthSteps.layout(detail.window.decorView)
-                button = detail.window.decorView.findViewById(R.id.itemDriverOrderInfoHeadPayment)
-                button?.text?.toString() == step
-            }
+            val button = P6Steps.stepButton(detail, step)
             AuthSteps.pause()
-            button!!.performClick()
+            button.performClick()
             AuthSteps.waitUntil { P6Steps.records(backend, "dirver/transport/order").single()["orderStatus"].asInt == after }
         }
         AuthSteps.waitUntil { AuthSteps.layout(detail.window.decorView); AuthSteps.shows(detail, "交易完成") }

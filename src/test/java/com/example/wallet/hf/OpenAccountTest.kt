@@ -1,11 +1,8 @@
 package com.example.wallet.hf
 
-import android.Manifest
 import android.content.Intent
 import com.example.wallet.hf.ui.PersonOpenAccountInfoFragment
 import com.lanvalix.farming.component.PictureSelectorDialog
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.module.platform.data.model.HFOpenAccountBean
 import java.io.File
 import com.lanvalix.farming.auth.AuthSteps
@@ -78,19 +75,11 @@ class OpenAccountTest {
         info.binding.tvMobileNo.setText("13800000076")
         info.binding.tvLoginName.setText("zhangsan")
         for (photo in listOf(info.binding.ivCertFrontPicUrl, info.binding.ivCertBackPicUrl)) {
-            val had = SelectorProviders.getInstance().selectorConfig
             AuthSteps.pause()
             photo.performClick()
             AuthSteps.waitUntil { info.childFragmentManager.fragments.any { it is PictureSelectorDialog && it.isResumed } }
             val sheet = info.childFragmentManager.fragments.filterIsInstance<PictureSelectorDialog>().last { it.isResumed }
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
-            AuthSteps.pause()
-            sheet.binding.pictureMediaSource.performClick()
-            AuthSteps.waitUntil { SelectorProviders.getInstance().selectorConfig.let { it !== had && it.onResultCallListener != null } }
-            val file = File(form.cacheDir, "idcard.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-            SelectorProviders.getInstance().selectorConfig.onResultCallListener
-                .onResult(arrayListOf(LocalMedia.create().apply { path = file.path; realPath = file.path }))
+            PartSteps.pickFromGallery(sheet, File(form.cacheDir, "idcard.png").apply { writeBytes(byteArrayOf(1, 2, 3)) })
             AuthSteps.waitUntil { photo.getUploadUrl().isNotEmpty() }
         }
         AuthSteps.pause()

@@ -50,18 +50,23 @@ object AuthSteps {
     }
 
     /**
-     * Starts the backend stand-in and points the app's base-URL setting at it, on a device that is online and
-     * has run the app's start-up provider; no one is signed in.
+     * Destroys the screens opened so far, as the system would. They were never destroyed (the app's own sign-out only
+     * finishes them), and they still watch the user database: a user stored next sets them asking the backend, and
+     * where it doesn't know the token, its answer (403) signs the user out; a late answer stores their own user.
      */
-    fun startBackend(): BackendStub {
-        // The screens earlier tests opened were never destroyed (the app's own sign-out only finishes them), and they
-        // still watch the user database: a user this test stores sets them asking the backend, and where it doesn't
-        // know the token, its answer (403) signs the user out; a late answer stores their own user. They are destroyed
-        // first, as the system would.
+    fun destroyScreens() {
         (opened + ActivityManageContainer.allActivityList()).filterNot { it.isDestroyed }.forEach {
             runCatching { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) }
         }
         opened.clear()
+    }
+
+    /**
+     * Starts the backend stand-in and points the app's base-URL setting at it, on a device that is online and
+     * has run the app's start-up provider; no one is signed in.
+     */
+    fun startBackend(): BackendStub {
+        destroyScreens()
         val app = startProviders()
         app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { opened += activity }

@@ -1,6 +1,5 @@
 package com.lanvalix.farming.authentication
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Parcel
@@ -32,8 +31,6 @@ import com.lanvalix.farming.user.UserCenterFragment
 import com.lanvalix.farming.user.models.UserAuthRiderView
 import com.lanvalix.farming.user.models.UserNotCertifiedInfoView
 import com.lanvalix.farming.authentication.viewmodel.AuthApplyModel
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.model.payment.PartSteps
 import com.model.payment.PaymentActivity
 import com.lanvalix.farming.user.viewmodel.UserViewModel
@@ -272,18 +269,11 @@ class AuthenticationTest {
 
     /** Picks, from the gallery through the sheet [open] shows, a photo [name] whose text chunks carry [fields]. */
     private fun pickPhoto(screen: FragmentActivity, open: View, name: String, fields: Map<String, String>) {
-        val photo = File(screen.cacheDir, name).apply { writeBytes(photoCarrying(fields)) }
-        val had = SelectorProviders.getInstance().selectorConfig
         AuthSteps.pause()
         open.performClick()
         AuthSteps.waitUntil { screen.supportFragmentManager.fragments.any { it is PictureSelectorDialog && it.isResumed } }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
-        AuthSteps.pause()
-        screen.supportFragmentManager.fragments.filterIsInstance<PictureSelectorDialog>().single().binding.pictureMediaSource.performClick()
-        AuthSteps.waitUntil { SelectorProviders.getInstance().selectorConfig.let { it !== had && it.onResultCallListener != null } }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia.create().apply { path = photo.path; realPath = photo.path }))
+        PartSteps.pickFromGallery(screen.supportFragmentManager.fragments.filterIsInstance<PictureSelectorDialog>().single(),
+            File(screen.cacheDir, name).apply { writeBytes(photoCarrying(fields)) })
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.lanvalix.farming.logistics
 
+import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.lanvalix.farming.auth.AuthSteps
@@ -20,6 +22,17 @@ object P6Steps {
         seed(backend, "user", """{"id":${phone.takeLast(4)},"phone":"$phone","userName":"$phone","userTypes":$userTypes}""")
         AuthSteps.smsLogin(backend, phone)
         AuthSteps.clearStarted()
+    }
+
+    /** The step button of a driver's order detail, once it reads [step]. */
+    fun stepButton(detail: Activity, step: String): TextView {
+        var button: TextView? = null
+        AuthSteps.waitUntil {
+            AuthSteps.layout(detail.window.decorView)
+            button = detail.window.decorView.findViewById(R.id.itemDriverOrderInfoHeadPayment)
+            button?.text?.toString() == step
+        }
+        return button!!
     }
 
     /** Lays a list out on a phone-sized screen, so its rows are bound. */

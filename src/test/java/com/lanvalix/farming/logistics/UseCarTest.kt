@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
-import android.widget.TextView
 import com.google.android.material.chip.Chip
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.component.UnifyHintDialog
@@ -157,15 +156,10 @@ class UseCarTest {
 
     /** Taps [step] on the driver's order detail and sends a photo (the camera's) from the feedback screen it opens. */
     private fun driverStep(detail: DriverSameCityOrderInfoActivity, step: String) {
-        var button: TextView? = null
-        AuthSteps.waitUntil {
-            AuthSteps.layout(detail.window.decorView)
-            button = detail.window.decorView.findViewById(R.id.itemDriverOrderInfoHeadPayment)
-            button?.text?.toString() == step
-        }
+        val button = P6Steps.stepButton(detail, step)
         AuthSteps.clearStarted()
         AuthSteps.pause()
-        button!!.performClick()
+        button.performClick()
         val next = AuthSteps.nextStarted(detail)
         val feedback = Robolectric.buildActivity(FeedbackPhotoActivity::class.java, next).setup().get()
         val photo = File.createTempFile("step", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }

@@ -14,8 +14,6 @@ import com.lanvalix.farming.release.widget.SpecificationsEdView
 import com.lanvalix.farming.release.dialog.IdentityAuthAlertDialog
 import com.lanvalix.farming.release.dialog.PushGoodsTypeDialog
 import com.lanvalix.farming.release.dialog.ReleaseDemandDialog
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.model.my_shop.info.GoodsInfoActivity
 import com.model.my_shop.manage.ManageCommodityActivity
 import com.model.my_shop.manage.ManageShopIcon
@@ -181,14 +179,9 @@ class ReleaseGoodsTest {
 
     /** Picks a photo from the gallery through the sheet [open] shows. */
     private fun pickPhoto(form: ReleaseGoodsActivity, open: View, name: String) {
-        val before = SelectorProviders.getInstance().selectorConfig.onResultCallListener
         tap(open)
         val sheet = form.supportFragmentManager.fragments.filterIsInstance<PictureSelectorDialog>().last { it.isResumed }
-        tap(sheet.binding.pictureMediaSource)
-        AuthSteps.waitUntil { SelectorProviders.getInstance().selectorConfig.onResultCallListener.let { it != null && it !== before } }
-        val file = File(form.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia.create().apply { path = file.path; realPath = file.path }))
+        PartSteps.pickFromGallery(sheet, File(form.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) })
     }
 
     /**

@@ -24,8 +24,6 @@ import com.lanvalix.farming.main.SplashScreenActivity
 import com.lanvalix.farming.other.FeedbackActivity
 import com.lanvalix.farming.rider.RiderHomeActivity
 import com.lanvalix.farming.rider.user.RiderUserActivity
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.module.platform.data.db.UserDatabase
 import com.module.platform.data.model.QRCodeBody
 import com.module.qrcode.QRCodeScanActivity
@@ -238,14 +236,7 @@ class MeJobsTest {
         photos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         AuthSteps.waitUntil { screen.supportFragmentManager.fragments.any { it is PictureSelectorDialog } }
         val sheet = screen.supportFragmentManager.fragments.filterIsInstance<PictureSelectorDialog>().single()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
-        AuthSteps.pause()
-        sheet.binding.pictureMediaSource.performClick()
-        AuthSteps.waitUntil { SelectorProviders.getInstance().selectorConfig.onResultCallListener != null }
-        val file = File(screen.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia.create().apply { path = file.path; realPath = file.path }))
+        PartSteps.pickFromGallery(sheet, File(screen.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) })
         AuthSteps.pause()
         ok.performClick()
         AuthSteps.waitUntil { screen.isFinishing }

@@ -1,6 +1,5 @@
 package com.lanvalix.module.showlive
 
-import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -12,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import com.callanex.uikit.livekit.manager.LiveController
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.authentication.real_name.RealNameActivity
-import com.lanvalix.farming.component.PictureSelectorDialog
+import com.model.payment.PartSteps
 import com.lanvalix.farming.component.UnifyHintDialog
 import com.lanvalix.farming.main.MainActivity
 import com.lanvalix.farming.user.SupplierHomeActivity
@@ -36,8 +35,6 @@ import com.lanvalix.module.showlive.ui.ShoppingCartAnchorFragment
 import com.lanvalix.module.showlive.ui.ShoppingCartAudienceFragment
 import com.lanvalix.module.showlive.ui.ShortVideoListFragment
 import com.lanvalix.module.showlive.ui.UserVideoFragment
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.model.my_shop.buyer.dialog.AfterSalesInfoDialog
 import com.module.common.permission.Permissions
 import com.module.platform.data.db.UserDatabase
@@ -379,7 +376,7 @@ class VideoLiveTest {
         // The evidence photo from the gallery (as MeJobsTest's feedback picks one); it is uploaded, then the report sent.
         AuthSteps.pause()
         report.requireView().findViewById<View>(R.id.iv_report_img).performClick()
-        pickPhoto(shown(room.supportFragmentManager))
+        PartSteps.pickFromGallery(shown(room.supportFragmentManager), File(app.cacheDir, "evidence.png").apply { writeBytes(byteArrayOf(1, 2, 3)) })
         AuthSteps.waitUntil { report.requireView().findViewById<View>(R.id.iv_del).visibility == View.VISIBLE }
         AuthSteps.pause()
         report.requireView().findViewById<View>(R.id.bt_submit).performClick()
@@ -388,18 +385,6 @@ class VideoLiveTest {
         assertEquals(listOf("8801", "live_8801", reason, "直播内容不实"),
             listOf("userId", "liveRoomCode", "reportType", "reportContent").map { sent.get(it).asString })
         assertTrue(sent.get("reportImg").asString.isNotEmpty())
-    }
-
-    /** Picks a photo through [sheet]'s gallery: the picker hands its choice to the listener the sheet gave it. */
-    private fun pickPhoto(sheet: PictureSelectorDialog) {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-            Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
-        AuthSteps.pause()
-        sheet.binding.pictureMediaSource.performClick()
-        AuthSteps.waitUntil { SelectorProviders.getInstance().selectorConfig.onResultCallListener != null }
-        val file = File(app.cacheDir, "evidence.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia.create().apply { path = file.path; realPath = file.path }))
     }
 
     /** J89: a video of an after-sale request plays full screen in the player. */

@@ -1,6 +1,5 @@
 package com.model.my_shop.order
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -25,8 +24,6 @@ import com.model.payment.PartSteps
 import com.model.payment.PayActivity
 import com.module.common.Constant
 import com.module.platform.data.db.UserDatabase
-import com.module.platform.route.ActivityManageContainer
-import androidx.test.platform.app.InstrumentationRegistry
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,13 +70,9 @@ class GoodsOrderChainTest {
     @After
     fun tearDown() = backend.stop()
 
-    /**
-     * Signs the current user out and [phone] in; answers the home screen. The last user's screens close first, as
-     * AuthSteps.startBackend closes an earlier test's: a late answer to one of them would store that user again.
-     */
+    /** Signs the current user out, its screens destroyed (AuthSteps.destroyScreens), and [phone] in; answers the home screen. */
     private fun signIn(phone: String): MainActivity {
-        ActivityManageContainer.allActivityList().filterNot { it.isDestroyed }
-            .forEach { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) }
+        AuthSteps.destroyScreens()
         runBlocking { UserDatabase.with().userDao.clear() }
         return PartSteps.signedInHome(backend, phone)
     }
@@ -118,9 +111,6 @@ class GoodsOrderChainTest {
         return amount
     }
 
-    /** Runs the order screen [from] started. */
-    private fun orderScreen(from: Activity): BuyerOrderActivity = PartSteps.started(from)
-
     /** The page of the order screen for the tab [type] (OrderEnum name), once it lists [count] orders. */
     private fun page(orders: BuyerOrderActivity, type: String, count: Int): BuyerOrderFragment {
         var page: BuyerOrderFragment? = null
@@ -136,7 +126,7 @@ class GoodsOrderChainTest {
     private fun buyerOrders(title: String): BuyerOrderActivity {
         val (main, me) = MeSteps.openMe()
         MeSteps.tap(me.requireView(), title)
-        return orderScreen(main)
+        return PartSteps.started<BuyerOrderActivity>(main)
     }
 
     /** Taps the button [id] of row [position], checking it reads [label], and waits until the row's order has [status]. */
@@ -181,7 +171,7 @@ class GoodsOrderChainTest {
         main = signIn(seller)
         val hub = ShopSteps.openHub(main)
         ShopSteps.tap(hub, ManageShopIcon.ORDER_MANAGEMENT)
-        val shipping = orderScreen(hub)
+        val shipping = PartSteps.started<BuyerOrderActivity>(hub)
         val all = page(shipping, "ALL", 2)
         val numbers = (all.binding.buyerOrderRv.adapter as BuyerOrderAdapter).items.map { it.orderSn }
         for (i in 0..1) act(all, i, R.id.itemBuyerOrderSendGoods, "我已发货", 30)
