@@ -357,9 +357,6 @@ class FastReachShoppingCartDialog(
             }
         }
 
-        clearBottom()
-
-
         queryCartList()
     }
 

@@ -46,7 +46,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stub.backend.BackendStub
 
 /**
  * J26 and J27: my same-city orders, as the customer who placed them and as the shop that
@@ -150,10 +149,6 @@ class SameCityOrderTest {
         time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
     }
 
-    /** Runs [block] while the stand-in's answers wait, as on a network slower than [block]. */
-    private fun answersHeld(block: () -> Unit) =
-        synchronized(BackendStub::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend.stub)) { block() }
-
     @Test
     fun nearbyShopsVoucherAndGoodsGoThroughTheCartToPayment() {
         // A seconds-delivery shop near the device (its page, its row in the nearby list) with a voucher and two
@@ -201,17 +196,14 @@ class SameCityOrderTest {
             PartSteps.row(list, i).findViewById<View>(R.id.itemSupplierStartMeasure).performClick()
         }
         AuthSteps.waitUntil { AuthSteps.texts(goods.binding.supplierGoodBottom).contains("¥19.00") }
-        answersHeld {  // the cart's bar is reset 200 ms after it opens, before its answers come
-            AuthSteps.pause()
-            goods.binding.supplierGoodBottom.performClick()
-            AuthSteps.pause()
-        }
+        AuthSteps.pause()
+        goods.binding.supplierGoodBottom.performClick()
         val cart = JobSteps.fragment(shop, FastReachShoppingCartDialog::class.java)
         val settle = cart.binding.supplierGoodsInfoBottom.supplierGoodCheckTv
         AuthSteps.waitUntil { settle.isEnabled }
+        AuthSteps.pause()  // the sheet keeps its rows and total after it has settled
         assertEquals(listOf("烟台苹果" to 2, "莱阳梨" to 2), (cart.binding.recycler.adapter as BaseQuickAdapter<*, *>).items.map { (it as Goods).spuName to it.count })
-        assertTrue(AuthSteps.texts(cart.binding.supplierGoodsInfoBottom).contains("¥19.00"))
-        AuthSteps.pause()
+        assertTrue(settle.isEnabled && AuthSteps.texts(cart.binding.supplierGoodsInfoBottom).contains("¥19.00"))
         settle.performClick()
 
         // The order form shows the goods; with my address it is placed and the pay screen asks for the total.
