@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.component.UnifySelectDialog
 import com.lanvalix.farming.main.MainActivity
 import com.lanvalix.farming.user.MeSteps
 import com.model.my_shop.JobSteps
@@ -77,12 +78,12 @@ class GoodsOrderChainTest {
         return PartSteps.signedInHome(backend, phone)
     }
 
-    /** Buys the goods through its detail's spec sheet and order form, and pays the order the detail then shows with the
-     *  wallet; answers the amount the form showed. */
-    private fun buyAndPay(main: MainActivity): String {
+    /** Buys the goods [goods] through its detail's spec sheet and order form, and pays the order the detail then shows
+     *  with the wallet; answers the amount the form showed. */
+    private fun buyAndPay(main: MainActivity, goods: Long = 2911L): String {
         AuthSteps.clearStarted()
         val detail = PartSteps.open<GoodsInfoActivity>(main, "GoodsInfoActivity", Bundle().apply {
-            putLong("goods_id", 2911L)
+            putLong("goods_id", goods)
             putInt("goods_state", Constant.MyShopModel.GoodsInfoActivity.GoodsInfoState.NORMAL.value)
         })
         AuthSteps.waitUntil { detail.binding.goodsInfoBanner.adapter != null }
@@ -120,6 +121,18 @@ class GoodsOrderChainTest {
             (page?.binding?.buyerOrderRv?.adapter as? BuyerOrderAdapter)?.items?.size == count
         }
         return page!!
+    }
+
+    /** The text of the view [id] in row [position] of [page]. */
+    private fun text(page: BuyerOrderFragment, position: Int, id: Int) =
+        PartSteps.row(page.binding.buyerOrderRv, position).findViewById<TextView>(id).text.toString()
+
+    /** The seller's 订单管理, on its page of all orders once it lists [count]. */
+    private fun sellerOrders(main: MainActivity, count: Int): Pair<BuyerOrderActivity, BuyerOrderFragment> {
+        val hub = ShopSteps.openHub(main)
+        ShopSteps.tap(hub, ManageShopIcon.ORDER_MANAGEMENT)
+        val orders = PartSteps.started<BuyerOrderActivity>(hub)
+        return orders to page(orders, "ALL", count)
     }
 
     /** The Me page's order shortcut [title], opening the buyer's orders on its tab. */
@@ -169,10 +182,7 @@ class GoodsOrderChainTest {
 
         // The seller's 订单管理 lists its own shop's two orders and ships them.
         main = signIn(seller)
-        val hub = ShopSteps.openHub(main)
-        ShopSteps.tap(hub, ManageShopIcon.ORDER_MANAGEMENT)
-        val shipping = PartSteps.started<BuyerOrderActivity>(hub)
-        val all = page(shipping, "ALL", 2)
+        val all = sellerOrders(main, 2).second
         val numbers = (all.binding.buyerOrderRv.adapter as BuyerOrderAdapter).items.map { it.orderSn }
         for (i in 0..1) act(all, i, R.id.itemBuyerOrderSendGoods, "我已发货", 30)
 
@@ -195,5 +205,45 @@ class GoodsOrderChainTest {
         assertEquals(numbers, list.items.map { it.orderSn })
         assertEquals(listOf("白菜", "白菜"), list.items.map { it.goodsName })
         assertEquals(listOf("", "很新鲜"), list.items.map { it.content })
+    }
+
+    /**
+     * Issue 33: a same-city order with delivery, paid by wallet, is taken by the seller (接单) and shipped offline
+     * (我要发货 → 线下发货); read again, the seller's row still waits for shipping and offers 我已发货, then the buyer
+     * finds it under 待收货, confirms receipt and evaluates it.
+     */
+    @Test
+    fun sameCityOrderIsTakenShippedOfflineReceivedAndEvaluated() {
+        PartSteps.seed(backend, "prods", """{"id":2913,"title":"白菜","unit":"斤","lowestPrice":3.5,"stock":100,
+            "shopId":2901,"shopName":"青菜铺","scope":1,"cityCode":330100,
+            "skuList":[{"id":2914,"stock":100,"skuPriceList":[{"id":1,"minPurchase":2,"price":3.5,"realPrice":3.5}]}]}""")
+        buyAndPay(signIn(buyer), 2913L)
+
+        val (orders, all) = sellerOrders(signIn(seller), 1)
+        assertEquals("待发货", text(all, 0, R.id.buyerOrderUnifyState))
+        act(all, 0, R.id.itemBuyerOrderRefund, "接单", 20)
+        AuthSteps.waitUntil { text(all, 0, R.id.itemBuyerOrderSendGoods) == "我要发货" }
+        val taken = (all.binding.buyerOrderRv.adapter as BuyerOrderAdapter).items[0]
+        AuthSteps.pause()
+        PartSteps.row(all.binding.buyerOrderRv, 0).findViewById<View>(R.id.itemBuyerOrderSendGoods).performClick()
+        val how = JobSteps.fragment(orders, UnifySelectDialog::class.java)
+        AuthSteps.waitUntil { how.binding.dialogUnifySelectRv.adapter?.itemCount == 2 }
+        assertTrue(AuthSteps.texts(PartSteps.row(how.binding.dialogUnifySelectRv, 0)).contains("线下发货"))
+        PartSteps.row(how.binding.dialogUnifySelectRv, 0).performClick()
+        AuthSteps.pause()
+        how.binding.dialogUnifySelectOk.performClick()
+        // The row is read again from the backend.
+        AuthSteps.waitUntil { (all.binding.buyerOrderRv.adapter as BuyerOrderAdapter).items[0] !== taken }
+        assertEquals("待发货", text(all, 0, R.id.buyerOrderUnifyState))
+        act(all, 0, R.id.itemBuyerOrderSendGoods, "我已发货", 30)
+        assertEquals("待收货", text(all, 0, R.id.buyerOrderUnifyState))
+
+        signIn(buyer)
+        val receiving = buyerOrders("待收货")
+        val received = page(receiving, "WAIT_RECEIVE", 1)
+        assertEquals("待收货", text(received, 0, R.id.buyerOrderUnifyState))
+        act(received, 0, R.id.itemBuyerOrderBtn1, "确定收货", 40)
+        assertEquals("交易完成", text(received, 0, R.id.buyerOrderUnifyState))
+        evaluate(receiving, received, 0, "很新鲜", 5f)
     }
 }

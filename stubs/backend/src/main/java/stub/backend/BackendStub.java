@@ -525,6 +525,7 @@ public final class BackendStub {
             opt(item, "nick", me.has("nick") ? me.get("nick") : me.get("userName"));
             opt(item, "sellUserId", st.get("ownerId"));
             item.addProperty("commentStatus", 0);
+            item.addProperty("deliveryMethod", -1);  // none chosen yet (the app's -1): the seller's choice when shipping reaches it
             for (String k : List.of("deliveryType", "deliveryMethod")) opt(item, k, p.get(k));
             order.add("orderItemList", new JsonArray());
             order.getAsJsonArray("orderItemList").add(item);
@@ -593,11 +594,12 @@ public final class BackendStub {
     /** Writes an endpoint's sets into a record: k=v (v is JSON), k={param} (the request's value), k=$f (the caller's
      *  field f), k=@f (the value of field f), k=@f*g (the product of fields f and g), k=#coll.f (field f of the record of collection coll
      *  whose fields match: the operator's data); a pair ending in ?f=v is written
-     *  only where field f holds v. A pair whose fields are missing is left out; counts (k+=n, ...) and pick are not pairs. */
+     *  only where field f holds v, one ending in ?f only where there is a field f. A pair whose fields are missing is
+     *  left out; counts (k+=n, ...) and pick are not pairs. */
     private void sets(Endpoint e, JsonObject r, JsonObject me) {
         for (String kv : e.sets.split(",")) {
-            String[] c = kv.split("\\?");
-            if (!c[0].matches("\\w+=.*") || c[0].startsWith("pick=") || c.length > 1 && !Store.str(r.get(c[1].split("=")[0])).equals(c[1].split("=")[1])) continue;
+            String[] c = kv.split("\\?"), w = c.length > 1 ? c[1].split("=") : null;
+            if (!c[0].matches("\\w+=.*") || c[0].startsWith("pick=") || w != null && (w.length > 1 ? !Store.str(r.get(w[0])).equals(w[1]) : !r.has(w[0]))) continue;
             String k = c[0].substring(0, c[0].indexOf('=')), v = c[0].substring(c[0].indexOf('=') + 1);
             String[] f = v.replaceFirst("^@", "").split("\\*");
             if (v.startsWith("{")) r.add(k, r.get(v.replaceAll("[{}]", "")));
