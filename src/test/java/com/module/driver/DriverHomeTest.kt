@@ -40,7 +40,7 @@ class DriverHomeTest {
         backend = AuthSteps.startBackend()
         backend.seed("auth/driver-auth-in-fo-by-user", """{"userId":9381,"owner":"李师傅","vehicleType":"厢式货车","carLength":"9.6",
             "plateNo":"浙A54321","transactionCount":12,"favorableComment":"98%"}""")
-        backend.seed("video/vidList", """{"vid":"v9381","name":"拉货","mediaUrl":"${backend.baseUrl()}files/v.mp4",
+        backend.seed("video", """{"vid":"v9381","name":"拉货","mediaUrl":"${backend.baseUrl()}files/v.mp4",
             "createUserId":"9381","nick":"李师傅","saleStatus":"0","userTypes":[4]}""")
 
         val main = PartSteps.signedInHome(backend, "13800000638")

@@ -110,6 +110,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnMainNavCallbacks {
                 }
             }
             viewModel.getNewVoucher(voucher)
+            // The Tencent config (video upload keys, licence) that the video module keeps in GenerateUserInfo.
+            viewModel.getTencentConfig {}
         }
     }
 

@@ -29,7 +29,7 @@ class ShortVideoTest {
     fun setUp() {
         backend = HomeBackend()
         backend.seed(
-            "video/list",
+            "video",
             """{"vid":"v1","name":"春茶","description":"今年的新茶","mediaUrl":"${backend.stub.baseUrl()}files/v1.mp4",
                "createUserId":"900","nick":"茶农","saleStatus":"0","thumbsUpNum":3,"commentNum":2,"userTypes":[2]}"""
         )

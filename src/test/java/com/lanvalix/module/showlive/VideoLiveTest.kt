@@ -1,8 +1,10 @@
 package com.lanvalix.module.showlive
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.fragment.app.Fragment
@@ -41,6 +43,8 @@ import com.module.platform.data.db.UserDatabase
 import com.module.platform.data.model.ApplyRefundImgInfo
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.ugckit.utils.TCUserMgr
+import com.tencent.qcloud.xiaoshipin.mainui.list.TCVideoInfoCustom
+import com.tencent.qcloud.xiaoshipin.videopublish.TCVideoSimplePublisherActivity
 import com.tencent.qcloud.xiaoshipin.videorecord.TCVideoRecordActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -132,11 +136,12 @@ class VideoLiveTest {
         assertEquals(RealNameActivity::class.java.name, AuthSteps.nextStarted(home).component!!.className)
     }
 
-    /** J84: a verified user who taps "发布视频" is offered the recorder and reaches it. */
+    /** J84: a verified user taps "发布视频" and records; the publisher refuses an empty title, then uploads and keeps the
+     *  titled video, goes back to the home shell, and the own homepage lists the video under its title. */
     @Test
-    fun verifiedUserReachesTheRecorder() {
+    fun verifiedUserPublishesARecordedVideo() {
         signIn("13800008402", realAuth = true)
-        shadowOf(app).grantPermissions(*Permissions.cameraAndFile(app).toTypedArray())
+        shadowOf(app).grantPermissions(*Permissions.cameraAndFile(app).toTypedArray(), Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         val (home, _) = publishFromOwnHomepage()
         @Suppress("DEPRECATION")
         AuthSteps.waitUntil { home.fragmentManager.findFragmentByTag("")?.isResumed == true }
@@ -144,7 +149,20 @@ class VideoLiveTest {
         val sheet = home.fragmentManager.findFragmentByTag("") as android.app.DialogFragment
         AuthSteps.pause()
         (sheet.view as TextView).performClick()
-        assertEquals(TCVideoRecordActivity::class.java.name, AuthSteps.nextStarted(home).component!!.className)
+        val publisher = PartSteps.started<TCVideoSimplePublisherActivity>(PartSteps.started<TCVideoRecordActivity>(home))
+        val title = publisher.findViewById<EditText>(R.id.et_title)
+        publisher.findViewById<View>(R.id.bt_publisher).performClick()
+        assertEquals("标题不能为空，请填写标题", title.error?.toString())
+        title.setText("春茶上市")
+        publisher.findViewById<EditText>(R.id.et_desc).setText("今年的新茶")
+        AuthSteps.pause()
+        publisher.findViewById<View>(R.id.bt_publisher).performClick()
+        val back = AuthSteps.nextStarted(publisher)
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
+        assertTrue(publisher.isFinishing)
+        val list = shown<UserVideoFragment>(Robolectric.buildActivity(SupplierHomeActivity::class.java).setup().get().supportFragmentManager).binding.userVideoRv
+        AuthSteps.waitUntil { (list.adapter as MyVideoAdapter).items.isNotEmpty() }
+        assertEquals(listOf("春茶上市"), (list.adapter as MyVideoAdapter).items.map { (it as TCVideoInfoCustom.DataDTO.ContentDTO).name })
     }
 
     /** J85: the video page's search finds a user by nickname and opens that user's homepage. */
@@ -175,7 +193,7 @@ class VideoLiveTest {
     /** J86: another user's homepage lists that user's videos; tapping one plays it in the user's video list. */
     @Test
     fun homepageListsTheUsersVideosAndPlaysThem() {
-        backend.seed("video/vidList", """{"vid":"v86","userId":"8601","createUserId":"8601","name":"春茶","mediaUrl":"${backend.baseUrl()}files/v86.mp4","coverUrl":"","thumbsUpNum":5,"userTypes":[1]}""")
+        backend.seed("video", """{"vid":"v86","userId":"8601","createUserId":"8601","name":"春茶","mediaUrl":"${backend.baseUrl()}files/v86.mp4","coverUrl":"","thumbsUpNum":5,"userTypes":[1]}""")
         signIn("13800008600", realAuth = true)
         videoPage()
         val home = Robolectric.buildActivity(SupplierHomeActivity::class.java,
@@ -187,7 +205,7 @@ class VideoLiveTest {
     /** J83: in the featured feed a like counts, and the next list shows it counted and liked. */
     @Test
     fun aLikeInTheFeedIsCountedInTheNextList() {
-        backend.seed("video/vidList", """{"vid":"v83","createUserId":"8301","name":"春茶","mediaUrl":"${backend.baseUrl()}files/v83.mp4","thumbsUpNum":3,"commentNum":0,"userTypes":[1]}""")
+        backend.seed("video", """{"vid":"v83","createUserId":"8301","name":"春茶","mediaUrl":"${backend.baseUrl()}files/v83.mp4","thumbsUpNum":3,"commentNum":0,"userTypes":[1]}""")
         signIn("13800008300", realAuth = true)
         val (_, feed, row) = featuredFirstRow()
         val before = feed.adapter.getData().single()
@@ -202,7 +220,7 @@ class VideoLiveTest {
     /** J83: a comment typed in a video's comment sheet is posted and listed there; its author is followed and then no longer. */
     @Test
     fun aCommentIsListedAndTheAuthorFollowedAndUnfollowed() {
-        backend.seed("video/vidList", """{"vid":"v833","createUserId":"8331","name":"春茶","mediaUrl":"${backend.baseUrl()}files/v833.mp4","commentNum":0,"isFollow":false,"userTypes":[1]}""")
+        backend.seed("video", """{"vid":"v833","createUserId":"8331","name":"春茶","mediaUrl":"${backend.baseUrl()}files/v833.mp4","commentNum":0,"isFollow":false,"userTypes":[1]}""")
         signIn("13800008330", realAuth = true)
         val (main, feed, row) = featuredFirstRow()
         AuthSteps.pause()
@@ -271,7 +289,7 @@ class VideoLiveTest {
     @Test
     fun ownVideoIsTakenOffSaleAndDeleted() {
         signIn("13800008320", realAuth = true)
-        backend.seed("video/list/owner", """{"vid":"v832","createUserId":"8320","name":"春茶","mediaUrl":"${backend.baseUrl()}files/v832.mp4","saleStatus":"0","userTypes":[1]}""")
+        backend.seed("video", """{"vid":"v832","createUserId":"8320","name":"春茶","mediaUrl":"${backend.baseUrl()}files/v832.mp4","saleStatus":"0","userTypes":[1]}""")
         videoPage()
         val (screen, feed) = ownVideo()
         more(screen, feed, R.id.ll_load)
@@ -279,7 +297,7 @@ class VideoLiveTest {
         val (again, next) = ownVideo()
         assertEquals("1", next.adapter.getData().single().saleStatus)
         more(again, next, R.id.ll_delete)
-        AuthSteps.waitUntil { backend.records("video/list/owner").isEmpty }
+        AuthSteps.waitUntil { backend.records("video").isEmpty }
         AuthSteps.waitUntil { next.adapter.getData().isEmpty() }
     }
 

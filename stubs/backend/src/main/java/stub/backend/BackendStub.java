@@ -32,7 +32,7 @@ import java.util.concurrent.Executors;
 public final class BackendStub {
     /** One row of endpoints.tsv (first written by gen_endpoints.py, kept by hand since); sets: fields an
      *  action, a create or a change of the caller's record writes besides the request's own (k=v,..., see sets), or
-     *  for a read, the record field a query names (field=query) or a path parameter holds (field={param}), or like (a record's text holding the query's matches). */
+     *  for a read, the record field a query names (field=query) or the caller's field f holds (field=$f) or a path parameter holds (field={param}), or like (a record's text holding the query's matches). */
     record Endpoint(String method, String[] segs, String op, String res, String shape, boolean open, String sets) {
         Endpoint(String method, String[] segs, String op, String res, String shape, boolean open) {
             this(method, segs, op, res, shape, open, "");
@@ -603,7 +603,7 @@ public final class BackendStub {
             String k = c[0].substring(0, c[0].indexOf('=')), v = c[0].substring(c[0].indexOf('=') + 1);
             String[] f = v.replaceFirst("^@", "").split("\\*");
             if (v.startsWith("{")) r.add(k, r.get(v.replaceAll("[{}]", "")));
-            else if (v.startsWith("$")) r.add(k, me == null ? null : me.get(v.substring(1)));
+            else if (v.startsWith("$")) { if (me != null && me.has(v.substring(1))) r.add(k, me.get(v.substring(1))); }
             else if (v.startsWith("#")) {  // #coll.f: field f of the operator's record in coll that matches this one
                 JsonObject q = r.deepCopy();
                 q.remove("id");
@@ -928,7 +928,10 @@ public final class BackendStub {
             }
             if (rows.isEmpty() && r != null) rows.add(r);  // else one of another collection of the service
         } else {
-            for (String kv : e.sets.split(",")) if (kv.contains("=")) p.add(kv.split("=")[0], p.remove(kv.split("=")[1]));
+            for (String kv : e.sets.split(",")) if (kv.contains("=")) {  // k=q: the query q names field k; k=$f: the caller's f
+                String v = kv.split("=")[1];
+                p.add(kv.split("=")[0], v.startsWith("$") ? me.get(v.substring(1)) : p.remove(v));
+            }
             List<String> tab = e.sets.equals("tabs") ? TABS.get(Store.str(p.get("orderStatus"))) : null;
             if (tab != null) p.remove("orderStatus");
             rows.addAll(store.find(e.res, p, e.res.contains("like") || e.sets.equals("like") || String.join("/", e.segs).matches("(?i).*(like|search).*")));

@@ -47,6 +47,14 @@ public final class GenerateUserInfo {
         this.useSign = useSign == null ? "" : useSign;
     }
 
+    public String getVideoSecretId() {
+        return videoSecretId;
+    }
+
+    public String getVideoSecretKey() {
+        return videoSecretKey;
+    }
+
     public void setVideoSecretId(String videoSecretId) {
         this.videoSecretId = videoSecretId == null ? "" : videoSecretId;
     }

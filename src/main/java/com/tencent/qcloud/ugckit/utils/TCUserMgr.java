@@ -3,6 +3,7 @@ package com.tencent.qcloud.ugckit.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -13,7 +14,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.util.HashMap;
 import java.util.Map;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 import okhttp3.Call;
 import okhttp3.HttpUrl;
@@ -35,6 +43,9 @@ public class TCUserMgr {
     private static final String PREFS = "TCUserInfo";
     private static final int CODE_OK = 200;
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+    private static final String VIDEO_SAVE = "api/media/app/video/save";
+    /** How long an upload signature holds. */
+    private static final long SIGNATURE_SECONDS = 24 * 60 * 60;
 
     private final OkHttpClient mHttpClient = new OkHttpClient();
     private Context mContext;
@@ -115,6 +126,44 @@ public class TCUserMgr {
         mCurrentVideoDesc = desc;
     }
 
+    /**
+     * The signature of an upload to the cloud video service: the HMAC-SHA1, under the video secret key of the app's
+     * Tencent config, of "secretId=..&currentTimeStamp=..&expireTime=..&random=..", followed by that text, in
+     * Base64. Empty while the config has not come.
+     */
+    public String getCosSignature() {
+        String id = GenerateUserInfo.getInstance().getVideoSecretId();
+        String key = GenerateUserInfo.getInstance().getVideoSecretKey();
+        if (TextUtils.isEmpty(id) || TextUtils.isEmpty(key)) return "";
+        long now = System.currentTimeMillis() / 1000;
+        String original = "secretId=" + id + "&currentTimeStamp=" + now + "&expireTime=" + (now + SIGNATURE_SECONDS)
+                + "&random=" + new SecureRandom().nextInt(Integer.MAX_VALUE);
+        try {
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+            byte[] hash = mac.doFinal(original.getBytes(StandardCharsets.UTF_8));
+            byte[] text = original.getBytes(StandardCharsets.UTF_8);
+            byte[] all = new byte[hash.length + text.length];
+            System.arraycopy(hash, 0, all, 0, hash.length);
+            System.arraycopy(text, 0, all, hash.length, text.length);
+            return Base64.encodeToString(all, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            Log.w(TAG, "getCosSignature: " + e);
+            return "";
+        }
+    }
+
+    /** Keeps an uploaded video (its cloud id, title, description and URLs) on the app's server as the user's. */
+    public void uploadVideo(String videoId, String title, String desc, String videoURL, String coverURL, okhttp3.Callback callback) {
+        Map<String, Object> video = new HashMap<>();
+        video.put("vid", videoId);
+        video.put("name", title);
+        video.put("description", desc);
+        video.put("mediaUrl", videoURL);
+        video.put("coverUrl", coverURL);
+        send(new Request.Builder().url(url(VIDEO_SAVE)).post(RequestBody.create(JSON, new JSONObject(video).toString())), callback);
+    }
+
     /** GET of path under the server address; params go into the query. */
     public void requestCustomerGet(String path, Map<String, Object> params, HttpCallback callback) {
         HttpUrl url = HttpUrl.parse(url(path));
@@ -137,7 +186,7 @@ public class TCUserMgr {
         send(new Request.Builder().url(url(path)).post(RequestBody.create(JSON, json)), callback);
     }
 
-    private void send(Request.Builder request, HttpCallback callback) {
+    private void send(Request.Builder request, okhttp3.Callback callback) {
         if (!TextUtils.isEmpty(mToken)) {
             request.header("token", mToken);
         }

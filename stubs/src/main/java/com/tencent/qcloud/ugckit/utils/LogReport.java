@@ -14,4 +14,8 @@ public class LogReport {
     public void reportInstall() {
         Log.i(TAG, "install");
     }
+
+    public void reportPublishVideo(com.tencent.qcloud.ugckit.module.upload.TXUGCPublishTypeDef.TXPublishResult result) {
+        Log.i(TAG, "publish video: " + result.retCode + " " + result.descMsg);
+    }
 }
