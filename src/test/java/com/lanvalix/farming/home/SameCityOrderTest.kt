@@ -202,7 +202,8 @@ class SameCityOrderTest {
         val settle = cart.binding.supplierGoodsInfoBottom.supplierGoodCheckTv
         AuthSteps.waitUntil { settle.isEnabled }
         AuthSteps.pause()  // the sheet keeps its rows and total after it has settled
-        assertEquals(listOf("烟台苹果" to 2, "莱阳梨" to 2), (cart.binding.recycler.adapter as BaseQuickAdapter<*, *>).items.map { (it as Goods).spuName to it.count })
+        // The two adds go out at once, so the cart may hold them in either order.
+        assertEquals(setOf("烟台苹果" to 2, "莱阳梨" to 2), (cart.binding.recycler.adapter as BaseQuickAdapter<*, *>).items.map { (it as Goods).spuName to it.count }.toSet())
         assertTrue(settle.isEnabled && AuthSteps.texts(cart.binding.supplierGoodsInfoBottom).contains("¥19.00"))
         settle.performClick()
 
