@@ -141,8 +141,8 @@ public class TCUserMgr {
         try {
             Mac mac = Mac.getInstance("HmacSHA1");
             mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
-            byte[] hash = mac.doFinal(original.getBytes(StandardCharsets.UTF_8));
             byte[] text = original.getBytes(StandardCharsets.UTF_8);
+            byte[] hash = mac.doFinal(text);
             byte[] all = new byte[hash.length + text.length];
             System.arraycopy(hash, 0, all, 0, hash.length);
             System.arraycopy(text, 0, all, hash.length, text.length);
