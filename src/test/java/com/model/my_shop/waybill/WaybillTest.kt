@@ -36,7 +36,7 @@ import stub.backend.BackendStub
  * the matching page opens for it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], qualifiers = "h2000dp")
 class WaybillTest {
 
     private lateinit var backend: BackendStub
