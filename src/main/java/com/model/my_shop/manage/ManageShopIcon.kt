@@ -20,5 +20,6 @@ enum class ManageShopIcon(val icon: Int, val title: String) {
     SHARE_REWARD_SET(R.drawable.svg_manage_shop_share_reward, "分享奖励"),
     AI_MARKETING_SET(R.drawable.svg_manage_shop_ai_marketing, "AI营销"),
     DISCOUNT_SET(R.drawable.svg_manage_shop_discount_set, "支付折扣"),
-    MARKETING_TOOL(R.drawable.svg_manage_shop_marketing_tool, "营销工具")
+    MARKETING_TOOL(R.drawable.svg_manage_shop_marketing_tool, "营销工具"),
+    DISTRIBUTION_MANAGE(R.drawable.svg_manage_shop_distribution, "分销管理")
 }

@@ -1,9 +1,9 @@
 package com.model.my_shop.distribution
 
 import com.lanvalix.farming.auth.AuthSteps
+import com.model.my_shop.manage.ManageShopIcon
 import com.model.my_shop.manage.ShopSteps
 import com.model.payment.PartSteps
-import com.module.platform.route.RouteHelper
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J74: distribution management (screens without backend calls), opened as the hub's 分销管理 branch opens it:
+ * J74: distribution management (screens without backend calls), opened from the hub's 分销管理 entry:
  * "add" opens the new distribution goods form, whose goods row opens the goods picker.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +28,7 @@ class DistributionTest {
     fun addOpensTheGoodsPicker() {
         backend = AuthSteps.startBackend()
         val hub = ShopSteps.openHub(ShopSteps.merchantHome(backend, "13800000074"))
-        RouteHelper.default.with(hub, DistributionManageActivity::class.java).setNeedAuth(true).navigation()
-        val manage = PartSteps.started<DistributionManageActivity>(hub)
+        val manage = ShopSteps.open<DistributionManageActivity>(hub, ManageShopIcon.DISTRIBUTION_MANAGE)
         AuthSteps.pause()
         manage.binding.btAdd.performClick()
         val add = PartSteps.started<DistributionAddActivity>(manage)
