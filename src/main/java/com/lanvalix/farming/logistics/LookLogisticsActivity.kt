@@ -72,7 +72,12 @@ class LookLogisticsActivity : BaseActivity<ActivityLookLogisticsBinding>() {
 
         //发布物流
         binding.lookLogisticsAnimView.addPublishClick {
-            // Only the notice is sent here; this page starts no screen itself before closing.
+            if(!ActivityStackHelper.getDefault().hasActivity(LogisticsHomeActivity::class.java)){
+                RouteHelper.default.with(this@LookLogisticsActivity,LogisticsHomeActivity::class.java)
+                    .setNeedAuth(true)
+                    .navigation()
+            }
+
             SharedNoticeHelper.sendLogisticsCarSyncSharedNoticeData(
                 "start_Logistics_Car_publish", ""
             )

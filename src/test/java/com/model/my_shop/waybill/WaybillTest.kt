@@ -2,6 +2,7 @@ package com.model.my_shop.waybill
 
 import android.app.Application
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +34,8 @@ import stub.backend.BackendStub
 /**
  * J60: a supplier publishes cargo "with an order" from the logistics hall: the orders awaiting a waybill are listed,
  * "发货" opens the waybill form; filled in and sent to the platform's drivers, the backend holds the waybill and
- * the matching page opens for it.
+ * the matching page opens for it. Reached from 店铺订单's 我要发货 instead (the hall not open), the matching page's
+ * 发布物流 opens the hall with its publish sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -56,13 +58,16 @@ class WaybillTest {
         v.performClick()
     }
 
+    /** The order awaiting its waybill. */
+    private fun seedOrder() = backend.seed("buyer/order", """{"id":6601,"orderSn":"SN6601","orderAmount":120.0,"freightFee":30.0,
+            "deliveryAddress":{"addressName":"杭州市","addressDetail":"一号仓"},"consigneeAddress":{"addressName":"上海市","addressDetail":"二号仓"},
+            "buyerOrderInfo":{"goodsInfo":[{"skuName":"苹果","price":12.0,"quantity":10,"itemOrderId":1}]}}""")
+
     @Test
     fun orderShippedThroughPlatformFreight() {
         backend = AuthSteps.startBackend()
         P6Steps.signIn(backend, "13800000660", "[2]")
-        backend.seed("buyer/order", """{"id":6601,"orderSn":"SN6601","orderAmount":120.0,"freightFee":30.0,
-            "deliveryAddress":{"addressName":"杭州市","addressDetail":"一号仓"},"consigneeAddress":{"addressName":"上海市","addressDetail":"二号仓"},
-            "buyerOrderInfo":{"goodsInfo":[{"skuName":"苹果","price":12.0,"quantity":10,"itemOrderId":1}]}}""")
+        seedOrder()
 
         RouteHelper.default.with(ApplicationProvider.getApplicationContext<Application>(), LogisticsHomeActivity::class.java)
             .setNeedAuth(true).navigation()
@@ -76,7 +81,19 @@ class WaybillTest {
         // Until the orders come, the list's one row is its empty state.
         AuthSteps.waitUntil { (orders.binding.sendOutOrderRv.adapter as SendOutOrderAdapter).items.isNotEmpty() }
         tap(PartSteps.row(orders.binding.sendOutOrderRv, 0).findViewById(R.id.itemSendGoods))
-        val waybill = PartSteps.started<WaybillActivity>(orders)
+        val look = findDriver(PartSteps.started<WaybillActivity>(orders))
+        val saved = JobSteps.last(backend, "seller/order/invoice")
+        assertEquals(6601L, saved.get("orderId").asLong)
+        assertEquals("纸箱", saved.get("packingType").asString)
+        assertEquals(300.0, saved.get("deposit").asDouble, 0.0)
+        assertEquals("厢式货车", saved.getAsJsonObject("car").get("carType").asString)
+        assertEquals(0L, saved.get("driverId").asLong)
+        assertEquals(saved.get("id").asLong, look.intent.getLongExtra("key_id", 0))
+        assertEquals(6601L, look.intent.getLongExtra("order_id", 0))
+    }
+
+    /** Fills [waybill] in (order 6601's) and sends it to the platform's drivers (寻找司机): answers the matching page. */
+    private fun findDriver(waybill: WaybillActivity): LookLogisticsActivity {
         val rv = waybill.binding.waybillRv
         // The form's rows are bound once the order has come.
         AuthSteps.waitUntil {
@@ -116,14 +133,20 @@ class WaybillTest {
 
         tap(waybill.binding.waybillOk)
         tap(waybill.binding.waybillFindDriver)
-        val look = PartSteps.started<LookLogisticsActivity>(waybill)
-        val saved = JobSteps.last(backend, "seller/order/invoice")
-        assertEquals(6601L, saved.get("orderId").asLong)
-        assertEquals("纸箱", saved.get("packingType").asString)
-        assertEquals(300.0, saved.get("deposit").asDouble, 0.0)
-        assertEquals("厢式货车", saved.getAsJsonObject("car").get("carType").asString)
-        assertEquals(0L, saved.get("driverId").asLong)
-        assertEquals(saved.get("id").asLong, look.intent.getLongExtra("key_id", 0))
-        assertEquals(6601L, look.intent.getLongExtra("order_id", 0))
+        return PartSteps.started(waybill)
+    }
+
+    /** Issue 40: the waybill opened by name, as 店铺订单's 我要发货 opens it; 发布物流 on its matching page opens the hall. */
+    @Test
+    fun publishOnTheMatchingPageOpensTheHallsPublishSheet() {
+        backend = AuthSteps.startBackend()
+        P6Steps.seed(backend, "user", """{"id":661,"phone":"13800000661","userName":"13800000661","userTypes":[2]}""")
+        seedOrder()
+        val main = PartSteps.signedInHome(backend, "13800000661")
+        val look = findDriver(PartSteps.open<WaybillActivity>(main, "WaybillActivity", Bundle().apply { putLong("key_order_id", 6601L) }))
+        tap(look.window.decorView.findViewById(com.module.widget.R.id.includeLookForHeadPublish))
+        val home = PartSteps.started<LogisticsHomeActivity>(look)
+        val release = JobSteps.fragment(home, ReleaseDialog::class.java)
+        AuthSteps.waitUntil { AuthSteps.layout(release.binding.releaseRv); "发布货源" in AuthSteps.texts(release.binding.releaseRv) }
     }
 }
