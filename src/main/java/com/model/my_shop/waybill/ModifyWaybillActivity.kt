@@ -130,6 +130,7 @@ class ModifyWaybillActivity : BaseActivity<ActivityModifyWaybillBinding>() {
                     loading.dismiss()
                     // The screen closes only on success; on failure it stays open so saving can be
                     // tried again.
+                    setResult(9000)
                     finish()
                 }
                 State.FAILED -> {

@@ -2,17 +2,23 @@ package com.model.my_shop.waybill
 
 import android.os.Bundle
 import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.user.MeSteps
 import com.model.my_shop.JobSteps
+import com.model.my_shop.buyer.info.BuyerOrderInfoActivity
 import com.model.payment.PartSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
-/** J60: "修改发货单" on a shipped goods order opens the order's waybill by name; a changed deposit is saved to it. */
+/**
+ * J60: "修改发货单" on a shipped goods order's detail opens the order's waybill by name; a changed deposit is saved to
+ * it, and once the waybill closes the detail reads the order again.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ModifyWaybillTest {
@@ -23,11 +29,20 @@ class ModifyWaybillTest {
     fun tearDown() = backend.stop()
 
     @Test
-    fun changedDepositIsSaved() {
+    fun changedDepositIsSavedAndTheOrderReadAgain() {
         backend = AuthSteps.startBackend()
         val main = PartSteps.signedInHome(backend, "13800000060")
         PartSteps.seed(backend, "seller/order/invoice", """{"id":6001,"goodsOrderId":6000,"deposit":500.0,"packingType":"纸箱"}""")
-        val waybill = PartSteps.open<ModifyWaybillActivity>(main, "ModifyWaybillActivity", Bundle().apply { putLong("key_order_id", 6000L) })
+        PartSteps.seed(backend, "buyer/order", """{"id":6000,"orderSn":"SN6000","orderStatus":90,
+            "buyerOrderInfo":{"orderSn":"SN6000","goodsInfo":[{"skuName":"苹果","price":12.0,"quantity":10}]}}""")
+        val info = PartSteps.open<BuyerOrderInfoActivity>(main, "BuyerOrderInfoActivity",
+            Bundle().apply { putLong("key_buyer_order_info_id", 6000L); putString("role", "value_sell") })
+        AuthSteps.waitUntil { AuthSteps.layout(info.window.decorView); AuthSteps.shows(info, "修改发货单") }
+        // Each reading of the order hands the detail's caller the order read.
+        val read = shadowOf(info).resultIntent.getSerializableExtra("key_order_data")
+        MeSteps.tap(info.window.decorView, "修改发货单")
+        val waybill = PartSteps.started<ModifyWaybillActivity>(info)
+        assertEquals(6000L, waybill.intent.getLongExtra("key_order_id", 0))
         val rv = waybill.binding.modifyWaybillRv
         AuthSteps.waitUntil { (rv.adapter?.itemCount ?: 0) > 0 && AuthSteps.texts(PartSteps.row(rv, 0)).contains("500.0") }
         JobSteps.type(PartSteps.row(rv, 0).findViewById<android.view.View>(com.model.my_shop.R.id.waybillMarginEd), "800")
@@ -37,5 +52,7 @@ class ModifyWaybillTest {
         val saved = JobSteps.records(backend, "seller/order/invoice")[0].asJsonObject
         assertEquals(800.0, saved.get("deposit").asDouble, 0.0)
         assertEquals("纸箱", saved.get("packingType").asString)
+        shadowOf(info).receiveResult(waybill.intent, shadowOf(waybill).resultCode, shadowOf(waybill).resultIntent)
+        AuthSteps.waitUntil { shadowOf(info).resultIntent.getSerializableExtra("key_order_data") !== read }
     }
 }
