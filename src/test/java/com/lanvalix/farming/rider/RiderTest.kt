@@ -2,11 +2,16 @@ package com.lanvalix.farming.rider
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.lanvalix.farming.AppContext
 import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.component.CallCustomizeBottomDialog
+import com.lanvalix.farming.rider.info.RiderInfoActivity
 import com.lanvalix.farming.rider.user.RiderLogOffActivity
 import com.lanvalix.farming.rider.user.RiderUserActivity
 import com.lanvalix.farming.rider.user.RiderUserSettingActivity
 import com.lanvalix.farming.rider.wallet.RiderTodayIncomeActivity
+import com.model.my_shop.JobSteps
+import com.model.payment.PartSteps
 import com.module.helper.HomeLocateHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +25,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J40 grab an order on the rider home, J42 rider centre to settings and log-off, J43 today's income:
+ * J40 grab an order on the rider home (and message its user from its detail), J42 rider centre to settings and log-off, J43 today's income:
  * as the splash opens the rider home for a rider, signed in, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +96,31 @@ class RiderTest {
         AuthSteps.pause()
         button.performClick()
         AuthSteps.waitUntil { (rv.adapter as RiderAdapter).items.firstOrNull()?.deliveryStatus != was }
+    }
+
+    /** An order's detail, opened from its row: 发信息's 用户 opens the chat with the order's user. */
+    @Test
+    fun j40_messageToTheUserOpensTheirChat() {
+        backend.seed("rider/order", """{"id":8,"orderId":"8","orderNo":"N8","deliveryStatus":1,"shopName":"鲜果铺","shopUserId":9001,
+            "userName":"张三","userId":9002,"shopAddr":"一号路","userAddr":"二号路","aboutCompleteTime":"0","realOutTime":0}""")
+        val rv = riderList(RiderAdapterEnum.TAKE)
+        // What the splash does once the user has agreed to the privacy terms: the detail's route map needs the map SDK's flags.
+        AppContext.initAgreePrivacyAgreementAfter(Robolectric.buildActivity(RiderHomeActivity::class.java).setup().get())
+        AuthSteps.pause()
+        PartSteps.row(rv, 0).performClick()
+        val detail = PartSteps.started<RiderInfoActivity>(null)
+        AuthSteps.waitUntil { detail.binding.riderInfoBottom.itemRiderBtnClick.text.toString() == "上报到店" }
+        AuthSteps.pause()
+        detail.binding.riderInfoBottom.itemRiderBtnSendMessage.performClick()
+        val chooser = JobSteps.fragment(detail, CallCustomizeBottomDialog::class.java).binding.dialogCallContactRv
+        AuthSteps.waitUntil { (chooser.adapter?.itemCount ?: 0) == 2 }
+        val user = PartSteps.row(chooser, 1)
+        assertTrue(AuthSteps.texts(user).containsAll(listOf("张三", "用户")))
+        AuthSteps.pause()
+        user.performClick()
+        val chat = AuthSteps.nextStarted()
+        assertTrue(chat.component!!.className.endsWith(".TUIC2CChatActivity"))
+        assertEquals("9002", chat.getStringExtra("chatId"))
     }
 
     @Test

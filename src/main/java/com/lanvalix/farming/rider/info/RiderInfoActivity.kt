@@ -202,7 +202,7 @@ class RiderInfoActivity : BaseActivity<ActivityRiderInfoBinding>() {
                             ),
                             12f
                         ),
-                        shopUserId.toString()
+                        userId.toString()
                     )
                 )
             }
