@@ -623,11 +623,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshLoadMoreListe
                     UnifyHintDialog.Builder(childFragmentManager)
                         .setTitle("核销成功")
                         .setMessage("自提商品核销成功是否前往查看商品详情订单")
-                        .setOnConfirmListener("查看订单") {
-                            val bundle = Bundle()
-                            bundle.putLong("orderId", orderId)
-                            TUICore.startActivity(this@HomeFragment, "OrderDetailActivity", bundle)
-                        }
+                        .setOnConfirmListener("查看订单", DeliveredOrderAction(this@HomeFragment, orderId))
                         .show()
                 }
 

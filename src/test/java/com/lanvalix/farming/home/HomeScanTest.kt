@@ -5,7 +5,11 @@ import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.component.UnifyHintDialog
 import com.lanvalix.farming.main.MainActivity
 import com.lanvalix.farming.user.MeSteps
+import com.model.my_shop.JobSteps
+import com.model.my_shop.buyer.info.BuyerOrderInfoActivity
 import com.model.my_shop.info.GoodsInfoActivity
+import com.model.payment.PartSteps
+import com.module.platform.data.model.BuyerOrderHomeInfoBean
 import com.module.qrcode.QRCodeScanActivity
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.junit.After
@@ -22,7 +26,7 @@ import stub.backend.BackendStub
 
 /**
  * J08: the scan button of the home page reads a code and acts on it: a shared goods code binds the sharer and opens
- * the goods, a self-pickup code writes the order off, a group code opens the group. The scan screen hands the decoded
+ * the goods, a self-pickup code writes the order off (its 查看订单 opens the order), a group code opens the group. The scan screen hands the decoded
  * url back as its result, as it does after the camera read it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,12 +74,21 @@ class HomeScanTest {
     }
 
     @Test
-    fun aSelfPickupCodeWritesTheOrderOff() {
-        val (_, home) = scanFromHome("https://code?type=selfPickupGoods&id=77&timestamp=1700000000000")
+    fun aSelfPickupCodeWritesTheOrderOffAndOpensIt() {
+        val (main, home) = scanFromHome("https://code?type=selfPickupGoods&id=77&timestamp=1700000000000")
         AuthSteps.waitUntil {
             home.childFragmentManager.fragments.any { it is UnifyHintDialog && it.view?.let { v -> "核销成功" in AuthSteps.texts(v) } == true }
         }
         assertEquals("77", backend.records("seller/order/writeOff")[0].asJsonObject["orderId"].asString)
+        // 查看订单: the order's detail (the order, placed through a checkout, another job), as its seller sees it.
+        backend.seed("buyer/order", """{"id":77,"orderSn":"SN77","buyerOrderInfo":{"orderSn":"SN77","goodsInfo":[{"skuName":"苹果","price":12.0,"quantity":1}]}}""")
+        JobSteps.confirm(home.childFragmentManager)
+        val info = PartSteps.started<BuyerOrderInfoActivity>(main)
+        assertEquals(77L, info.intent.getLongExtra("key_buyer_order_info_id", 0))
+        assertEquals("value_sell", info.intent.getStringExtra("role"))
+        // Read, the order is handed on as the detail's result.
+        AuthSteps.waitUntil { shadowOf(info).resultCode == 17000 }
+        assertEquals("SN77", (shadowOf(info).resultIntent.getSerializableExtra("key_order_data") as BuyerOrderHomeInfoBean).orderSn)
     }
 
     @Test
