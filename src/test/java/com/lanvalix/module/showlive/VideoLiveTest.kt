@@ -1,12 +1,14 @@
 package com.lanvalix.module.showlive
 
 import android.Manifest
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.VideoView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -16,6 +18,7 @@ import com.lanvalix.farming.authentication.real_name.RealNameActivity
 import com.model.payment.PartSteps
 import com.lanvalix.farming.component.UnifyHintDialog
 import com.lanvalix.farming.main.MainActivity
+import com.lanvalix.farming.user.MeSteps
 import com.lanvalix.farming.user.SupplierHomeActivity
 import com.lanvalix.module.showlive.activity.ListAudienceActivity
 import com.lanvalix.module.showlive.activity.SearchNickUserActivity
@@ -41,7 +44,6 @@ import com.model.my_shop.buyer.dialog.AfterSalesInfoDialog
 import com.module.common.permission.Permissions
 import com.module.platform.data.db.UserDatabase
 import com.module.platform.data.model.ApplyRefundImgInfo
-import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.ugckit.utils.TCUserMgr
 import com.tencent.qcloud.xiaoshipin.mainui.list.TCVideoInfoCustom
 import com.tencent.qcloud.xiaoshipin.videopublish.TCVideoSimplePublisherActivity
@@ -314,10 +316,11 @@ class VideoLiveTest {
         return main to shown(page.childFragmentManager)
     }
 
-    /** J87: a verified anchor starts a live room from the 直播 tab and puts goods of the shop into its cart. */
+    /** J87: a verified anchor starts a live room from the 直播 tab and, from the room's 购物车, adds two goods of the shop to it. */
     @Test
     fun verifiedAnchorGoesLiveWithGoods() {
         backend.seed("prods", """{"id":8701,"spuName":"明前龙井","price":88.0}""")
+        backend.seed("prods", """{"id":8702,"spuName":"碧螺春","price":66.0}""")
         signIn("13800008700", realAuth = true)
         val (main, live) = liveTab()
         AuthSteps.pause()
@@ -326,18 +329,23 @@ class VideoLiveTest {
         assertEquals(StartLiveActivity::class.java.name, next.component!!.className)
         val screen = Robolectric.buildActivity(StartLiveActivity::class.java, next).setup().get()
         val room = LiveController.ROOMS.get().single { it.endsWith("8700") }
-        // The live kit's goods button before going live.
-        TUICore.notifyEvent("EVENT_KEY_LIVE_KIT", "SHOPPING_CART_ANCHOR_PREVIEW_BUTTON", mapOf("room_id_key" to room))
+        // The live kit's goods button in the room: 增加商品, confirmed, lists the shop's goods to pick.
+        MeSteps.tap(screen.window.decorView, "购物车")
         val cart = shown<ShoppingCartAnchorFragment>(screen.supportFragmentManager)
+        AuthSteps.pause()
+        cart.requireView().findViewById<View>(R.id.bt_add_goods).performClick()
+        AuthSteps.pause()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val goods = cart.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler).adapter as ShoppingCartAnchorAdapter
-        AuthSteps.waitUntil { goods.items.isNotEmpty() }
+        AuthSteps.waitUntil { goods.items.size == 2 }
         AuthSteps.pause()
         cart.requireView().findViewById<View>(R.id.cb_all).performClick()
         cart.requireView().findViewById<View>(R.id.tv_submit).performClick()
         AuthSteps.waitUntil { backend.records("live/goods").size() == 1 }
         val put = backend.records("live/goods")[0].asJsonObject
         assertEquals(room, put.get("liveRoomCode").asString)
-        assertEquals(8701L, put.getAsJsonArray("spuIds")[0].asLong)
+        assertEquals(setOf(8701L, 8702L), put.getAsJsonArray("spuIds").map { it.asLong }.toSet())
+        AuthSteps.waitUntil { !cart.isAdded }
     }
 
     /** J87: an anchor not verified by real name is sent to the verification instead of the live room. */
@@ -355,25 +363,25 @@ class VideoLiveTest {
     fun audienceOpensAnchorAndReports() {
         backend.seed("live", """{"id":8811,"liveRoomCode":"live_8801","spuName":"明前龙井"}""")
         backend.seed("user", """{"id":8801,"phone":"13800008801","nickname":"主播","userTypes":[1]}""")
+        // The anchor's room is open in the live kit (as the anchor's 开播 on another phone leaves it).
+        LiveController.openRoom("live_8801")
         signIn("13800008800", realAuth = true)
-        videoPage()
+        val (main, _) = liveTab()
         // The live kit's room list opens the room the audience taps.
-        val room = Robolectric.buildActivity(ListAudienceActivity::class.java,
-            Intent(app, ListAudienceActivity::class.java).putExtra("roomId", "live_8801")).setup().get()
-        AuthSteps.clearStarted()
-        TUICore.notifyEvent("EVENT_KEY_LIVE_KIT", "EVENT_SUB_KEY_AVATAR", mapOf("room_user_id" to "8801"))
+        MeSteps.tap(main.window.decorView, "live_8801")
+        val room = PartSteps.started<ListAudienceActivity>(main)
+        MeSteps.tap(room.window.decorView, "头像")
         val anchor = AuthSteps.nextStarted()
         assertEquals(SupplierHomeActivity::class.java.name, anchor.component!!.className)
         assertEquals(8801L, anchor.getLongExtra("key_user_id", 0))
 
         // The room's goods button lists the goods the anchor put in the room.
-        TUICore.notifyEvent("EVENT_KEY_LIVE_KIT", "SHOPPING_CART_BUTTON", mapOf("room_id_key" to "live_8801"))
+        MeSteps.tap(room.window.decorView, "购物车")
         val goods = shown<ShoppingCartAudienceFragment>(room.supportFragmentManager)
         AuthSteps.waitUntil { AuthSteps.texts(goods.requireView()).contains("1件商品") }
         goods.dismiss()
 
-        TUICore.notifyEvent("EVENT_KEY_LIVE_KIT", "EVENT_SUB_KEY_AUDIENCE_MORE",
-            mapOf("room_id_key" to "live_8801", "room_name_key" to "茶", "room_user_id" to "8801", "cover_url" to ""))
+        MeSteps.tap(room.window.decorView, "更多")
         val more = shown<MoreAudienceDialogFragment>(room.supportFragmentManager)
         AuthSteps.pause()
         more.requireView().findViewById<View>(R.id.ll_report).performClick()

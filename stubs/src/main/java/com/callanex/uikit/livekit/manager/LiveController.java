@@ -5,7 +5,9 @@ import com.callanex.tuikit.common.livedata.LiveData;
 import com.callanex.uikit.livekit.state.operation.SeatState;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class LiveController {
     /** Rooms opened by an anchor in this process (room ids); no live service is reachable. */
@@ -29,5 +31,18 @@ public class LiveController {
         List<String> rooms = new ArrayList<>(ROOMS.get());
         rooms.remove(roomId);
         ROOMS.set(rooms);
+    }
+
+    /**
+     * The room's details as the kit's buttons send them with their events: the room id, its name (the stand-in keeps
+     * none: the id), its anchor (the user id the room id is made of, LiveIdentityGenerator) and its cover (none kept).
+     */
+    public static Map<String, Object> roomInfo(String roomId) {
+        Map<String, Object> info = new HashMap<>();
+        info.put("room_id_key", roomId);
+        info.put("room_name_key", roomId);
+        info.put("room_user_id", roomId.substring(roomId.indexOf('_') + 1));
+        info.put("cover_url", "");
+        return info;
     }
 }

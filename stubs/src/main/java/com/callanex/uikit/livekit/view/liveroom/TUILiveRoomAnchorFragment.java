@@ -1,10 +1,12 @@
-// Stand-in for the live kit (renamed TUILiveKit, not served; its camera pusher is native): the anchor page of a live room; it opens the room while shown.
+// Stand-in for the live kit (renamed TUILiveKit, not served; its camera pusher is native): the anchor page of a live room; it opens the room while shown, and shows the room id and the kit's 封面, 购物车, 头像 and 更多 buttons, which send their events with the room's details.
 package com.callanex.uikit.livekit.view.liveroom;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
@@ -13,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.callanex.uikit.livekit.manager.LiveController;
+import com.tencent.qcloud.tuicore.TUICore;
 
 public class TUILiveRoomAnchorFragment extends Fragment {
     private final String mRoomId;
@@ -30,9 +33,23 @@ public class TUILiveRoomAnchorFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        TextView view = new TextView(inflater.getContext());
-        view.setText(mRoomId);
+        LinearLayout view = new LinearLayout(inflater.getContext());
+        view.setOrientation(LinearLayout.VERTICAL);
+        TextView room = new TextView(inflater.getContext());
+        room.setText(mRoomId);
+        view.addView(room);
+        addButton(view, "封面", "EVENT_SUB_KEY_START_COVER_URL_SET");
+        addButton(view, "购物车", "SHOPPING_CART_ANCHOR_BUTTON");
+        addButton(view, "头像", "EVENT_SUB_KEY_AVATAR");
+        addButton(view, "更多", "MORE_BUTTON");
         return view;
+    }
+
+    private void addButton(LinearLayout view, String text, String subKey) {
+        Button button = new Button(view.getContext());
+        button.setText(text);
+        button.setOnClickListener(v -> TUICore.notifyEvent("EVENT_KEY_LIVE_KIT", subKey, LiveController.roomInfo(mRoomId)));
+        view.addView(button);
     }
 
     @Override
