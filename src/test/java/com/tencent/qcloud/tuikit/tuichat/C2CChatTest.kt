@@ -1,9 +1,12 @@
 package com.tencent.qcloud.tuikit.tuichat
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.widget.Button
 import androidx.core.view.children
 import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.user.MeSteps
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -20,12 +23,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.backend.BackendStub
+import java.io.File
 
 /**
  * J90: a 1:1 chat opened as the contacts open it (by name through TUICore) sends what the user types to the
- * other user, and shows what the other user sends.
+ * other user, and shows what the other user sends; a photo picked through the input's 更多 panel (相册) is sent too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -62,8 +67,8 @@ class C2CChatTest {
         return result!!
     }
 
-    @Test
-    fun sendsAndReceivesTextMessages() {
+    /** The chat with [OTHER], opened as the contacts open it. */
+    private fun openChat(): Pair<TUIC2CChatActivity, ChatView> {
         AuthSteps.clearStarted()
         ContactStartChatUtils.startChatActivity(OTHER, V2TIMConversation.V2TIM_C2C, "老王", "")
         val intent: Intent = AuthSteps.nextStarted()
@@ -71,9 +76,14 @@ class C2CChatTest {
 
         val chat = Robolectric.buildActivity(TUIC2CChatActivity::class.java, intent).setup().get()
         val page = chat.supportFragmentManager.fragments.filterIsInstance<TUIC2CChatFragment>().single()
-        val chatView = page.requireView() as ChatView
+        return chat to page.requireView() as ChatView
+    }
+
+    @Test
+    fun sendsAndReceivesTextMessages() {
+        val (_, chatView) = openChat()
         chatView.inputText.setText("土豆还有吗")
-        chatView.inputLayout.children.filterIsInstance<Button>().single().performClick()
+        chatView.inputLayout.children.filterIsInstance<Button>().single { it.text.toString() == "发送" }.performClick()
         AuthSteps.waitUntil { chatView.messageLayout.messages.size == 1 }
         val sent = history(OTHER).single()
         assertEquals("土豆还有吗", sent.textElem.text)
@@ -87,5 +97,26 @@ class C2CChatTest {
         V2TIMManager.getInstance().login(me, "", null)
         AuthSteps.waitUntil { chatView.messageLayout.messages.size == 2 }
         assertEquals(listOf("土豆还有吗", "有，十斤起"), chatView.messageLayout.messages.map { it.onGetDisplayString() })
+    }
+
+    /** The input's 更多 panel: 相册 opens the system picker, and the photo picked there is sent to the other user. */
+    @Test
+    fun sendsAPhotoFromTheAlbum() {
+        val (chat, chatView) = openChat()
+        MeSteps.tap(chatView, "更多")
+        AuthSteps.waitUntil {
+            AuthSteps.layout(chat.window.decorView)
+            AuthSteps.texts(chatView).contains("相册")
+        }
+        MeSteps.tap(chatView, "相册")
+        val pick = AuthSteps.nextStarted(chat)
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        val photo = File(chat.cacheDir, "potato.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AuthSteps.waitUntil { chatView.messageLayout.messages.size == 1 }
+        assertEquals("[图片]", chatView.messageLayout.messages.single().onGetDisplayString())
+        val sent = history(OTHER).single()
+        assertEquals(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, sent.elemType)
+        assertEquals(me, sent.sender)
     }
 }

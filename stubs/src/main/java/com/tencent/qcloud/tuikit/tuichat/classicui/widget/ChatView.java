@@ -1,18 +1,25 @@
-// Stand-in for TUIKit chat's ChatView (not served): title bar, message list, a custom bottom area and a text input with a send button.
+// Stand-in for TUIKit chat's ChatView (not served): title bar, message list, a custom bottom area, a text input with a send button, and the input's 更多 button, which shows the app's 更多 panel (ChatInputMoreHandler) below the input and sends what its actions build through the presenter.
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget;
 
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.ChatInputMoreHandler;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageRecyclerView;
 import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
+
+import java.util.ArrayList;
 
 public class ChatView extends LinearLayout {
     private final TitleBarLayout titleBar;
@@ -20,6 +27,8 @@ public class ChatView extends LinearLayout {
     private final LinearLayout customBottomView;
     private final InputView inputLayout;
     private final EditText inputText;
+    private final FrameLayout inputMoreView;
+    private final ChatInputMoreHandler inputMoreHandler;
     private ChatPresenter presenter;
     private ChatInfo chatInfo;
 
@@ -43,7 +52,39 @@ public class ChatView extends LinearLayout {
         send.setText("发送");
         send.setOnClickListener(v -> sendText());
         inputLayout.addView(send);
+        Button more = new Button(context);
+        more.setText("更多");
+        more.setOnClickListener(v -> showInputMore());
+        inputLayout.addView(more);
         addView(inputLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        inputMoreView = new FrameLayout(context);
+        inputMoreView.setId(generateViewId());
+        inputMoreView.setVisibility(GONE);
+        addView(inputMoreView, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (200 * getResources().getDisplayMetrics().density)));
+        inputMoreHandler = new ChatInputMoreHandler(context);
+        inputMoreHandler.setOnMessageHandler(new ChatInputMoreHandler.OnMessageHandler() {
+            @Override
+            public void sendMessage(TUIMessageBean message) {
+                send(message);
+            }
+
+            @Override
+            public void sendMessages(ArrayList<TUIMessageBean> messages) {
+                for (TUIMessageBean message : messages) {
+                    send(message);
+                }
+            }
+
+            /** The panel lists no action that asks for this. */
+            @Override
+            public void sendMediaMessage(boolean type) {
+            }
+
+            /** The panel lists no action that asks for this. */
+            @Override
+            public void hideInputMoreLayout() {
+            }
+        });
         titleBar.setOnLeftClickListener(v -> {
             if (getContext() instanceof android.app.Activity) {
                 ((android.app.Activity) getContext()).finish();
@@ -95,5 +136,18 @@ public class ChatView extends LinearLayout {
         }
         presenter.sendMessage(ChatMessageBuilder.buildTextMessage(text), chatInfo.getId(), false);
         inputText.setText("");
+    }
+
+    private void showInputMore() {
+        inputMoreHandler.setFragmentManager(((FragmentActivity) getContext()).getSupportFragmentManager());
+        inputMoreHandler.showContent(inputMoreView.getId());
+        inputMoreView.setVisibility(VISIBLE);
+    }
+
+    private void send(TUIMessageBean message) {
+        if (presenter == null || chatInfo == null) {
+            return;
+        }
+        presenter.sendMessage(message, chatInfo.getId(), false);
     }
 }
