@@ -319,8 +319,8 @@ class VideoLiveTest {
     /** J87: a verified anchor starts a live room from the 直播 tab and, from the room's 购物车, adds two goods of the shop to it. */
     @Test
     fun verifiedAnchorGoesLiveWithGoods() {
-        backend.seed("prods", """{"id":8701,"spuName":"明前龙井","price":88.0}""")
-        backend.seed("prods", """{"id":8702,"spuName":"碧螺春","price":66.0}""")
+        backend.seed("prods", """{"id":8701,"spuName":"明前龙井","title":"明前龙井","price":88.0,"lowestPrice":88.0,"unit":"斤"}""")
+        backend.seed("prods", """{"id":8702,"spuName":"碧螺春","title":"碧螺春","price":66.0,"lowestPrice":66.0,"unit":"斤"}""")
         signIn("13800008700", realAuth = true)
         val (main, live) = liveTab()
         AuthSteps.pause()
@@ -361,7 +361,7 @@ class VideoLiveTest {
     /** J88: in a live room the audience sees the room's goods and opens the anchor's homepage; a report needs a photo as evidence and then reaches the backend. */
     @Test
     fun audienceOpensAnchorAndReports() {
-        backend.seed("live", """{"id":8811,"liveRoomCode":"live_8801","spuName":"明前龙井"}""")
+        backend.seed("live", """{"id":8811,"liveRoomCode":"live_8801","spuName":"明前龙井","title":"明前龙井","lowestPrice":88.0,"unit":"斤"}""")
         backend.seed("user", """{"id":8801,"phone":"13800008801","nickname":"主播","userTypes":[1]}""")
         // The anchor's room is open in the live kit (as the anchor's 开播 on another phone leaves it).
         LiveController.openRoom("live_8801")
