@@ -9,6 +9,7 @@ import com.example.wallet.extract.RechargeActivity
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.component.PictureSelectorDialog
 import com.lanvalix.farming.main.MainActivity
+import com.lanvalix.farming.release.dialog.ReleaseDemandDialog
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.qcloud.tuicore.TUICore
@@ -30,6 +31,16 @@ object PartSteps {
         AuthSteps.waitUntil { true }
         AuthSteps.clearStarted()
         return main
+    }
+
+    /** Taps the home's centre "+" and row [position] of the publish sheet it opens (发布商品, 发布采购, 发布视频). */
+    fun publishSheetRow(main: MainActivity, position: Int) {
+        AuthSteps.pause()
+        main.binding.mainRelease.performClick()
+        AuthSteps.waitUntil { main.supportFragmentManager.fragments.any { it is ReleaseDemandDialog && it.isResumed } }
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<ReleaseDemandDialog>().single()
+        AuthSteps.pause()
+        row(sheet.binding.releaseDemandList, position).performClick()
     }
 
     /** Runs the screen [from] started last, checking it is a [T]. */

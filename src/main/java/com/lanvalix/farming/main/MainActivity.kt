@@ -17,16 +17,22 @@ import com.lanvalix.farming.main.api.OnMainNavCallbacks
 import com.lanvalix.farming.main.api.OnPageChangedCallbacks
 import com.lanvalix.farming.main.viewmodel.MainViewModel
 import com.lanvalix.farming.message.MessageCenterFragment
+import com.lanvalix.farming.purchase.PublishPurchaseActivity
+import com.lanvalix.farming.purchase.PurchaseHomeActivity
 import com.lanvalix.farming.user.UserCenterFragment
 import com.lanvalix.module.showlive.ViewContainerFragment
 import com.module.common.adapter.FragmentPageAdapter
 import com.module.common.adapter.createFragmentPageAdapter
 import com.module.common.arch.AndroidViewModelFactory
+import com.module.common.Constant
 import com.module.common.base.BaseActivity
+import com.module.common.helper.SharedNoticeCode
+import com.module.common.helper.SharedNoticeHelper
 import com.module.common.helper.setSingleClick
 import com.module.common.network.request.ResultLiveData
 import com.module.common.network.request.State
 import com.module.platform.data.db.UserDatabase
+import com.module.platform.route.RouteHelper
 import com.tencent.qcloud.tuicore.TUICore
 import java.math.BigDecimal
 
@@ -99,6 +105,22 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnMainNavCallbacks {
             }
         }
         viewModel.getVersionUpdate()
+
+        // The "+" sheet's and the purchase form's notices. The channel keeps its last notice, and a
+        // shell created anew would be handed it again: that one was acted on already.
+        val kept = SharedNoticeHelper.syncSharedNoticeData.value
+        SharedNoticeHelper.syncSharedNoticeData.observe(this) { notice ->
+            if (notice === kept) return@observe
+            when (notice.first) {
+                SharedNoticeCode.Notice_Publish_Start_Publish -> RouteHelper.default.with(this, PublishPurchaseActivity::class.java)
+                    .withBoolean(Constant.PurchaseModel.IS_MAIN, true).setNeedAuth(true).navigation()
+                // The new purchase's id: the purchase home opens on 我的, which lists it.
+                SharedNoticeCode.Notice_Publish_Start_Mate -> RouteHelper.default.with(this, PurchaseHomeActivity::class.java)
+                    .withBoolean(Constant.PurchaseModel.IS_MAIN, true).setNeedAuth(true).navigation()
+                // Publishing a short video, as from the video page: its feed (created with this shell) runs it.
+                SharedNoticeCode.Notice_Publish_Real_Name_Auth -> TUICore.notifyEvent("EVENT_KEY_LIVE_KIT", "EVENT_SUB_KEY_PUSH_VIDEO", null)
+            }
+        }
 
         // The new-user voucher is offered to a signed-in user only.
         if (UserDatabase.with().isAuthToken()) {

@@ -6,10 +6,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.main.MainActivity
 import com.lanvalix.farming.purchase.hall.PurchaseHallFragment
 import com.lanvalix.farming.purchase.info.PurchaseInfoActivity
+import com.lanvalix.farming.purchase.mine.PurchaseSonAdapter
+import com.lanvalix.farming.purchase.mine.QuotationItemFragment
 import com.lanvalix.farming.purchase.seek.LookForSupplierActivity
 import com.lanvalix.farming.purchase.seek.SeekShopActivity
+import com.model.my_shop.JobSteps
+import com.model.payment.PartSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -103,7 +108,18 @@ class PurchaseTest {
         val next = AuthSteps.nextStarted(home)
         assertEquals(PublishPurchaseActivity::class.java.name, next.component!!.className)
 
-        val form = Robolectric.buildActivity(PublishPurchaseActivity::class.java, next).setup().get()
+        send(Robolectric.buildActivity(PublishPurchaseActivity::class.java, next).setup().get())
+        val stored: JsonObject = records("purchase").last().asJsonObject
+        assertEquals("苹果", stored.get("categoryName").asString)
+        assertEquals(300, stored.get("purchaseCount").asInt)
+        // The new request goes on to the supplier search.
+        val look = AuthSteps.nextStarted(home)
+        assertEquals(LookForSupplierActivity::class.java.name, look.component!!.className)
+        assertEquals(stored.get("id").asInt, look.getIntExtra("key_publish_id", 0))
+    }
+
+    /** Fills the publish form with 300斤 of 苹果 and sends it; returns once the form has closed. */
+    private fun send(form: PublishPurchaseActivity) {
         form.binding.publishPurchaseGoods.content = "苹果"
         form.binding.publishPurchaseQuantity.content = "斤"
         form.binding.publishPurchaseQuantityEd.setText("300")
@@ -112,13 +128,27 @@ class PurchaseTest {
         AuthSteps.pause()
         form.binding.publishPurchaseOk.performClick()
         AuthSteps.waitUntil { form.isFinishing }
-        val stored: JsonObject = records("purchase").last().asJsonObject
-        assertEquals("苹果", stored.get("categoryName").asString)
-        assertEquals(300, stored.get("purchaseCount").asInt)
-        // The new request goes on to the supplier search.
-        val look = AuthSteps.nextStarted(home)
-        assertEquals(LookForSupplierActivity::class.java.name, look.component!!.className)
-        assertEquals(stored.get("id").asInt, look.getIntExtra("key_publish_id", 0))
+    }
+
+    /** The home's "+" → 发布采购: the form sent, the purchase home opens on 我的 and lists the new purchase. */
+    @Test
+    fun purchaseFromThePlusSheetIsListedUnderMine() {
+        seed("purchase", """{"id":9002,"categoryName":"白菜","purchaseUnit":"斤","purchaseCount":100,"purchaseStatus":0,"createUserId":4401}""")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AuthSteps.waitUntil { true }
+        PartSteps.publishSheetRow(main, 1)  // 发布采购
+        val next = AuthSteps.nextStarted(main)
+        assertEquals(PublishPurchaseActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("is_main", false))
+        send(Robolectric.buildActivity(PublishPurchaseActivity::class.java, next).setup().get())
+
+        val home = PartSteps.started<PurchaseHomeActivity>(main)
+        assertTrue(home.intent.getBooleanExtra("is_main", false))
+        assertEquals(R.id.item_purchase_my, home.binding.purchaseHomeBottomNav.selectedItemId)
+        val page = JobSteps.fragment(home, QuotationItemFragment::class.java)
+        val list = page.binding.purchaseItemRv.adapter as PurchaseSonAdapter
+        AuthSteps.waitUntil { list.items.size == 2 }
+        assertEquals(setOf("白菜", "苹果"), list.items.map { it.categoryName }.toSet())
     }
 
     @Test

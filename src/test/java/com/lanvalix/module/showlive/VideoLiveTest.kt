@@ -143,13 +143,7 @@ class VideoLiveTest {
         signIn("13800008402", realAuth = true)
         shadowOf(app).grantPermissions(*Permissions.cameraAndFile(app).toTypedArray(), Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         val (home, _) = publishFromOwnHomepage()
-        @Suppress("DEPRECATION")
-        AuthSteps.waitUntil { home.fragmentManager.findFragmentByTag("")?.isResumed == true }
-        @Suppress("DEPRECATION")
-        val sheet = home.fragmentManager.findFragmentByTag("") as android.app.DialogFragment
-        AuthSteps.pause()
-        (sheet.view as TextView).performClick()
-        val publisher = PartSteps.started<TCVideoSimplePublisherActivity>(PartSteps.started<TCVideoRecordActivity>(home))
+        val publisher = shootToPublisher(home)
         val title = publisher.findViewById<EditText>(R.id.et_title)
         publisher.findViewById<View>(R.id.bt_publisher).performClick()
         assertEquals("标题不能为空，请填写标题", title.error?.toString())
@@ -163,6 +157,29 @@ class VideoLiveTest {
         val list = shown<UserVideoFragment>(Robolectric.buildActivity(SupplierHomeActivity::class.java).setup().get().supportFragmentManager).binding.userVideoRv
         AuthSteps.waitUntil { (list.adapter as MyVideoAdapter).items.isNotEmpty() }
         assertEquals(listOf("春茶上市"), (list.adapter as MyVideoAdapter).items.map { (it as TCVideoInfoCustom.DataDTO.ContentDTO).name })
+    }
+
+    /** Taps 拍摄 on the sheet [host] shows; the recorder hands its video to the publisher, which is returned. */
+    private fun shootToPublisher(host: FragmentActivity): TCVideoSimplePublisherActivity {
+        @Suppress("DEPRECATION")
+        AuthSteps.waitUntil { host.fragmentManager.findFragmentByTag("")?.isResumed == true }
+        @Suppress("DEPRECATION")
+        val sheet = host.fragmentManager.findFragmentByTag("") as android.app.DialogFragment
+        AuthSteps.pause()
+        (sheet.view as TextView).performClick()
+        return PartSteps.started<TCVideoSimplePublisherActivity>(PartSteps.started<TCVideoRecordActivity>(host))
+    }
+
+    /** J84 from the home's "+": 发布视频 takes a verified user through the 拍摄 sheet and the recorder to the publisher. */
+    @Test
+    fun verifiedUserPublishesFromThePlusSheet() {
+        signIn("13800008403", realAuth = true)
+        shadowOf(app).grantPermissions(*Permissions.cameraAndFile(app).toTypedArray(), Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AuthSteps.pause()
+        PartSteps.publishSheetRow(main, 2)  // 发布视频
+        val publisher = shootToPublisher(main)
+        assertTrue(AuthSteps.shows(publisher, "发布"))
     }
 
     /** J85: the video page's search finds a user by nickname and opens that user's homepage. */
