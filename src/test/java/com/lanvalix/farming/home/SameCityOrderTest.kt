@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.home.models.HomeCenterLeisure2View
 import com.lanvalix.farming.home.samecity.order.OrderFragment
 import com.lanvalix.farming.home.samecity.order.info.OrderUserInfoActivity
+import com.lanvalix.farming.home.samecity.order.info.SameCityOrderSearchActivity
 import com.lanvalix.farming.home.samecity.order.info.list.shop.OrderShopListFragment
 import com.lanvalix.farming.home.samecity.order.info.list.user.OrderUserListFragment
 import com.lanvalix.farming.home.secondsdelivery.SecondsDeliveryHomeActivity
@@ -112,6 +114,30 @@ class SameCityOrderTest {
         // The cancel waits for the shop's consent; the reloaded detail says so.
         AuthSteps.waitUntil { AuthSteps.layout(info.window.decorView); AuthSteps.shows(info, "等待商家同意") }
         assertEquals(1, backend.stub.records("buyer/order/second-delivery-order")[0].asJsonObject["userCancelStatus"].asInt)
+    }
+
+    /** The order page's search among 退款/售后: the refund found opens its detail, which shows the after-sale. */
+    @Test
+    fun refundFoundBySearchOpensItsAfterSale() {
+        backend.seed("buyer/order/after-sale", """{"id":2602,"serviceSn":"SH2602","shopName":"青岛果园","reason":"坏果","serviceStatus":1,"paymentPrice":12.5}""")
+        val screen = openOrders()
+        val orders = JobSteps.fragment(screen, OrderFragment::class.java)
+        orders.binding.orderTab.getTabAt(1)!!.select()
+        AuthSteps.pause()
+        orders.binding.orderSearch.performClick()
+        val search = PartSteps.started<SameCityOrderSearchActivity>(screen)
+        search.binding.sameCitySearch.findViewById<EditText>(R.id.searchGoodsEd).setText("青岛果园")
+        AuthSteps.pause()
+        search.binding.sameCitySearch.findViewById<View>(R.id.searchGoodsText).performClick()
+        val rv = search.binding.userOrderListRv
+        AuthSteps.waitUntil { (rv.adapter as BaseQuickAdapter<*, *>).items.isNotEmpty() }
+        val row = PartSteps.row(rv, 0)
+        assertTrue(AuthSteps.texts(row).containsAll(listOf("青岛果园", "待处理")))
+
+        AuthSteps.pause()
+        row.performClick()
+        val info = PartSteps.started<OrderUserInfoActivity>(search)
+        AuthSteps.waitUntil { AuthSteps.layout(info.window.decorView); AuthSteps.shows(info, "退款原因：坏果") }
     }
 
     @Test

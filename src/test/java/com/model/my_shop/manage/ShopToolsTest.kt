@@ -7,6 +7,10 @@ import android.view.View
 import com.lanvalix.farming.auth.AuthSteps
 import com.model.my_shop.JobSteps
 import com.model.payment.PartSteps
+import com.model.my_shop.shop.mf.ShoppingCashbackManageActivity
+import com.model.my_shop.shop.mf.adapter.ExchangeGoodsSelectAdapter
+import com.model.my_shop.shop.mf.ui.ExchangeGoodsFragment
+import com.model.my_shop.shop.select.SelectShopGoodsActivity
 import com.model.my_shop.shop.voucher.VoucherAddActivity
 import com.model.my_shop.shop.voucher.VoucherManageActivity
 import com.model.my_shop.shop.voucher.ui.VoucherListFragment
@@ -169,6 +173,25 @@ class ShopToolsTest {
         form.binding.btnAddVoucher.performClick()
         AuthSteps.waitUntil { AuthSteps.shows(form, "请选择店铺") }
         assertEquals(0, JobSteps.records(backend, "store/voucher").size())
+    }
+
+    /** 营销工具 → 购物红包 → 兑换商品 → 添加商品: the picker asks for goods as 兑换商品 (activityType 4). */
+    @Test
+    fun exchangeGoodsPickerAsksForExchangeGoods() {
+        PartSteps.seed(backend, "prods", """{"id":6601,"title":"鲜鸡蛋","activityType":4}""")
+        PartSteps.seed(backend, "prods", """{"id":6602,"title":"红富士","activityType":1}""")
+        val tools = ShopSteps.open<ShopMarketingToolActivity>(hub, ManageShopIcon.MARKETING_TOOL)
+        AuthSteps.pause()
+        tools.binding.entryViewRedPacket.performClick()
+        val cashback = PartSteps.started<ShoppingCashbackManageActivity>(null)
+        cashback.binding.layoutTab.getTabAt(2)!!.select()
+        val exchange = JobSteps.fragment(cashback, ExchangeGoodsFragment::class.java)
+        AuthSteps.pause()
+        exchange.binding.btnAddGoods.performClick()
+        val picker = PartSteps.started<SelectShopGoodsActivity>(cashback)
+        val goods = picker.binding.recyclerView.adapter as ExchangeGoodsSelectAdapter
+        AuthSteps.waitUntil { goods.items.isNotEmpty() }
+        assertEquals(listOf("鲜鸡蛋"), goods.items.map { it.title })
     }
 
     private fun answer(screen: Activity, entry: View, data: Intent.() -> Unit) {

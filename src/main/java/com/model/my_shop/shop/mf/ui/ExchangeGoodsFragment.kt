@@ -145,6 +145,8 @@ class ExchangeGoodsFragment : BaseFragment<FragmentExchangeGoodsBinding>() {
                 // Passes the current rule ids so the picker can show them as already chosen. When
                 // there are none, no "ids" extra is set.
                 extras.putLongArray("ids", req.useSpuIds.toLongArray())
+            // 4: the picker asks for and labels its goods as 兑换商品.
+            extras.putInt("activityType", 4)
 
             TUICore.startActivityForResult(
                 this,

@@ -149,13 +149,13 @@ class SameCityOrderSearchActivity: BaseActivity<ActivitySameCityOrderSearchBindi
             onClickAfterSaleShuntEvent((view as TextView).text.toString(), position)
         }
         mOrderAfterSaleListAdapter.addOnItemChildClickListener(R.id.itemUserOrderBottomLayer) { _, view, position ->
-            startOrderUserInfoActivity(mOrderAfterSaleListAdapter.items[position].id.toString())
+            startAfterSaleInfoActivity(mOrderAfterSaleListAdapter.items[position].id)
         }
         mOrderAfterSaleListAdapter.setOnItemClickListener { _, view, position ->
-            startOrderUserInfoActivity(mOrderAfterSaleListAdapter.items[position].id.toString())
+            startAfterSaleInfoActivity(mOrderAfterSaleListAdapter.items[position].id)
         }
         mOrderAfterSaleListAdapter.addSonItemClickListener {
-            startOrderUserInfoActivity(mOrderAfterSaleListAdapter.items[it].id.toString())
+            startAfterSaleInfoActivity(mOrderAfterSaleListAdapter.items[it].id)
         }
     }
 
@@ -718,6 +718,13 @@ class SameCityOrderSearchActivity: BaseActivity<ActivitySameCityOrderSearchBindi
     private fun startOrderUserInfoActivity(cardPayNo: String){
         val mBundle = Bundle()
         mBundle.putString("carPayNo", cardPayNo)
+        TUICore.startActivityForResult(this@SameCityOrderSearchActivity, OrderUserInfoActivity::class.java, mBundle) { }
+    }
+
+    // The detail reads an after-sale's id as the Long "AfterSale", as the refund list hands it on.
+    private fun startAfterSaleInfoActivity(afterSaleId: Long){
+        val mBundle = Bundle()
+        mBundle.putLong("AfterSale", afterSaleId)
         TUICore.startActivityForResult(this@SameCityOrderSearchActivity, OrderUserInfoActivity::class.java, mBundle) { }
     }
 
