@@ -46,6 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -55,6 +56,7 @@ import org.robolectric.Shadows.shadowOf
  * voucher claimed and two goods through its cart and order form to the pay screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")  // the seconds-delivery home's rows are taller than Robolectric's default screen
 class SameCityOrderTest {
     private lateinit var backend: HomeBackend
 

@@ -9,6 +9,7 @@ import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.main.MainActivity
 import com.lanvalix.farming.purchase.hall.PurchaseHallFragment
 import com.lanvalix.farming.purchase.info.PurchaseInfoActivity
+import com.lanvalix.farming.purchase.mine.PurchaseMineFragment
 import com.lanvalix.farming.purchase.mine.PurchaseSonAdapter
 import com.lanvalix.farming.purchase.mine.QuotationItemFragment
 import com.lanvalix.farming.purchase.seek.LookForSupplierActivity
@@ -145,6 +146,10 @@ class PurchaseTest {
         val home = PartSteps.started<PurchaseHomeActivity>(main)
         assertTrue(home.intent.getBooleanExtra("is_main", false))
         assertEquals(R.id.item_purchase_my, home.binding.purchaseHomeBottomNav.selectedItemId)
+        // A supplier's 我的 opens on 我的报价; the purchases are under 我的采购.
+        val mine = JobSteps.fragment(home, PurchaseMineFragment::class.java)
+        AuthSteps.pause()
+        mine.binding.purchaseMinePurchase.performClick()
         val page = JobSteps.fragment(home, QuotationItemFragment::class.java)
         val list = page.binding.purchaseItemRv.adapter as PurchaseSonAdapter
         AuthSteps.waitUntil { list.items.size == 2 }

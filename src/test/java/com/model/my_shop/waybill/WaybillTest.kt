@@ -38,7 +38,7 @@ import stub.backend.BackendStub
  * 发布物流 opens the hall with its publish sheet.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], qualifiers = "h2000dp")
+@Config(sdk = [35], qualifiers = "h2000dp")  // the form's rows are taller than Robolectric's default screen
 class WaybillTest {
 
     private lateinit var backend: BackendStub
