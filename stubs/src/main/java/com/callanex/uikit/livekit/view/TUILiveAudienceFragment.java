@@ -5,16 +5,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.callanex.uikit.livekit.manager.LiveController;
-import com.tencent.qcloud.tuicore.TUICore;
 
 public class TUILiveAudienceFragment extends Fragment {
     private final String mRoomId;
@@ -26,21 +22,9 @@ public class TUILiveAudienceFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        LinearLayout view = new LinearLayout(inflater.getContext());
-        view.setOrientation(LinearLayout.VERTICAL);
-        TextView room = new TextView(inflater.getContext());
-        room.setText(mRoomId);
-        view.addView(room);
-        addButton(view, "购物车", "SHOPPING_CART_BUTTON");
-        addButton(view, "头像", "EVENT_SUB_KEY_AVATAR");
-        addButton(view, "更多", "EVENT_SUB_KEY_AUDIENCE_MORE");
-        return view;
-    }
-
-    private void addButton(LinearLayout view, String text, String subKey) {
-        Button button = new Button(view.getContext());
-        button.setText(text);
-        button.setOnClickListener(v -> TUICore.notifyEvent("EVENT_KEY_LIVE_KIT", subKey, LiveController.roomInfo(mRoomId)));
-        view.addView(button);
+        return LiveController.roomPage(inflater.getContext(), mRoomId,
+                "购物车", "SHOPPING_CART_BUTTON",
+                "头像", "EVENT_SUB_KEY_AVATAR",
+                "更多", "EVENT_SUB_KEY_AUDIENCE_MORE");
     }
 }

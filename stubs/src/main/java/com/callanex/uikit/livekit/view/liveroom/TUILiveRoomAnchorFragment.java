@@ -5,9 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
@@ -15,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.callanex.uikit.livekit.manager.LiveController;
-import com.tencent.qcloud.tuicore.TUICore;
 
 public class TUILiveRoomAnchorFragment extends Fragment {
     private final String mRoomId;
@@ -33,23 +29,11 @@ public class TUILiveRoomAnchorFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        LinearLayout view = new LinearLayout(inflater.getContext());
-        view.setOrientation(LinearLayout.VERTICAL);
-        TextView room = new TextView(inflater.getContext());
-        room.setText(mRoomId);
-        view.addView(room);
-        addButton(view, "封面", "EVENT_SUB_KEY_START_COVER_URL_SET");
-        addButton(view, "购物车", "SHOPPING_CART_ANCHOR_BUTTON");
-        addButton(view, "头像", "EVENT_SUB_KEY_AVATAR");
-        addButton(view, "更多", "MORE_BUTTON");
-        return view;
-    }
-
-    private void addButton(LinearLayout view, String text, String subKey) {
-        Button button = new Button(view.getContext());
-        button.setText(text);
-        button.setOnClickListener(v -> TUICore.notifyEvent("EVENT_KEY_LIVE_KIT", subKey, LiveController.roomInfo(mRoomId)));
-        view.addView(button);
+        return LiveController.roomPage(inflater.getContext(), mRoomId,
+                "封面", "EVENT_SUB_KEY_START_COVER_URL_SET",
+                "购物车", "SHOPPING_CART_ANCHOR_BUTTON",
+                "头像", "EVENT_SUB_KEY_AVATAR",
+                "更多", "MORE_BUTTON");
     }
 
     @Override
