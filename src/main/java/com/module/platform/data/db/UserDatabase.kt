@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.withTransaction
 import com.module.common.ApplicationWrapper
 import com.module.common.helper.JSONHelper
 import com.module.common.helper.TextHelper
@@ -55,13 +56,16 @@ abstract class UserDatabase : RoomDatabase() {
     abstract val userDao: UserDao
 
     fun save(user: UserDetail) {
-        // Clearing before the insert keeps at most one user row. The IM login runs only after the
-        // row is written.
+        // Clearing before the insert keeps at most one user row; both run in one transaction, so a
+        // request that reads the token meanwhile never finds the table empty. The IM login runs
+        // only after the row is written.
         ApplicationWrapper.applicationScope.launch(Dispatchers.IO) {
-            //清空数据
-            userDao.clear()
-            //保存数据
-            userDao.insert(user)
+            withTransaction {
+                //清空数据
+                userDao.clear()
+                //保存数据
+                userDao.insert(user)
+            }
             //登录IM
             loginImSdk(user.id.toString(), user.userSig, {
             }, { code ->
