@@ -225,6 +225,7 @@ class ReleaseGoodsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")  // the goods detail's list lies below its banner, taller than Robolectric's default screen
     fun supplierPublishesTwoGoodsThatListOnSale() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
