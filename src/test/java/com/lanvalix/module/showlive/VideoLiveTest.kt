@@ -18,6 +18,7 @@ import com.lanvalix.farming.authentication.real_name.RealNameActivity
 import com.model.payment.PartSteps
 import com.lanvalix.farming.component.UnifyHintDialog
 import com.lanvalix.farming.main.MainActivity
+import com.lanvalix.farming.set.ModifyNicknameActivity
 import com.lanvalix.farming.user.MeSteps
 import com.lanvalix.farming.user.SupplierHomeActivity
 import com.lanvalix.module.showlive.activity.ListAudienceActivity
@@ -30,6 +31,7 @@ import com.lanvalix.module.showlive.adapter.ConcernAudienceAdapter
 import com.lanvalix.module.showlive.adapter.ShoppingCartAnchorAdapter
 import com.lanvalix.module.showlive.adapter.ShortVideoItemAdapter
 import com.lanvalix.module.showlive.ui.CommentBottomSheetDialogFragment
+import com.lanvalix.module.showlive.ui.ConcernAudienceFragment
 import com.lanvalix.module.showlive.ui.LiveAudienceFragment
 import com.lanvalix.module.showlive.ui.MoreShortVideoDialogFragment
 import com.lanvalix.module.showlive.ui.MoreAudienceDialogFragment
@@ -48,6 +50,7 @@ import com.tencent.qcloud.ugckit.utils.TCUserMgr
 import com.tencent.qcloud.xiaoshipin.mainui.list.TCVideoInfoCustom
 import com.tencent.qcloud.xiaoshipin.videopublish.TCVideoSimplePublisherActivity
 import com.tencent.qcloud.xiaoshipin.videorecord.TCVideoRecordActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,6 +90,27 @@ class VideoLiveTest {
     private fun signIn(phone: String, realAuth: Boolean) {
         backend.seed("user", """{"id":${phone.takeLast(4)},"phone":"$phone","userName":"$phone","nickname":"农友","realAuth":$realAuth}""")
         AuthSteps.smsLogin(backend, phone)
+        AuthSteps.clearStarted()
+    }
+
+    /** Registers [phone] (its first sign-in: the stand-in keeps the user it makes), named [nick] on the profile's
+     *  nickname screen; answers its id, signed out again. */
+    private fun register(phone: String, nick: String): Long {
+        AuthSteps.smsLogin(backend, phone)
+        val screen = Robolectric.buildActivity(ModifyNicknameActivity::class.java).setup().get()
+        screen.binding.modifyNicknameInput.setText(nick)
+        AuthSteps.pause()
+        screen.binding.mobileNicknameConfirm.performClick()
+        AuthSteps.waitUntil { UserDatabase.with().nickname == nick }
+        val id = UserDatabase.with().id
+        signOut()
+        return id
+    }
+
+    /** Signs the user out, its screens destroyed (AuthSteps.destroyScreens). */
+    private fun signOut() {
+        AuthSteps.destroyScreens()
+        runBlocking { UserDatabase.with().userDao.clear() }
         AuthSteps.clearStarted()
     }
 
@@ -184,11 +208,11 @@ class VideoLiveTest {
         assertTrue(AuthSteps.shows(publisher, "发布"))
     }
 
-    /** J85: the video page's search finds a user by nickname and opens that user's homepage. */
+    /** J85: the video page's search finds a registered user by nickname and opens that user's homepage. */
     @Test
     fun nicknameSearchOpensTheUsersHomepage() {
-        backend.seed("user/all-users", """{"id":8501,"nickName":"茶农","nick":"茶农","storeId":0,"userTypesMedia":[1]}""")
-        backend.seed("user/all-users", """{"id":8502,"nickName":"果农","nick":"果农","storeId":0,"userTypesMedia":[4]}""")
+        val grower = register("13800008501", "茶农")
+        register("13800008502", "果农")
         signIn("13800008500", realAuth = true)
         val (main, page) = videoPage()
         AuthSteps.pause()
@@ -206,7 +230,7 @@ class VideoLiveTest {
         search.binding.recycler.getChildAt(0).performClick()
         val home = AuthSteps.nextStarted()
         assertEquals(SupplierHomeActivity::class.java.name, home.component!!.className)
-        assertEquals(8501L, home.getLongExtra("key_user_id", 0))
+        assertEquals(grower, home.getLongExtra("key_user_id", 0))
     }
 
     /** J86: another user's homepage lists that user's videos; tapping one plays it in the user's video list. */
@@ -236,12 +260,35 @@ class VideoLiveTest {
         AuthSteps.waitUntil { feed.adapter.getData().singleOrNull()?.let { it !== before && it.thumbsUpNum == 4 && it.isThumbsUp } == true }
     }
 
-    /** J83: a comment typed in a video's comment sheet is posted and listed there; its author is followed and then no longer. */
+    /** [phone] signs in and publishes a recorded video titled [title] from the own homepage (J84); then signs out. */
+    private fun publish(phone: String, title: String) {
+        shadowOf(app).grantPermissions(*Permissions.cameraAndFile(app).toTypedArray(), Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        AuthSteps.smsLogin(backend, phone)
+        AuthSteps.clearStarted()
+        val publisher = shootToPublisher(publishFromOwnHomepage().first)
+        publisher.findViewById<EditText>(R.id.et_title).setText(title)
+        publisher.findViewById<EditText>(R.id.et_desc).setText(title)
+        AuthSteps.pause()
+        publisher.findViewById<View>(R.id.bt_publisher).performClick()
+        AuthSteps.waitUntil { backend.records("video").size() == 1 }
+        signOut()
+    }
+
+    /** J83: a comment typed in a video's comment sheet is posted and listed there; the video's author, a registered
+     *  user who published it, opens their homepage from the row's head, is followed, and on the 关注 tab opened again
+     *  from their row and no longer followed. */
     @Test
     fun aCommentIsListedAndTheAuthorFollowedAndUnfollowed() {
-        backend.seed("video", """{"vid":"v833","createUserId":"8331","name":"春茶","mediaUrl":"${backend.baseUrl()}files/v833.mp4","commentNum":0,"isFollow":false,"userTypes":[1]}""")
+        val author = register("13800008331", "茶农")
+        backend.update("user", author, """{"realAuth":true}""")  // the real-name review's outcome
+        publish("13800008331", "春茶")
         signIn("13800008330", realAuth = true)
         val (main, feed, row) = featuredFirstRow()
+        AuthSteps.pause()
+        row.binding.ivAvatar.performClick()
+        val home = AuthSteps.nextStarted()
+        assertEquals(SupplierHomeActivity::class.java.name, home.component!!.className)
+        assertEquals(author, home.getLongExtra("key_user_id", 0))
         AuthSteps.pause()
         row.binding.llComment.performClick()
         val sheet = shown<CommentBottomSheetDialogFragment>(main.supportFragmentManager)
@@ -254,16 +301,27 @@ class VideoLiveTest {
         AuthSteps.pause()
         input.findViewById<View>(R.id.tvSend).performClick()
         AuthSteps.waitUntil { comments.getData().map { it.commentText } == listOf("好茶") }
-        assertEquals("v833", backend.records("video/comment")[0].asJsonObject.get("commentMediaId").asString)
+        assertEquals(feed.adapter.getData().single().vid, backend.records("video/comment")[0].asJsonObject.get("commentMediaId").asString)
         sheet.dismiss()
 
+        val video = listedRow(feed)
         AuthSteps.pause()
-        row.binding.ivFollow.performClick()
-        AuthSteps.waitUntil { row.binding.btUnfollow.visibility == View.VISIBLE && row.binding.ivFollow.visibility == View.GONE }
+        video.binding.ivFollow.performClick()
+        AuthSteps.waitUntil { video.binding.btUnfollow.visibility == View.VISIBLE && video.binding.ivFollow.visibility == View.GONE }
         assertEquals(1, backend.records("media/follower").size())
+        val page = page(main.supportFragmentManager)!!
+        page.binding.tabLayout.getTabAt(0)!!.select()
+        val followed = shown<ConcernAudienceFragment>(page.childFragmentManager).binding.recycler
+        AuthSteps.waitUntil { (followed.adapter as ConcernAudienceAdapter).items.map { it.nick } == listOf("茶农") }
+        AuthSteps.layout(followed)
         AuthSteps.pause()
-        row.binding.btUnfollow.performClick()
-        AuthSteps.waitUntil { row.binding.ivFollow.visibility == View.VISIBLE && backend.records("media/follower").isEmpty }
+        followed.getChildAt(0).performClick()
+        val again = AuthSteps.nextStarted()
+        assertEquals(SupplierHomeActivity::class.java.name, again.component!!.className)
+        assertEquals(author, again.getLongExtra("key_user_id", 0))
+        AuthSteps.pause()
+        followed.getChildAt(0).findViewById<View>(R.id.bt_follow).performClick()
+        AuthSteps.waitUntil { backend.records("media/follower").isEmpty && (followed.adapter as ConcernAudienceAdapter).items.isEmpty() }
     }
 
     /** The user's own video, played from the own homepage's video list. */
@@ -292,6 +350,15 @@ class VideoLiveTest {
         AuthSteps.waitUntil { feed.adapter.getData().isNotEmpty() }
         AuthSteps.layout(feed.binding.recycler)
         return Triple(main, feed, feed.binding.recycler.findViewHolderForAdapterPosition(0) as ShortVideoItemAdapter.VideoViewHolder)
+    }
+
+    /** The first row of [feed] once it lists its videos again (it may load anew as it comes back after a sign-in it
+     *  was told of, its rows bound anew). */
+    private fun listedRow(feed: ShortVideoListFragment): ShortVideoItemAdapter.VideoViewHolder {
+        AuthSteps.pause()
+        AuthSteps.waitUntil { feed.adapter.getData().isNotEmpty() }
+        AuthSteps.layout(feed.binding.recycler)
+        return feed.binding.recycler.findViewHolderForAdapterPosition(0) as ShortVideoItemAdapter.VideoViewHolder
     }
 
     /** Taps [item] of the "more" sheet of the one video in [feed]. */
@@ -378,19 +445,19 @@ class VideoLiveTest {
     /** J88: in a live room the audience sees the room's goods and opens the anchor's homepage; a report needs a photo as evidence and then reaches the backend. */
     @Test
     fun audienceOpensAnchorAndReports() {
-        backend.seed("live", """{"id":8811,"liveRoomCode":"live_8801","spuName":"明前龙井","title":"明前龙井","lowestPrice":88.0,"unit":"斤"}""")
-        backend.seed("user", """{"id":8801,"phone":"13800008801","nickname":"主播","userTypes":[1]}""")
+        val anchor = register("13800008801", "主播")
+        backend.seed("live", """{"id":8811,"liveRoomCode":"live_$anchor","spuName":"明前龙井","title":"明前龙井","lowestPrice":88.0,"unit":"斤"}""")
         // The anchor's room is open in the live kit (as the anchor's 开播 on another phone leaves it).
-        LiveController.openRoom("live_8801")
+        LiveController.openRoom("live_$anchor")
         signIn("13800008800", realAuth = true)
         val (main, _) = liveTab()
         // The live kit's room list opens the room the audience taps.
-        MeSteps.tap(main.window.decorView, "live_8801")
+        MeSteps.tap(main.window.decorView, "live_$anchor")
         val room = PartSteps.started<ListAudienceActivity>(main)
         MeSteps.tap(room.window.decorView, "头像")
-        val anchor = AuthSteps.nextStarted()
-        assertEquals(SupplierHomeActivity::class.java.name, anchor.component!!.className)
-        assertEquals(8801L, anchor.getLongExtra("key_user_id", 0))
+        val home = AuthSteps.nextStarted()
+        assertEquals(SupplierHomeActivity::class.java.name, home.component!!.className)
+        assertEquals(anchor, home.getLongExtra("key_user_id", 0))
 
         // The room's goods button lists the goods the anchor put in the room.
         MeSteps.tap(room.window.decorView, "购物车")
@@ -425,7 +492,7 @@ class VideoLiveTest {
         report.requireView().findViewById<View>(R.id.bt_submit).performClick()
         AuthSteps.waitUntil { backend.records("live/report").size() == 1 }
         val sent = backend.records("live/report")[0].asJsonObject
-        assertEquals(listOf("8801", "live_8801", reason, "直播内容不实"),
+        assertEquals(listOf("$anchor", "live_$anchor", reason, "直播内容不实"),
             listOf("userId", "liveRoomCode", "reportType", "reportContent").map { sent.get(it).asString })
         assertTrue(sent.get("reportImg").asString.isNotEmpty())
     }

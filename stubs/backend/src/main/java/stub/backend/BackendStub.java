@@ -32,7 +32,9 @@ import java.util.concurrent.Executors;
 public final class BackendStub {
     /** One row of endpoints.tsv (first written by gen_endpoints.py, kept by hand since); sets: fields an
      *  action, a create or a change of the caller's record writes besides the request's own (k=v,..., see sets), or
-     *  for a read, the record field a query names (field=query) or the caller's field f holds (field=$f) or a path parameter holds (field={param}), or like (a record's text holding the query's matches). */
+     *  for a read, the record field a query names (field=query) or the caller's field f holds (field=$f) or a path parameter holds (field={param}), or like (a record's text holding the query's matches),
+     *  q~f|g (a search: the records one of whose fields f, g holds the text of query q; a.b names field b of object a,
+     *  or of each of list a), and k=@f: a field f of the records answered, given as k too. */
     record Endpoint(String method, String[] segs, String op, String res, String shape, boolean open, String sets) {
         Endpoint(String method, String[] segs, String op, String res, String shape, boolean open) {
             this(method, segs, op, res, shape, open, "");
@@ -593,7 +595,8 @@ public final class BackendStub {
 
     /** Writes an endpoint's sets into a record: k=v (v is JSON), k={param} (the request's value), k=$f (the caller's
      *  field f), k=@f (the value of field f), k=@f*g (the product of fields f and g), k=#coll.f (field f of the record of collection coll
-     *  whose fields match: the operator's data); a pair ending in ?f=v is written
+     *  whose fields match: the operator's data), k=#coll[g].f (field f of the record of coll whose id is field g: a user
+     *  a record is about); a pair ending in ?f=v is written
      *  only where field f holds v, one ending in ?f only where there is a field f. A pair whose fields are missing is
      *  left out; counts (k+=n, ...) and pick are not pairs. */
     private void sets(Endpoint e, JsonObject r, JsonObject me) {
@@ -604,10 +607,15 @@ public final class BackendStub {
             String[] f = v.replaceFirst("^@", "").split("\\*");
             if (v.startsWith("{")) r.add(k, r.get(v.replaceAll("[{}]", "")));
             else if (v.startsWith("$")) { if (me != null && me.has(v.substring(1))) r.add(k, me.get(v.substring(1))); }
-            else if (v.startsWith("#")) {  // #coll.f: field f of the operator's record in coll that matches this one
+            else if (v.startsWith("#")) {  // #coll.f: field f of the operator's record in coll that matches this one (#coll[g].f: whose id is g)
+                String from = v.substring(1, v.lastIndexOf('.')), g = from.replaceAll(".*\\[|]", "");
                 JsonObject q = r.deepCopy();
                 q.remove("id");
-                store.find(v.substring(1, v.lastIndexOf('.')), q, false).stream().findFirst().ifPresent(x -> r.add(k, x.get(v.substring(v.lastIndexOf('.') + 1))));
+                if (from.endsWith("]")) {
+                    q = new JsonObject();
+                    q.add("id", r.get(g));
+                }
+                if (!from.endsWith("]") || r.has(g)) store.find(from.replaceAll("\\[.*", ""), q, false).stream().findFirst().ifPresent(x -> opt(r, k, x.get(v.substring(v.lastIndexOf('.') + 1))));
             }
             else if (!v.startsWith("@")) r.add(k, JsonParser.parseString(v));
             else if (f.length == 1 && r.has(f[0])) r.add(k, r.get(f[0]));
@@ -730,6 +738,8 @@ public final class BackendStub {
         u.addProperty("id", store.newId());
         u.addProperty("phone", phone);
         u.addProperty("userName", phone);
+        u.add("userTypes", JsonParser.parseString("[1]"));  // 采购商, the app's default type
+        u.addProperty("storeId", 0);  // no shop (the app's user has 0; a user search's row reads it as a number)
         store.coll("user").add(u);
         return u;
     }
@@ -918,6 +928,12 @@ public final class BackendStub {
 
     private JsonObject read(Endpoint e, JsonObject p, JsonObject me) {
         List<JsonObject> rows = new ArrayList<>();
+        Map<String, String> terms = new LinkedHashMap<>();  // q~f|g: the text of query q (a.b: field b of its object a), by its fields
+        for (String kv : e.sets.split(",")) if (kv.contains("~")) {
+            String q = kv.substring(0, kv.indexOf('~'));
+            terms.put(kv.substring(kv.indexOf('~') + 1), Store.str(Store.at(p, q)));
+            p.remove(q);
+        }
         String key = Arrays.stream(e.segs).filter(s -> s.startsWith("{")).findFirst().map(s -> s.replaceAll("[{}]", "")).orElse(null);
         if (key != null) {
             String field = e.sets.matches("\\w+=\\{" + key + "}") ? e.sets.replaceAll("=.*", "") : null;  // k={param}: the records whose k holds it
@@ -928,7 +944,7 @@ public final class BackendStub {
             }
             if (rows.isEmpty() && r != null) rows.add(r);  // else one of another collection of the service
         } else {
-            for (String kv : e.sets.split(",")) if (kv.contains("=")) {  // k=q: the query q names field k; k=$f: the caller's f
+            for (String kv : e.sets.split(",")) if (kv.contains("=") && !kv.contains("=@")) {  // k=q: the query q names field k; k=$f: the caller's f
                 String v = kv.split("=")[1];
                 p.add(kv.split("=")[0], v.startsWith("$") ? me.get(v.substring(1)) : p.remove(v));
             }
@@ -938,6 +954,16 @@ public final class BackendStub {
             rows.removeIf(r -> tab != null && r.has("orderStatus") && !tab.contains(Store.str(r.get("orderStatus"))));
             List<String> mine = me != null && Arrays.asList(e.segs).contains("seller") ? shops(me) : null;  // a seller's lists: its own shops' records
             rows.removeIf(r -> mine != null && !shopOf(r).isEmpty() && !mine.contains(shopOf(r)));
+        }
+        for (Map.Entry<String, String> t : terms.entrySet()) {  // a search: the records one of whose fields holds the text (none asked: all)
+            rows.removeIf(r -> !t.getValue().isEmpty() && Arrays.stream(t.getKey().split("\\|")).noneMatch(f -> Store.holds(r, f, t.getValue())));
+        }
+        for (String kv : e.sets.split(",")) if (kv.matches("\\w+=@\\w+")) {  // k=@f: each record answered gives its f as k too
+            rows.replaceAll(r -> {
+                JsonObject c = r.deepCopy();
+                opt(c, kv.split("=@")[0], r.get(kv.split("=@")[1]));
+                return c;
+            });
         }
         if (e.shape.equals("object") || e.shape.equals("string")) {
             String c = e.res;  // one record: the caller's own first, and a part of a record is read from the whole
@@ -964,6 +990,7 @@ public final class BackendStub {
         for (JsonObject r : rows) {
             JsonObject c = r.deepCopy();
             c.remove("_owner");
+            c.remove("token");  // a user's session stays with that user
             distance(p, c);
             clean.add(c);
         }

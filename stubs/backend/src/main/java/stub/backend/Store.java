@@ -118,6 +118,23 @@ final class Store {
         return id == null ? null : user("id", id.getAsString());
     }
 
+    /** The value at a path (a.b: field b of object a), or null. */
+    static JsonElement at(JsonElement e, String path) {
+        for (String k : path.split("\\.")) e = e != null && e.isJsonObject() ? e.getAsJsonObject().get(k) : null;
+        return e;
+    }
+
+    /** Whether the text at a path (a.b: field b of object a, or of each element of list a) contains the term. */
+    static boolean holds(JsonElement e, String path, String term) {
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) if (holds(x, path, term)) return true;
+            return false;
+        }
+        if (path.isEmpty()) return e != null && e.isJsonPrimitive() && e.getAsString().contains(term);
+        String k = path.replaceAll("\\..*", "");
+        return e != null && e.isJsonObject() && holds(e.getAsJsonObject().get(k), path.substring(k.length()).replaceFirst("^\\.", ""), term);
+    }
+
     static String str(JsonElement e) {
         if (e == null || e.isJsonNull()) return "";
         return e.isJsonPrimitive() ? e.getAsString() : e.toString();
