@@ -122,6 +122,7 @@ class SameCityOrderTest {
     @Test
     fun refundFoundBySearchOpensItsAfterSale() {
         backend.seed("buyer/order/after-sale", """{"id":2602,"serviceSn":"SH2602","shopName":"青岛果园","reason":"坏果","serviceStatus":1,"paymentPrice":12.5}""")
+        backend.seed("buyer/order/after-sale", """{"id":2603,"serviceSn":"SH2603","shopName":"烟台果园","reason":"少称","serviceStatus":1,"paymentPrice":8.0}""")
         val screen = openOrders()
         val orders = JobSteps.fragment(screen, OrderFragment::class.java)
         orders.binding.orderTab.getTabAt(1)!!.select()
@@ -133,6 +134,7 @@ class SameCityOrderTest {
         search.binding.sameCitySearch.findViewById<View>(R.id.searchGoodsText).performClick()
         val rv = search.binding.userOrderListRv
         AuthSteps.waitUntil { (rv.adapter as BaseQuickAdapter<*, *>).items.isNotEmpty() }
+        assertEquals(1, (rv.adapter as BaseQuickAdapter<*, *>).items.size)  // not 烟台果园's
         val row = PartSteps.row(rv, 0)
         assertTrue(AuthSteps.texts(row).containsAll(listOf("青岛果园", "待处理")))
 

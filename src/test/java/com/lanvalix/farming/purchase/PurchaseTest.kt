@@ -7,6 +7,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.main.MainActivity
+import com.lanvalix.farming.purchase.hall.PurchaseHallAdapter
 import com.lanvalix.farming.purchase.hall.PurchaseHallFragment
 import com.lanvalix.farming.purchase.info.PurchaseInfoActivity
 import com.lanvalix.farming.purchase.mine.PurchaseMineFragment
@@ -76,9 +77,14 @@ class PurchaseTest {
     fun hallListsPurchasesAndAQuoteReachesTheBackend() {
         seed("purchase", """{"id":9001,"categoryName":"苹果","categoryIds":[2,21],"purchaseUnit":"斤","purchaseCount":500,
             |"purchaseFrequency":"每周","addressDetail":"山东青岛","purchaseStatus":0,"createUserId":1}""".trimMargin())
+        seed("purchase", """{"id":9003,"categoryName":"白菜","purchaseUnit":"斤","purchaseCount":200,"purchaseStatus":0,"createUserId":1}""")
         val home = home()
         val hall = home.supportFragmentManager.fragments.filterIsInstance<PurchaseHallFragment>().single()
-        AuthSteps.waitUntil { (hall.binding.purchaseHallRv.adapter?.itemCount ?: 0) > 0 }
+        AuthSteps.waitUntil { (hall.binding.purchaseHallRv.adapter?.itemCount ?: 0) == 2 }
+        // The hall's search asks again on every keystroke: a part of the name finds the purchase.
+        hall.binding.purchaseHallSearch.setText("苹")
+        val found = hall.binding.purchaseHallRv.adapter as PurchaseHallAdapter
+        AuthSteps.waitUntil { found.items.map { it.categoryName } == listOf("苹果") }
         tapRow(hall.binding.purchaseHallRv, 0)
         val open = AuthSteps.nextStarted(home)
         assertEquals(PurchaseInfoActivity::class.java.name, open.component!!.className)

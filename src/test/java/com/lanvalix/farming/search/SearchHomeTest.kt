@@ -30,6 +30,7 @@ class SearchHomeTest {
         backend = HomeBackend()
         backend.publish("""{"title":"白菜","spuName":"白菜","unit":"斤","lowestPrice":3.5,"stock":100}""")
         backend.publish("""{"title":"土豆","spuName":"土豆","unit":"斤","lowestPrice":2.0,"stock":80}""")
+        backend.publish("""{"title":"青椒","unit":"斤","lowestPrice":4.0,"stock":60}""")  // as the app publishes goods: a title, no spuName
     }
 
     @After

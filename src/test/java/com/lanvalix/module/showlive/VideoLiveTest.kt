@@ -208,11 +208,12 @@ class VideoLiveTest {
         assertTrue(AuthSteps.shows(publisher, "发布"))
     }
 
-    /** J85: the video page's search finds a registered user by nickname and opens that user's homepage. */
+    /** J85: the video page's search finds a registered user by a part of the nickname and opens that user's homepage. */
     @Test
     fun nicknameSearchOpensTheUsersHomepage() {
         val grower = register("13800008501", "茶农")
         register("13800008502", "果农")
+        register("13800008503", "菜农")
         signIn("13800008500", realAuth = true)
         val (main, page) = videoPage()
         AuthSteps.pause()
@@ -220,7 +221,7 @@ class VideoLiveTest {
         val next = AuthSteps.nextStarted(main)
         assertEquals(SearchNickUserActivity::class.java.name, next.component!!.className)
         val search = Robolectric.buildActivity(SearchNickUserActivity::class.java, next).setup().get()
-        search.binding.etSearch.setText("茶农")
+        search.binding.etSearch.setText("茶")
         search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val found = search.binding.recycler.adapter as ConcernAudienceAdapter
         AuthSteps.waitUntil { found.items.isNotEmpty() }

@@ -34,7 +34,7 @@ public final class BackendStub {
      *  action, a create or a change of the caller's record writes besides the request's own (k=v,..., see sets), or
      *  for a read, the record field a query names (field=query) or the caller's field f holds (field=$f) or a path parameter holds (field={param}), or like (a record's text holding the query's matches),
      *  q~f|g (a search: the records one of whose fields f, g holds the text of query q; a.b names field b of object a,
-     *  or of each of list a), and k=@f: a field f of the records answered, given as k too. */
+     *  or of each of list a; q~list[f] narrows each record's list to the entries whose f holds it), and k=@f: a field f of the records answered, given as k too. */
     record Endpoint(String method, String[] segs, String op, String res, String shape, boolean open, String sets) {
         Endpoint(String method, String[] segs, String op, String res, String shape, boolean open) {
             this(method, segs, op, res, shape, open, "");
@@ -956,7 +956,16 @@ public final class BackendStub {
             rows.removeIf(r -> mine != null && !shopOf(r).isEmpty() && !mine.contains(shopOf(r)));
         }
         for (Map.Entry<String, String> t : terms.entrySet()) {  // a search: the records one of whose fields holds the text (none asked: all)
-            rows.removeIf(r -> !t.getValue().isEmpty() && Arrays.stream(t.getKey().split("\\|")).noneMatch(f -> Store.holds(r, f, t.getValue())));
+            String list = t.getKey().replaceAll("\\[.*", ""), fields = t.getKey().replaceAll(".*\\[|]", "");
+            if (t.getValue().isEmpty()) continue;
+            if (t.getKey().endsWith("]")) rows.replaceAll(r -> {  // list[f]: each record's list, narrowed to the entries whose f holds it
+                JsonObject c = r.deepCopy();
+                JsonArray kept = new JsonArray();
+                arr(c, list).forEach(x -> { if (Arrays.stream(fields.split("\\|")).anyMatch(f -> Store.holds(x, f, t.getValue()))) kept.add(x); });
+                if (c.has(list)) c.add(list, kept);
+                return c;
+            });
+            else rows.removeIf(r -> Arrays.stream(fields.split("\\|")).noneMatch(f -> Store.holds(r, f, t.getValue())));
         }
         for (String kv : e.sets.split(",")) if (kv.matches("\\w+=@\\w+")) {  // k=@f: each record answered gives its f as k too
             rows.replaceAll(r -> {
