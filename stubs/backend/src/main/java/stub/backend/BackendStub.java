@@ -609,13 +609,15 @@ public final class BackendStub {
             else if (v.startsWith("$")) { if (me != null && me.has(v.substring(1))) r.add(k, me.get(v.substring(1))); }
             else if (v.startsWith("#")) {  // #coll.f: field f of the operator's record in coll that matches this one (#coll[g].f: whose id is g)
                 String from = v.substring(1, v.lastIndexOf('.')), g = from.replaceAll(".*\\[|]", "");
-                JsonObject q = r.deepCopy();
-                q.remove("id");
-                if (from.endsWith("]")) {
+                JsonObject q;
+                if (!from.endsWith("]")) {
+                    q = r.deepCopy();
+                    q.remove("id");
+                } else if (r.has(g)) {
                     q = new JsonObject();
                     q.add("id", r.get(g));
-                }
-                if (!from.endsWith("]") || r.has(g)) store.find(from.replaceAll("\\[.*", ""), q, false).stream().findFirst().ifPresent(x -> opt(r, k, x.get(v.substring(v.lastIndexOf('.') + 1))));
+                } else continue;
+                store.find(from.replaceAll("\\[.*", ""), q, false).stream().findFirst().ifPresent(x -> opt(r, k, x.get(v.substring(v.lastIndexOf('.') + 1))));
             }
             else if (!v.startsWith("@")) r.add(k, JsonParser.parseString(v));
             else if (f.length == 1 && r.has(f[0])) r.add(k, r.get(f[0]));
