@@ -211,6 +211,7 @@ class WalletRecordActivity : BaseActivity<ActivityWalletRecordBinding>(),
                         "全部类型"
                     }
                 }
+                viewRefreshState = ViewRefreshState.Refresh
                 switchData()
             }
         )
