@@ -13,5 +13,5 @@ enum class ProgressEnum(val icon: Int, val title: String, val subTitle: String) 
     ERROR(R.drawable.account_progress_error,  "审核失败", "您填写的银行支行资料错误，请修改后重新提交～"),
 
     //审核中
-    ING(R.drawable.account_progress_ing, "审核失败",  "您填写的银行支行资料错误，请修改后重新提交～")
+    ING(R.drawable.account_progress_ing, "审核中",  "您的资料正在审核中，请耐心等待～")
 }
