@@ -92,9 +92,9 @@ class CheckAccountActivity : BaseActivity<ActivityCheckAccountBinding>() {
         binding.checkAccountPhoneValue.setText(data.telphone)
         binding.checkAccountMailboxValue.setText(data.email)
         binding.checkAccountPhone2Value.setText(data.legalMp)
-        // idCardUrl needs at least two entries: index 0 is the front image, index 1 the back.
-        binding.driverIdCardFront.loadUrl(data.idCardUrl[0], R.drawable.icon_auth_idcard_front, R.drawable.icon_auth_idcard_front, R.drawable.icon_auth_idcard_front)
-        binding.driverIdCardOpposite.loadUrl(data.idCardUrl[1], R.drawable.icon_auth_idcard_opposite, R.drawable.icon_auth_idcard_opposite, R.drawable.icon_auth_idcard_opposite)
+        // In idCardUrl, index 0 is the front image and index 1 the back; a missing entry shows the fallback.
+        binding.driverIdCardFront.loadUrl(data.idCardUrl.getOrNull(0), R.drawable.icon_auth_idcard_front, R.drawable.icon_auth_idcard_front, R.drawable.icon_auth_idcard_front)
+        binding.driverIdCardOpposite.loadUrl(data.idCardUrl.getOrNull(1), R.drawable.icon_auth_idcard_opposite, R.drawable.icon_auth_idcard_opposite, R.drawable.icon_auth_idcard_opposite)
         binding.checkAccountLicenseValue.loadUrl(data.openingBankLicenseUrl, R.drawable.icon_auth_idcard_opposite, R.drawable.icon_auth_idcard_opposite, R.drawable.icon_auth_idcard_opposite)
     }
 
