@@ -112,7 +112,7 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
                         // stores open-account state "D" with member type 0.
                         if (data.memberType==0) {
                             binding.progressIcon.load(ProgressEnum.SUCCESS.icon)
-                            binding.progressTitle.text = ProgressEnum.SUCCESS.subTitle
+                            binding.progressSubTitle.text = ProgressEnum.SUCCESS.subTitle
                             (requireActivity() as AccountInterFace).setButtonText(ProgressButTextEnum.SUCCESS.text)
                             binding.progressTitle.text = "开户成功"
                             UserDatabase.with().modifyOpenAccount("D")
