@@ -97,9 +97,9 @@ class CheckPersonalAccountActivity : BaseActivity<ActivityCheckPersonalAccountBi
         val frontView: ImageView = binding.driverIdCardFront
         val frontLoader = Coil.imageLoader(frontView.context)
         // Expects idCardUrl to hold at least two entries, with index 0 as the front and index 1 as
-        // the back. A shorter list throws here.
+        // the back. A missing entry loads null data and shows the fallback.
         val frontRequest = ImageRequest.Builder(frontView.context)
-            .data(result.idCardUrl[0])
+            .data(result.idCardUrl.getOrNull(0))
             .target(frontView)
         // One drawable serves as placeholder, fallback for null data and error image, so the slot
         // always shows the front template until a load succeeds.
@@ -111,7 +111,7 @@ class CheckPersonalAccountActivity : BaseActivity<ActivityCheckPersonalAccountBi
         val oppositeView: ImageView = binding.driverIdCardOpposite
         val oppositeLoader = Coil.imageLoader(oppositeView.context)
         val oppositeRequest = ImageRequest.Builder(oppositeView.context)
-            .data(result.idCardUrl[1])
+            .data(result.idCardUrl.getOrNull(1))
             .target(oppositeView)
         oppositeRequest.placeholder(R.drawable.icon_auth_idcard_opposite)
         oppositeRequest.fallback(R.drawable.icon_auth_idcard_opposite)
