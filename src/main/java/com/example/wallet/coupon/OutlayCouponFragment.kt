@@ -224,6 +224,10 @@ class OutlayCouponFragment : BaseFragment<FragmentOutlayCouponBinding>(), OnRefr
                         holder.viewBinding.itemIncomeCouponPrice.setText(amountSpan)
                         holder.viewBinding.itemIncomeCouponCheck.visibility(true)
                         holder.viewBinding.itemIncomeCouponState.visibility(true)
+                        holder.viewBinding.itemIncomeCouponCheck.text = holder.defaultCheckText
+                        holder.viewBinding.itemIncomeCouponCheck.background = holder.defaultCheckBackground
+                        val titleDrawables = holder.viewBinding.itemIncomeCouponTitle.compoundDrawables
+                        holder.viewBinding.itemIncomeCouponTitle.setCompoundDrawables(titleDrawables[0], titleDrawables[1], null, titleDrawables[3])
                         // This overrides the title set above. A type outside 0 to 3 keeps the
                         // refTypeToString title and sets no label.
                         when(it.type){
@@ -301,7 +305,10 @@ class OutlayCouponFragment : BaseFragment<FragmentOutlayCouponBinding>(), OnRefr
          * view itself.
          */
         class NormalVH(parent: ViewGroup, val viewBinding: ItemIncomeCouponBinding = ItemIncomeCouponBinding.inflate(LayoutInflater.from(parent.context), parent, false)) : RecyclerView.ViewHolder(viewBinding.root)
-        class ShopVH(parent: ViewGroup, val viewBinding: ItemIncomeCoupon2Binding = ItemIncomeCoupon2Binding.inflate(LayoutInflater.from(parent.context), parent, false)) : RecyclerView.ViewHolder(viewBinding.root)
+        class ShopVH(parent: ViewGroup, val viewBinding: ItemIncomeCoupon2Binding = ItemIncomeCoupon2Binding.inflate(LayoutInflater.from(parent.context), parent, false)) : RecyclerView.ViewHolder(viewBinding.root) {
+            val defaultCheckText: CharSequence? = viewBinding.itemIncomeCouponCheck.text
+            val defaultCheckBackground = viewBinding.itemIncomeCouponCheck.background
+        }
 
         companion object {
             /**
