@@ -137,6 +137,7 @@ class ExtractSigningActivity : BaseActivity<ActivityExtractSigningBinding>() {
                     if (title.isEmpty() || url.isEmpty()) {
                         this.showSnackBar("获取签约协议失败")
                         finish()
+                        return@observe
                     }
 
 
