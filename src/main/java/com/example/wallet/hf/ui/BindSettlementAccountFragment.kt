@@ -110,7 +110,7 @@ class BindSettlementAccountFragment : BaseFragment<FragmentBindSettlementAccount
     }
 
     override fun initData() {
-        shareModel.sharedData.observe(requireActivity()){
+        shareModel.sharedData.observe(viewLifecycleOwner){
             binding.tvCardNo.setText(it.cardNo)
             binding.tvCardName.setText(it.cardName)
             binding.tvCertNo.setText(it.certNo)
@@ -151,7 +151,7 @@ class BindSettlementAccountFragment : BaseFragment<FragmentBindSettlementAccount
 
     /**
      * Stops at the first blank field in this order, with whitespace-only text counting as blank.
-     * Only name and ID are copied here; the other values were stored when they were picked.
+     * Card number, name and ID are copied here; the other values were stored when they were picked.
      */
     override fun submit(): Boolean {
         binding.apply {
@@ -176,6 +176,7 @@ class BindSettlementAccountFragment : BaseFragment<FragmentBindSettlementAccount
                 return false
             }
 
+            shareModel.sharedData.value?.cardNo = tvCardNo.text.toString().trim()
             shareModel.sharedData.value?.cardName = tvCardName.text.toString().trim()
             shareModel.sharedData.value?.certNo = tvCertNo.text.toString().trim()
             return true
