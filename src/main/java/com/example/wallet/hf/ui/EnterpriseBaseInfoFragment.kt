@@ -103,8 +103,8 @@ class EnterpriseBaseInfoFragment :
 
     override fun initData() {
         // Calling check() below also fires the radio group listeners, which write the same codes
-        // back. The observer follows the activity's lifecycle.
-        shareModel.sharedData.observe(requireActivity()) {
+        // back. The observer follows the fragment view's lifecycle.
+        shareModel.sharedData.observe(viewLifecycleOwner) {
             // Any card type other than "0", including null, selects rb2. Any entity type other
             // than "3" selects rbEntType5.
             if ("0" == it.cardType) {
@@ -124,7 +124,7 @@ class EnterpriseBaseInfoFragment :
             binding.ivStoreIndoorPicUrl.loadUrl(it.storeIndoorPicUrl)
             binding.ivStoreCashierDeskPicUrl.loadUrl(it.storeCashierDeskPicUrl)
         }
-        shareModel.type.observe(requireActivity()) {
+        shareModel.type.observe(viewLifecycleOwner) {
             // Only type 1 changes the layout, and no other value reverts these views.
             if (1 == it) {
                 binding.ll1.visibility(true)
@@ -207,9 +207,8 @@ class EnterpriseBaseInfoFragment :
                 showSnackBar("请填写商户简称")
                 return false
             }
-            // The length check uses the untrimmed text, so surrounding spaces count, and " abc"
-            // passes.
-            if (binding.tvRegName.text.toString().length < 4) {
+            // The length check uses the trimmed text, so surrounding spaces do not count.
+            if (binding.tvRegName.text.toString().trim().length < 4) {
                 showSnackBar("请填写商户简称至少4个字符")
                 return false
             }
@@ -226,7 +225,7 @@ class EnterpriseBaseInfoFragment :
                 showSnackBar("请填写企业简称")
                 return false
             }
-            if (binding.tvRegName.text.toString().length < 4) {
+            if (binding.tvRegName.text.toString().trim().length < 4) {
                 showSnackBar("请填写企业简称至少4个字符")
                 return false
             }
