@@ -86,9 +86,9 @@ class LegalPersonInfoFragment : BaseFragment<FragmentLegalPersonInfoBinding>(), 
     override fun initData() {
 
 
-        // This observer uses the activity as its lifecycle owner, so it stays registered beyond
-        // this fragment's own lifecycle.
-        shareModel.sharedData.observe(requireActivity(), { model ->
+        // This observer uses the fragment's view lifecycle as its owner, so it is removed when
+        // the view is destroyed.
+        shareModel.sharedData.observe(viewLifecycleOwner, { model ->
             //联系人手机号
             binding.tvContactMobileNo.setText(model.contactMobileNo)
             //联系人电子邮箱
