@@ -68,9 +68,9 @@ class PersonOpenAccountInfoFragment : BaseFragment<FragmentPersonOpenAccountInfo
     }
 
     override fun initData() {
-        // Observed with the activity as lifecycle owner, so the fields refresh whenever the shared
-        // data changes while the activity is active.
-        shareModel.sharedData.observe(requireActivity()) {
+        // Observed with the view as lifecycle owner, so the fields refresh whenever the shared
+        // data changes while the view is active.
+        shareModel.sharedData.observe(viewLifecycleOwner) {
             binding.tvName.setText(it.name)
             binding.tvMobileNo.setText(it.mobileNo)
             binding.ivCertBackPicUrl.loadUrl(it.certBackPicUrl)
