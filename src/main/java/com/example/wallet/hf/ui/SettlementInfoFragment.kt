@@ -149,10 +149,10 @@ class SettlementInfoFragment : BaseFragment<FragmentSettlementInfoBinding>(), IO
     }
 
     override fun initData() {
-        // The observer is bound to the activity's lifecycle rather than this fragment's. Every new
+        // The observer is bound to the lifecycle of this fragment's view. Every new
         // value refills all fields below and overwrites anything typed but not yet copied in
         // submit.
-        shareModel.sharedData.observe(requireActivity()){
+        shareModel.sharedData.observe(viewLifecycleOwner){
             when(shareModel.type.value){
                 0 -> {
                     // Only cardType "0" is treated as corporate. Any other value, including null,
@@ -187,7 +187,7 @@ class SettlementInfoFragment : BaseFragment<FragmentSettlementInfoBinding>(), IO
             binding.ivNonSameNameSettlementCertificateUrl.loadUrl(it.nonSameNameSettlementCertificateUrl)
         }
 
-        shareModel.type.observe(requireActivity()){
+        shareModel.type.observe(viewLifecycleOwner){
             // Type 1 shows every row except the card-front picture, whatever the cardType is.
             when(it){
                 1 ->{
