@@ -99,11 +99,11 @@ class GrabRedEnvelopeFragment : DialogFragment() {
         )
         binding.tvConfirm.setOnClickListener {
             // param1 carries either a red envelope id or one of the two texts shown in tvHint.
-            // Those texts, or a grabbed status of 2, report true. Otherwise false is reported,
-            // including before any successful result.
+            // Those texts, a grabbed status of 2, or a result showing none left, report true.
+            // Otherwise false is reported, including before any successful result.
             if ("已抢过该红包" == param1 || "红包已抢完" == param1) {
                 lis?.onGrabRedFinish(true)
-            } else if (status == 2) {
+            } else if (status == 2 || "红包已抢完" == binding.tvHint.text.toString()) {
                 lis?.onGrabRedFinish(true)
             } else {
                 lis?.onGrabRedFinish(false)
