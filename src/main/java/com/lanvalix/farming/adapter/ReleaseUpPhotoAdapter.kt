@@ -88,7 +88,7 @@ class ReleaseUpPhotoAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
     /**
      * 剩余图片可添加数
      */
-    fun surplusSize() = maxItem + 1 - itemCount
+    fun surplusSize() = maxItem - getRealItemCount()
 
     private fun initClose() {
 
