@@ -99,10 +99,12 @@ class AdvertisementActivity : BaseActivity<ActivityAdvertisementBinding>() {
 
         viewModel.getAdvertisement()
 
-        viewModel.advertisementResult.observe(this) {
+        if (!viewModel.advertisementResult.hasObservers()) {
+            viewModel.advertisementResult.observe(this) {
 
-            setUserWallet(it)
+                setUserWallet(it)
 
+            }
         }
     }
 
