@@ -215,7 +215,7 @@ class MobileLoginFragment : BaseFragment<FragmentMobileLoginBinding>() {
 
         binding.mobileLoginGetSmsCode.setSingleClick {
             val mobileText = TextHelper.getEditText(binding.mobileLoginPhoneInput)
-            if (!TextHelper.isMobile(mobileText)) {
+            if (TextHelper.isEmpty(mobileText)) {
                 showSnackBar("请输入完整手机号!")
                 return@setSingleClick
             }
