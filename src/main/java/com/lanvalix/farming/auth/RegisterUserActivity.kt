@@ -98,7 +98,7 @@ class RegisterUserActivity : BaseActivity<ActivityRegisterUserBinding>() {
         // 发送验证码点击事件
         binding.mobileLoginGetSmsCode.setSingleClick {
             val mobile = TextHelper.getEditText(binding.mobileLoginPhoneInput)
-            if (!TextHelper.isMobile(mobile)) {
+            if (TextHelper.isEmpty(mobile)) {
                 showSnackBar("请输入完整手机号!")
                 return@setSingleClick
             }
@@ -357,10 +357,10 @@ class RegisterUserActivity : BaseActivity<ActivityRegisterUserBinding>() {
                 binding.mobileLoginLoading.visibility = View.GONE
                 showSnackBar("修改成功!")
                 // The one-second delay lets the snackbar be seen before the screen closes. The
-                // result carries the phone field and the first password field.
+                // result carries the phone field and the password now in effect.
                 binding.mobileLoginLoading.postDelayed({
                     val mobile = TextHelper.getEditText(binding.mobileLoginPhoneInput)
-                    val pwd = TextHelper.getEditText(binding.mobileLoginPassword)
+                    val pwd = TextHelper.getEditText(if (type == 2) binding.mobileLoginPassword2 else binding.mobileLoginPassword)
                     intent.putExtra(MOBILE, mobile)
                     intent.putExtra(PWD, pwd)
                     // RESULT_CODE (1000) is sent as the result code in place of RESULT_OK, so a
