@@ -286,7 +286,7 @@ class RiderJoinActivity : BaseActivity<ActivityRiderJoinBinding>() {
                     if (it.result == null) {
                         showSnackBar(it.throwable?.message ?: "照片无效")
                         binding.riderJoinIdCardFront.setUpload(false, "")
-                        binding.riderJoinIdCardFront.setImageResource(com.lanvalix.farming.authentication.R.drawable.icon_auth_idcard_opposite)
+                        binding.riderJoinIdCardFront.setImageResource(com.lanvalix.farming.authentication.R.drawable.icon_auth_idcard_front)
                     }
                 }
                 State.FAILED -> {
@@ -303,7 +303,7 @@ class RiderJoinActivity : BaseActivity<ActivityRiderJoinBinding>() {
                     binding.riderJoinIdCardBack.setHintTextView(true)
                     if (it.result == null) {
                         binding.riderJoinIdCardBack.setUpload(false, "")
-                        binding.riderJoinIdCardBack.setImageResource(com.lanvalix.farming.authentication.R.drawable.icon_auth_idcard_front)
+                        binding.riderJoinIdCardBack.setImageResource(com.lanvalix.farming.authentication.R.drawable.icon_auth_idcard_opposite)
                         showSnackBar(it.throwable?.msg ?: "照片无效")
                     } else {
                         // The name comes only from the back-side recognition. checkData compares
