@@ -234,7 +234,8 @@ class SupplierAuthApplyResultActivity : BaseActivity<ActivitySupplierAuthApplyRe
                     // A null result leaves orderId at 0.
                     orderId = authResult?.id ?: 0
                     // update data view
-                    controller.setViewData(authResult!!)
+                    if (authResult == null) return@observe
+                    controller.setViewData(authResult)
                     // Status 0 shows the pending hint. Status 1 records the store name and
                     // supplier type locally and offers the deposit (getMargin sets the open
                     // button). Status 2 offers re-authentication, which matches the
