@@ -131,10 +131,10 @@ class ContactListAdapter : ListAdapter<ContactItemBean, RecyclerView.ViewHolder>
                 // selection.
                 holder.checkBoxView.setSelected(!holder.checkBoxView.isSelected)
 
-                onSelectChangedListener?.invoke(getItem(position), holder.checkBoxView.isSelected)
+                onSelectChangedListener?.invoke(item, holder.checkBoxView.isSelected)
 
                 item.isSelected = holder.checkBoxView.isSelected
-                onItemClickListener?.invoke(position, item)
+                onItemClickListener?.invoke(holder.bindingAdapterPosition, item)
             }
             // INVISIBLE rather than GONE keeps the badge's space in the row layout.
             holder.unreadText.setVisibility(View.INVISIBLE)
@@ -249,6 +249,7 @@ class ContactListAdapter : ListAdapter<ContactItemBean, RecyclerView.ViewHolder>
                     && oldItem.isEnable == newItem.isEnable
                     && oldItem.statusType == newItem.statusType
                     && oldItem.itemBeanType == newItem.itemBeanType
+                    && oldItem.unreadCount == newItem.unreadCount
         }
 
     }
