@@ -82,6 +82,10 @@ class NewFriendListAdapter : ListAdapter<FriendApplicationBean, NewFriendListAda
             }
         } else if (item.addType == 3 ) {
             holder.actionView.text = "已接受"
+            holder.actionView.setOnClickListener(null)
+        } else {
+            holder.actionView.text = ""
+            holder.actionView.setOnClickListener(null)
         }
     }
 
