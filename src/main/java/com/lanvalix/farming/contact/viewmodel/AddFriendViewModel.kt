@@ -151,7 +151,7 @@ class AddFriendViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecyc
         30515 -> Pair(result.resultCode, "被加好友在自己的黑名单中")
         30516 -> Pair(result.resultCode, "对方已禁止加好友")
         else -> {
-            Pair(result.resultCode, "对方的好友数已达系统上限")
+            Pair(result.resultCode, ErrorMessageConverter.convertIMError(result.resultCode, result.resultInfo))
         }
     }
 
