@@ -55,14 +55,14 @@ class ModifySpecialOfferAdapter : NoBaseQuickAdapter<Sku, ModifySpecialOfferAdap
 
             // Only the first price entry is read and edited; the unit suffix comes from the
             // adapter-wide unit.
-            itemModifySpecialOfferOldPrice.content = "${item.skuPriceList[0].originalPrice}/$unit"
+            itemModifySpecialOfferOldPrice.content = "${item.skuPriceList.getOrNull(0)?.let { "${it.originalPrice}" } ?: ""}/$unit"
             itemModifySpecialOfferPrice.content = "元/$unit"
             itemModifySpecialOfferPrice.setPublishEdParams(
                 itemModifySpecialOfferPrice.content.toString(),
                 itemModifySpecialOfferPriceEd
             )
 
-            itemModifySpecialOfferPriceEd.initAdapterTextChangedListener(item.skuPriceList[0].price.toString()) {
+            itemModifySpecialOfferPriceEd.initAdapterTextChangedListener(item.skuPriceList.getOrNull(0)?.let { it.price.toString() } ?: "") {
                 if (item.skuPriceList.isNotEmpty()) {
                     // The entered value is stored with two decimals, rounding half up, so 3.145
                     // becomes 3.15.
