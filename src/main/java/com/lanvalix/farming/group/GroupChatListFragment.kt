@@ -92,7 +92,7 @@ class GroupChatListFragment : BaseFragment<FragmentGroupChatListBinding>() {
 
         binding.msgContactIndexBar.setPressedShowTextView(binding.msgContactSideBarHint) // 设置HintTextView
             .setNeedRealIndex(false) //不需要真实的索引
-            .setLayoutManager(CustomLinearLayoutManager(requireContext())) //设置RecyclerView的LayoutManager
+            .setLayoutManager(binding.msgContactListView.layoutManager as CustomLinearLayoutManager) //设置RecyclerView的LayoutManager
 
         // Name priority is remark, then nickname, then group id. Null and empty strings both fall
         // through to the next choice.
