@@ -206,9 +206,10 @@ class GroupQRCodeFragment : BaseFragment<FragmentGroupQrCodeBinding>() {
         lifecycleScope.launch {
             // The bitmap is taken from the whole card, so the saved image includes the avatar,
             // name and id. A null bitmap skips saving.
-            async {
+            val bitmap = async {
                 BitmapHelper.createBitmapFromView(binding.groupQrCodeCard)
-            }.await()?.let {
+            }.await() ?: return@launch
+            bitmap.let {
                 BitmapHelper.saveBitmapToSystemPicture(requireContext(), it)
             }
             showSnackBar("已保存到系统相册!") {
