@@ -269,7 +269,8 @@ class VipGroupListFragment : BaseFragment<FragmentVipGroupListBinding>(),
                 showSnackBar(this,"添加成功!")
                 // When the response carries no id, 0 is passed on to the detail request.
                 val groupId = it.result?.result ?: 0L
-                // The list reload reuses whatever refresh state was last set.
+                // The list reload runs as a refresh so the whole list is replaced.
+                viewRefreshState = ViewRefreshState.Refresh
                 viewModel.getVipGroupChatList(viewRefreshState, 10)
                 viewModel.getVipGroupChatDetail(groupId)
             }
