@@ -47,7 +47,11 @@ class GroupChatListAdapter : ListAdapter<ContactItemBean, GroupChatListAdapter.V
             if (!item.isEnable) {
                 return@setOnClickListener
             }
-            onItemClickListener?.invoke(position, item)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) {
+                return@setOnClickListener
+            }
+            onItemClickListener?.invoke(currentPosition, getItem(currentPosition))
         }
         // At creation the unread badge is GONE. Binding makes it INVISIBLE, so it keeps its space
         // without showing a count.
