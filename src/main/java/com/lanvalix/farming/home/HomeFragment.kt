@@ -65,6 +65,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.tencent.qcloud.tuicore.TUICore
 import java.net.URI
+import java.net.URISyntaxException
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshLoadMoreListener,
     LocationHelper.OnLocationCallbacks {
@@ -159,8 +160,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshLoadMoreListe
 
                 val getScrollYDistance: Int = recyclerView.computeVerticalScrollOffset()
 
-                // The button's visibility follows whether the estimated vertical offset is under
-                // 10000 pixels.
+                // visibility(true) hides the button, so it shows once the estimated vertical
+                // offset reaches 10000 pixels.
                 binding.homeTopUp.visibility(getScrollYDistance < 10000)
             }
         })
@@ -373,6 +374,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshLoadMoreListe
 
         // The cached list is rendered before this query, so the section shows stale data until the
         // response arrives.
+        viewModel.getExtendGoodsPage().removeObservers(this)
         viewModel.getExtendGoodsPage().observe(this
         ) { result -> extendGoodsResult(result) }
         viewModel.queryExtendGoodsPage(viewRefreshState)
@@ -425,6 +427,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshLoadMoreListe
     // 正常商品
     private fun getProdsList() {
         viewModel.getHomeProdsList(viewRefreshState, queryMap)
+        viewModel.getProdsList().removeObservers(this)
         viewModel.getProdsList().observe(this) { data ->
             managerList(data)
         }
@@ -522,14 +525,18 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshLoadMoreListe
             // no query returns silently, with no snackbar.
             if (result.first || TextHelper.isEmpty(result.second).not()) {
                 val body = QRCodeBody.parse(result.second)
-                val parameter = URI(result.second).query
+                val parameter = try {
+                    URI(result.second).query
+                } catch (e: URISyntaxException) {
+                    null
+                }
                 if (parameter.isNullOrEmpty()) return@startActivityForResult
                 // The query is split on '&' and then '='. For a repeated key, associate keeps the
                 // last pair.
                 val map = parameter.split("&").associate {
                     val dataList = it.split("=")
                     val key = dataList[0]
-                    val value = QRCodeBody.manualDecode(dataList[1])
+                    val value = QRCodeBody.manualDecode(dataList.getOrElse(1) { "" })
                     key to value
                 }
                 // A missing or unknown type falls through to the group branch.
