@@ -253,8 +253,10 @@ class CarpoolActivity : BaseActivity<ActivityCarpoolBinding>(), OnRefreshLoadMor
             }
 
             State.FAILED -> {
-                // A failed request clears the list whether it came from a refresh or a load-more.
-                controller.setData(null)
+                // A failed request clears the list unless it came from a load-more.
+                if (viewRefreshState != ViewRefreshState.LoadMore) {
+                    controller.setData(null)
+                }
                 binding.carpoolRefresh.finish(viewRefreshState)
             }
 
