@@ -318,6 +318,7 @@ class DropShippingActivity : BaseActivity<ActivityDropShippingNewBinding>(), OnR
                 isHome = false
                 binding.wholesaleAddressText.text = "发货地"
                 mItemHorizontalSortAdapter.selectedItem(0)
+                classTag = 0L
                 queryMap.remove("countyCode")
                 viewModel.getClassTag(0)
             } else {
@@ -426,7 +427,12 @@ class DropShippingActivity : BaseActivity<ActivityDropShippingNewBinding>(), OnR
                             // 设置地址
                             binding.wholesaleAddressText.text = resultText.ifEmpty { "地区" }
                             isChangeCityList = false
-                            viewModel.getClassTag(classTag.toInt(), code.toInt())
+                            val cityCode = code.toIntOrNull()
+                            if (cityCode != null) {
+                                viewModel.getClassTag(classTag.toInt(), cityCode)
+                            } else {
+                                viewModel.getClassTag(classTag.toInt())
+                            }
                         })
                     window.setSelectorTextColor(Color.parseColor("#FF5A4B"))
                         .setBottom(BottomState.TWO)
