@@ -22,6 +22,8 @@ class CarPoolingListView @JvmOverloads constructor(
 
     private val adapter by lazy { CarpoolAdapter() }
 
+    private var lastData: List<GoodsInfoBean>? = null
+
     /**
      * Inflating with this view as root attaches the layout to it, and bind wraps the attached
      * views.
@@ -50,7 +52,10 @@ class CarPoolingListView @JvmOverloads constructor(
     @ModelProp
     fun setDataChanged(data: List<GoodsInfoBean>?) {
         // A null list clears the rows, so the next call replaces the list again instead of
-        // appending. An empty list while rows exist leaves them as they are.
+        // appending. An empty list while rows exist leaves them as they are. A full rebind with
+        // the list already shown changes nothing.
+        if (data != null && data === lastData) return
+        lastData = data
         if (adapter.items.isEmpty()) {
             adapter.submitList(data)
         } else {
