@@ -23,6 +23,8 @@ class PresaleListView @JvmOverloads constructor(
 
     private val adapter by lazy { PresaleAdapter() }
 
+    private var lastData: List<GoodsInfoBean>? = null
+
     private val viewBinding = ItemCarPoolingListBinding.bind(
         inflate(
             context,
@@ -58,6 +60,8 @@ class PresaleListView @JvmOverloads constructor(
     fun setDataChanged(data: List<GoodsInfoBean>?) {
         // A null list clears the rows, so the next non-null call replaces the list rather than
         // appending. An empty list while rows exist changes nothing.
+        if (data != null && data === lastData) return
+        lastData = data
         if (adapter.items.isEmpty()) {
             adapter.submitList(data)
         } else {
