@@ -148,12 +148,16 @@ class HomeCenterActivityView @JvmOverloads constructor(context: Context, attrs: 
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        // A countdown paused at detach goes on from its remaining time.
+        countDownTimer?.restart()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // The banner is released when the view leaves the window.
+        // The banner is released and the countdown paused when the view leaves the window, so
+        // no tick keeps the detached view alive. A finished countdown is left as it is.
         viewBinding.homeCenterBanner.destroy()
+        if (countDownTimer?.isFinishing() == false) countDownTimer?.pause()
     }
 
     override val lifecycle: Lifecycle get() = lifecycleRegistry
