@@ -167,7 +167,7 @@ class HomeCenterLeisure2View @JvmOverloads constructor(
                             Color.parseColor("#FC2B44")
                         ), context.resources.getDimension(R.dimen.y45)
                     )
-                holder.viewBinding.itemBenefitMallPrice.background =
+                holder.viewBinding.itemBenefitMallPrice2.background =
                     ViewDrawableUtils.createShapeBackground(
                         context.resources.getDimension(R.dimen.y25),
                         "#FFEDED"
