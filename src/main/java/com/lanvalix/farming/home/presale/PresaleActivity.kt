@@ -225,8 +225,8 @@ class PresaleActivity : BaseActivity<ActivityPresaleBinding>(), OnRefreshLoadMor
                         mDistrict.name
                     } else if (mCity.name.isNotEmpty()) {
                         mCity.name
-                    } else if (mDistrict.name.isNotEmpty()) {
-                        mDistrict.name
+                    } else if (mProvince.name.isNotEmpty()) {
+                        mProvince.name
                     } else {
                         ""
                     }
@@ -234,8 +234,8 @@ class PresaleActivity : BaseActivity<ActivityPresaleBinding>(), OnRefreshLoadMor
                         mDistrict.code
                     } else if (mCity.code.isNotEmpty()) {
                         mCity.code
-                    } else if (mDistrict.code.isNotEmpty()) {
-                        mDistrict.code
+                    } else if (mProvince.code.isNotEmpty()) {
+                        mProvince.code
                     } else {
                         ""
                     }
