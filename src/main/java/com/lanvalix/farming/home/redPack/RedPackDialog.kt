@@ -17,9 +17,11 @@ import com.module.widget.utils.relativeSizeSpan
 import com.tencent.qcloud.tuicore.TUICore
 
 /**
- * The price comes only through the constructor. The arguments bundle set in with() is empty.
+ * The price comes through the constructor and is also kept in the arguments bundle set in with().
  */
 class RedPackDialog(private val price: String) : BaseDialogFragment<DialogRedPackLayoutBinding>() {
+    constructor() : this("")
+
     @SuppressLint("SetTextI18n")
     override fun initView() {
         // The dialog is 90% of the screen width.
@@ -42,12 +44,13 @@ class RedPackDialog(private val price: String) : BaseDialogFragment<DialogRedPac
     }
 
     override fun initData() {
-        // Inside apply, the constructor's price is reached explicitly. The span starts after the
-        // amount, so only "元" is shown at half size. For example, "8.88" gives "8.88元", with the
-        // span from 4 to 5.
-        val price = SpannableString("${price}元").apply {
+        // The amount is read from the arguments, falling back to the constructor's price. The span
+        // starts after the amount, so only "元" is shown at half size. For example, "8.88" gives
+        // "8.88元", with the span from 4 to 5.
+        val amount = arguments?.getString("price") ?: this.price
+        val price = SpannableString("${amount}元").apply {
             relativeSizeSpan(
-                this@RedPackDialog.price.length + 0,
+                amount.length + 0,
                 this.length + 0,
                 0.5f
             )
@@ -60,6 +63,7 @@ class RedPackDialog(private val price: String) : BaseDialogFragment<DialogRedPac
             val dialog = RedPackDialog(price)
             var bundle: Bundle? = null
             bundle = buildBundle {}
+            bundle?.putString("price", price)
             try {
                 // A visible dialog with the same tag is removed first, so two never stack.
                 // commitAllowingStateLoss avoids a throw after state is saved.
