@@ -20,9 +20,9 @@ class ItemHorizontalSpecialAdapter : BaseCustomAdapter<SupplierShopSortBean, Ite
      */
     private var selectedPosition = -1
         set(position) {
-            notifyItemChanged(field)
+            if (field != -1) notifyItemChanged(field)
             field = position
-            notifyItemChanged(position)
+            if (position != -1) notifyItemChanged(position)
         }
 
     /**
