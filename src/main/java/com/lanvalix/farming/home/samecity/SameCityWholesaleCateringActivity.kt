@@ -177,7 +177,7 @@ class SameCityWholesaleCateringActivity : BaseActivity<ActivitySameCityWholesale
             refreshData()
         }
         binding.wholesaleScreenText.setOnClickListener {
-            setCompoundScreen(false)
+            setCompoundScreen(true)
             ScreenWindow(
                 this@SameCityWholesaleCateringActivity,mScreenBean, { bean,dismiss ->
                     if(dismiss) {
