@@ -374,9 +374,8 @@ class SameCityWholesaleCommonAdapter :
 
     override fun showLoading() {
         super.showLoading()
-        // rootView is View.getRootView(), the topmost view of the hierarchy stateView is attached
-        // to, not necessarily stateView itself.
-        stateView?.rootView?.setBackgroundColor(Color.TRANSPARENT)
+        // Only the state view itself gets the transparent background.
+        stateView?.setBackgroundColor(Color.TRANSPARENT)
     }
 
     override fun showEmpty() {
