@@ -165,7 +165,7 @@ class SameCityWholesaleSeckillActivity : BaseActivity<ActivitySameCityWholesaleS
         }
 
         binding.wholesaleScreenText.setOnClickListener { view ->
-            setCompoundScreen(false)
+            setCompoundScreen(true)
             val screenWindow = ScreenWindow(
                 this,
                 mScreenBean
@@ -304,9 +304,8 @@ class SameCityWholesaleSeckillActivity : BaseActivity<ActivitySameCityWholesaleS
     }
 
     override fun initData() {
-        // When extras exist but lack key_type, Bundle.getInt returns 0, so the fallback 3 applies
-        // only when the intent carries no extras at all.
-        type = intent.extras?.getInt("key_type") ?: 3
+        // The fallback 3 applies when there are no extras or when key_type is missing.
+        type = intent.extras?.getInt("key_type", 3) ?: 3
         val extras = intent.extras
         val poiItemData: MapPoiBean? = if (extras != null) {
             if (Build.VERSION.SDK_INT >= 33) {
