@@ -27,7 +27,9 @@ class SameCityWholesaleSeckillChildAdapter : BaseCustomAdapter<GoodsInfoBean, Sa
             parent,
             false
         )
-    ) : RecyclerView.ViewHolder(viewBinding.root)
+    ) : RecyclerView.ViewHolder(viewBinding.root) {
+        val defaultThumbOffset = viewBinding.seekbar.thumbOffset
+    }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         return VH(parent)
@@ -64,7 +66,7 @@ class SameCityWholesaleSeckillChildAdapter : BaseCustomAdapter<GoodsInfoBean, Sa
         // total is 0 the ratio is NaN, and toInt() gives 0.
         val p = (item.salesVolume.toFloat() / total.toFloat() * 100).toInt()
         // Thumb offset is set to 1 only when p is 0 or above 97, i.e. at either end of the bar.
-        if (p == 0 || p > 100 - 3) holder.viewBinding.seekbar.thumbOffset = 1
+        holder.viewBinding.seekbar.thumbOffset = if (p == 0 || p > 100 - 3) 1 else holder.defaultThumbOffset
         holder.viewBinding.seekbar.max = total
         holder.viewBinding.seekbar.progress = item.salesVolume
 
