@@ -126,7 +126,7 @@ class SameCityWholesaleSpecialActivity : BaseActivity<ActivitySameCityWholesaleS
         }
         //地区
         binding.wholesaleAddressText.setOnClickListener {
-            setCompoundDrawables(binding.wholesaleAddressText, true)
+            setCompoundDrawables(binding.wholesaleAddressText, classTag == 0L || provinceList != null)
             // Tab 0 offers the full address picker. Other tabs offer only the regions returned
             // with the tab's result, and nothing opens while provinceList is still null.
             if (classTag == 0L) {
@@ -232,7 +232,9 @@ class SameCityWholesaleSpecialActivity : BaseActivity<ActivitySameCityWholesaleS
                             // Clearing the flag keeps provinceList as it is when this reply
                             // arrives. The region code goes back through getClassTag, which
                             // refreshes the goods on success, rather than being put in queryMap.
-                            viewModel.getClassTag(this.classTag.toInt(), mCode.toInt())
+                            val regionCode = mCode.toIntOrNull()
+                            if (regionCode != null) viewModel.getClassTag(this.classTag.toInt(), regionCode)
+                            else viewModel.getClassTag(this.classTag.toInt())
                         }
                     }.apply {
                         setSelectorTextColor(Color.parseColor("#FF5A4B"))
@@ -439,6 +441,7 @@ class SameCityWholesaleSpecialActivity : BaseActivity<ActivitySameCityWholesaleS
 
 
     private fun initCity(mapPoiBean: MapPoiBean) {
+        mMapPoiBean = mapPoiBean
         // Loads tab 0's categories and regions. The success reply then triggers the first goods
         // request.
         viewModel.getClassTag(0)
