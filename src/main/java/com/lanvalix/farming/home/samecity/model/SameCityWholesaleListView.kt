@@ -48,7 +48,15 @@ class SameCityWholesaleListView @JvmOverloads constructor(
     }
 
 
+    /**
+     * The list last passed in. A full rebind of the same model hands this same list in again.
+     */
+    private var lastData: List<ShopInfoBean>? = null
+
     fun setDataChanged(data: List<ShopInfoBean>?) {
+        // The same list again comes from a rebind, not a new page, and is already shown.
+        if (data != null && data === lastData) return
+        lastData = data
         // The first non-empty list replaces the contents. Later lists are appended, and a null
         // list clears the adapter.
         if (adapter.items.isEmpty()) {
