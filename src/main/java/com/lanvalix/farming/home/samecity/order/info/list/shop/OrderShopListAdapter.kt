@@ -31,6 +31,9 @@ class OrderShopListAdapter :
         holder: VH, position: Int, item: SecondDeliveryOrderInfo,
     ) {
         visibility(holder.viewBinding.itemShopOrderHeadView, false)
+        holder.viewBinding.itemShopOrderNumber.text = ""
+        holder.viewBinding.itemShopOrderState.text = ""
+        holder.viewBinding.itemShopOrderTime.text = ""
         if (item.pickupCode.isNotEmpty()) {
             val spannableString = SpannableString(item.pickupCode)
             // The span starts at index 1, so the first character keeps its normal size. For
@@ -51,7 +54,7 @@ class OrderShopListAdapter :
                 return
             }
             // -1 and 0..3 are handled. Any other deliveryStatus leaves the state and time views
-            // untouched.
+            // empty.
             when (item.deliveryStatus) {
                 -1 ->{
                     holder.viewBinding.itemShopOrderState.text = "商家待接单"
@@ -336,10 +339,9 @@ class OrderShopListAdapter :
         holder: VH, position: Int, item: SecondDeliveryOrderInfo,
     ) {
         holder.viewBinding.includeOrderInfoGoods.setGoodsDetailVoListToText(item.goodsDetailList.toMutableList())
-        // Kotlin == on BigDecimal calls equals, which also compares scale. Only a zero of scale 0
-        // takes the after-sale fallback, so 0 does but 0.00 does not.
+        // signum ignores scale, so any zero, such as 0 or 0.00, takes the after-sale fallback.
         val price =
-            if (item.paymentPrice == 0.toBigDecimal()) item.afterSaleVo.paymentPrice else item.paymentPrice
+            if (item.paymentPrice.signum() == 0) item.afterSaleVo.paymentPrice else item.paymentPrice
         holder.viewBinding.itemShopOrderPrice.content = "￥$price"
     }
 
