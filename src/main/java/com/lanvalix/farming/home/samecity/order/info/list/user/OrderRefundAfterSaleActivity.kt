@@ -58,6 +58,8 @@ class OrderRefundAfterSaleActivity : BaseActivity<ActivityOrderRefundAfterSaleBi
 
     //提交参数
     var submitBean = ApplyRefundBean()
+    //本地图片路径对应的上传url
+    private val uploadedUrls = mutableMapOf<String, String>()
     private val mEvaluatePhotoAdapter by lazy {
         EvaluatePhotoAdapter()
     }
@@ -231,16 +233,16 @@ class OrderRefundAfterSaleActivity : BaseActivity<ActivityOrderRefundAfterSaleBi
            item.apply {
                if (isPhoto){
                    mEvaluatePhotoAdapter.remove(item)
-                   // The adapter position is used as the index into afterSaleFileInfo, so both
-                   // lists must stay in the same order.
-                   submitBean.afterSaleFileInfo.removeAt(position)
+                   // The uploaded url recorded for this photo's local path is removed from
+                   // afterSaleFileInfo, if there is one.
+                   uploadedUrls.remove(item.url)?.let { submitBean.afterSaleFileInfo.remove(it) }
                    // The limit is 6 photos. Below it, the placeholder is put back at the end if it
                    // is missing.
                    if (mEvaluatePhotoAdapter.getPhotoRealSize() != 6 ) {
                        val cloneItems = mEvaluatePhotoAdapter.items.toMutableList()
                        if (cloneItems.count { it.url == "photo" } == 0) {
                            mEvaluatePhotoAdapter.add(
-                               mEvaluatePhotoAdapter.itemCount - 1,
+                               mEvaluatePhotoAdapter.itemCount,
                                EvaluatePhotoBean(true, "photo", R.mipmap.icon_refund_add_photo, false, false)
                            )
                        }
@@ -282,6 +284,7 @@ class OrderRefundAfterSaleActivity : BaseActivity<ActivityOrderRefundAfterSaleBi
             uploadMutablePhoto(fileList) {success, urls ->
                     if (success){
                         submitBean.afterSaleFileInfo.addAll(urls)
+                        localList.map { it.url }.zip(urls).forEach { (path, url) -> uploadedUrls[path] = url }
                     }
             }
             // Inserting at photoRealSize keeps the new photos ahead of the trailing placeholder.
