@@ -138,6 +138,7 @@ class OrderRefundSelectGoodsDialog(
         if (i == 0) {
             binding.itemAllSelect.setText("全选")
             binding.ivSelectAll.setImageResource(R.drawable.unify_svg_check_unchoose)
+            binding.ivSelectAll.isSelected = false
         } else {
             binding.itemAllSelect.setText("已选${i}件")
         }
