@@ -156,17 +156,23 @@ class OrderUserAfterSaleFragment : BaseFragment<FragmentOrderUserAfterSaleBindin
         val item = mOrderUserListAdapter.items[position]
         val resultLiveData = ResultLiveData<String>()
         viewModel.userCancelAfterSaleNew(item.serviceSn, resultLiveData)
+        var loadingDialog: LoadingDialog? = null
         resultLiveData.observe(this) { request ->
-            val loadingDialog = LoadingDialog.with(childFragmentManager, "撤销...")
             when (request.state) {
+                State.LOADING -> {
+                    loadingDialog = LoadingDialog.with(childFragmentManager, "撤销...")
+                }
                 State.SUCCEED -> {
-                    loadingDialog.dismiss()
-                    // The row at the clicked position is dropped only after the server reports
+                    loadingDialog?.dismiss()
+                    // The row of the clicked item is dropped only after the server reports
                     // success; on failure the list is left as is.
-                    mOrderUserListAdapter.removeAt(position)
+                    val index = mOrderUserListAdapter.items.indexOfFirst { it === item }
+                    if (index >= 0) {
+                        mOrderUserListAdapter.removeAt(index)
+                    }
                 }
                 State.FAILED -> {
-                    loadingDialog.dismiss()
+                    loadingDialog?.dismiss()
                     // Falls back to a generic network message when the error carries no text.
                     val errorMsg = request.throwable?.msg ?: "网络异常"
                     showSnackBar(errorMsg)
