@@ -35,12 +35,14 @@ class OrderShopAfterSalesMessageView @JvmOverloads constructor(context: Context,
         if (bean == null) {
             return
         }
-        // An empty code leaves the previous text, which a recycled view may still show.
+        // An empty code clears the previous text, which a recycled view may otherwise still show.
         if(bean.pickupCode.length > 0){
             val ss = SpannableString(bean.pickupCode)
             // From index 1 on, so the first character keeps its size and the rest is doubled.
             ss.relativeSizeSpan(1,ss.length,2f)
             viewBinding.itemOrderOrderNo.text = ss
+        } else {
+            viewBinding.itemOrderOrderNo.text = ""
         }
         // A new adapter is attached on each call, so no rows from an earlier bind remain.
         val titleValueAdapter = TitleValueAdapter()
