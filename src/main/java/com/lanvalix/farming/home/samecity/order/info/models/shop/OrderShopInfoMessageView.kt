@@ -95,7 +95,7 @@ class OrderShopInfoMessageView @JvmOverloads constructor(
         val list = ArrayList<TitleValueBean>()
         if (bean.createTime != 0L)list.add(TitleValueBean("申请时间：",DateTimeHelper.formatDate(bean.createTime)))
         list.add(TitleValueBean("退款编号：",bean.serviceSn))
-        if (bean.refuseTime != 0L)list.add(TitleValueBean("退款时间：",DateTimeHelper.formatDate(bean.refundApplyTime)))
+        if (bean.refundApplyTime != 0L)list.add(TitleValueBean("退款时间：",DateTimeHelper.formatDate(bean.refundApplyTime)))
         if (bean.paymentTypeToString().isNotEmpty())list.add(TitleValueBean("支付方式：",bean.paymentTypeToString()))
         mAdapter.submitList(list)
     }
