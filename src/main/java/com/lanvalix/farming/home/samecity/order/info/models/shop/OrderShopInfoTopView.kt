@@ -38,6 +38,7 @@ class OrderShopInfoTopView @JvmOverloads constructor(context: Context, attrs: At
         // Sections are switched with the second argument false. setDateChanged first passes true
         // for every section, so only the sections a status fills end up switched back.
         visibility(viewBinding.includeOrderInfoNumber.root,false)
+        viewBinding.includeOrderInfoNumber.itemOrderShopInfoNumber.text = ""
         if (bean.pickupCode.isNotEmpty()){
             val spannableString = SpannableString(bean.pickupCode)
             // The span starts at index 1, so the first character keeps its normal size. For a
