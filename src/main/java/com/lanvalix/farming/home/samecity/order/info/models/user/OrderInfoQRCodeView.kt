@@ -45,7 +45,7 @@ class OrderInfoQRCodeView @JvmOverloads constructor(
      * This view is its own LifecycleOwner, so lifecycleScope follows window attach and detach
      * rather than any host screen.
      */
-    private val lifecycleRegistry = LifecycleRegistry(this)
+    private var lifecycleRegistry = LifecycleRegistry(this)
 
     private val binding = ItemOrderQrCodeLayoutBinding.bind(
         inflate(context, R.layout.item_order_qr_code_layout, this)
@@ -146,5 +146,7 @@ class OrderInfoQRCodeView @JvmOverloads constructor(
         // Moving to DESTROYED cancels lifecycleScope, so QR generation or loading still pending
         // when the view leaves the window is stopped before it touches the detached view.
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        // A fresh registry gives a new lifecycleScope for later binds and reattachment.
+        lifecycleRegistry = LifecycleRegistry(this)
     }
 }
