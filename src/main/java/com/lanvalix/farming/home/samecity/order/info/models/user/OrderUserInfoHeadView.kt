@@ -173,6 +173,9 @@ class OrderUserInfoHeadView @JvmOverloads constructor(
         // both cases the header keeps its current text and icon.
         if (bean == null)
             return
+        this.bean = null
+        this.countDownTimer?.stop()
+        this.countDownTimer = null
         if (bean.serviceStatus == SecondDeliveryAfterSalesStateEnum.AFTER_SALES_NO_APPLY.state) {
             viewBinding.mOrderUserInfoState.setText("已撤销")
             viewBinding.mOrderUserInfoSubTitle.setText("已撤销，状态继续")
