@@ -190,9 +190,8 @@ class SecondsDeliveryAdapter : BaseCustomAdapter<ShopInfoBean, SecondsDeliveryAd
                         itemDistance.text = "${it.distance}km"
 
 
-                        // Only ruleList decides this. The free-delivery tag added below does not
-                        // change it.
-                        itemWholesaleFlow.visibility(it.ruleList.isEmpty())
+                        // Hidden only when there are no rules and no free-delivery tag.
+                        itemWholesaleFlow.visibility(it.ruleList.isEmpty() && it.freeDeliveryAmount <= 0)
 
                         // Each rule becomes "满{min}减{amount}", with numbers formatted by save2dot.
                         // A free-delivery tag goes first, and only when its amount is above zero.
