@@ -221,6 +221,8 @@ class SecondsDeliveryCommonAdapter : BaseCustomMultiItemAdapter<GoodsInfoBean>()
             if (r.toInt() == 0 || r.toInt() > 97) {
                 //总数或者销售数为0或者97%以上的特殊处理
                 seekbar.setThumbOffset(1)
+            } else {
+                seekbar.setThumbOffset(holder.defaultThumbOffset)
             }
             // max must come from the same total as the percentage so the bar and the text agree.
             seekbar.max = totalSaleRate
@@ -278,7 +280,7 @@ class SecondsDeliveryCommonAdapter : BaseCustomMultiItemAdapter<GoodsInfoBean>()
      */
     override fun showLoading() {
         super.showLoading()
-        (stateView?.rootView)?.setBackgroundColor(0)
+        stateView?.setBackgroundColor(0)
     }
 
     /**
@@ -320,7 +322,10 @@ class SecondsDeliveryCommonAdapter : BaseCustomMultiItemAdapter<GoodsInfoBean>()
             parent,
             false
         ),
-    ) : RecyclerView.ViewHolder(viewBinding.root)
+    ) : RecyclerView.ViewHolder(viewBinding.root) {
+        // 滑块的初始偏移量
+        val defaultThumbOffset: Int = viewBinding.seekbar.thumbOffset
+    }
 
     inner class SpecialVH(
         parent: ViewGroup,
