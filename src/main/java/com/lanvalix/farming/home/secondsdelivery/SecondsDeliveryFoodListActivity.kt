@@ -241,6 +241,8 @@ class SecondsDeliveryFoodListActivity : BaseActivity<ActivitySecondsDeliveryFood
                 sortsMap.remove("salesVolume")
                 queryMap.remove("lowestPrice")
                 queryMap.remove("maxPrice")
+                setCompoundDrawables(wholesaleSalesText, false)
+                setCompoundDrawables(wholesaleAddressText, false)
                 setCompoundDrawables(wholesaleSortText, true)
                 refreshData()
             }
