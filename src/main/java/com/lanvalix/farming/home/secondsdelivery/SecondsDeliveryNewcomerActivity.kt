@@ -334,9 +334,8 @@ class SecondsDeliveryNewcomerActivity : BaseActivity<ActivitySecondsDeliveryNewc
     }
 
     override fun initData() {
-        // When extras exist but lack "key_type", getInt returns 0 rather than 5; the default of 5
-        // applies only when there are no extras at all.
-        type = intent.extras?.getInt("key_type") ?: 5
+        // The default of 5 applies when there are no extras or when "key_type" is missing.
+        type = intent.extras?.getInt("key_type", 5) ?: 5
         mCarpoolAdapter.mode = type
         val extras = intent.extras
         val poiBean: MapPoiBean? = if (extras != null) {
