@@ -159,7 +159,7 @@ class SecondsDeliverySeckillActivity : BaseActivity<ActivitySecondsDeliverySecki
         }
 
         binding.wholesaleScreenText.setOnClickListener {
-            setCompoundScreen(false)
+            setCompoundScreen(true)
             ScreenWindow(this, mScreenBean, { bean, isDismiss ->
                 if (isDismiss) setCompoundScreen(false)
                 // A null bean only closes the window. A non-null bean is applied even when it
@@ -248,7 +248,7 @@ class SecondsDeliverySeckillActivity : BaseActivity<ActivitySecondsDeliverySecki
 
     override fun initData() {
         // When the extra is missing, the screen falls back to type 3.
-        type = intent.extras?.getInt("key_type") ?: 3
+        type = intent.extras?.getInt("key_type", 3) ?: 3
         // The adapter mode and layout manager must be set from type before the first load fills
         // the list.
         changeSort()
