@@ -30,7 +30,10 @@ class SecondsDeliverySeckillChildAdapter :
             parent,
             false
         )
-    ) : RecyclerView.ViewHolder(viewBinding.root)
+    ) : RecyclerView.ViewHolder(viewBinding.root) {
+        // 滑块的初始偏移量
+        val defaultThumbOffset: Int = viewBinding.seekbar.thumbOffset
+    }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         return VH(parent)
@@ -68,10 +71,12 @@ class SecondsDeliverySeckillChildAdapter :
             // Float division keeps fractions: 30 / 100 * 100 = 30. In integer division this would
             // be 0. If both values are 0, the result is NaN, which toInt() turns into 0.
             val percent = (item.salesVolume.toFloat() / totalStock.toFloat() * 100).toInt()
-            // Only these two cases set the offset. Every other percentage leaves the offset as it
-            // was.
+            // Only these two cases set the adjusted offset. Every other percentage restores the
+            // initial offset.
             if (percent == 0 || percent > 97) { // 进度为0或超过97%时调整滑块偏移
                 setThumbOffset(1)
+            } else {
+                setThumbOffset(holder.defaultThumbOffset)
             }
 
             // max is set before progress because SeekBar clamps progress to the current max.
