@@ -41,8 +41,8 @@ class SecondsDeliverySpecialChildAdapter :
     }
 
     /**
-     * Built once per adapter and set on every bound row, so all price labels share this one
-     * background instance.
+     * Built once per adapter; every bound row gets its own copy of this background, so price
+     * labels never share one instance.
      */
     var drawable: Drawable? =
         ViewDrawableUtils.createShapeBackground(32f, "#FFEDED") as Drawable
@@ -50,7 +50,8 @@ class SecondsDeliverySpecialChildAdapter :
     override fun onBindViewHolder(holder: VH, position: Int, item: GoodsInfoBean?) {
         // A null item returns early, so a recycled row keeps what it last showed.
         if (item == null) return
-        holder.viewBinding.ivNewcomerName.background = drawable
+        holder.viewBinding.ivNewcomerName.background =
+            drawable?.constantState?.newDrawable()?.mutate() ?: drawable
         holder.viewBinding.ivNewcomerName.setTextColor(color)
         val view: ImageView = holder.viewBinding.ivNewcomerImg
         Coil.imageLoader(view.context)
