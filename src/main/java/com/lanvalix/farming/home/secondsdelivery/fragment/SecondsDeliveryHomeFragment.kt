@@ -154,11 +154,13 @@ class SecondsDeliveryHomeFragment(
                                     MapPoiBean(
                                         title = title,
                                         adCode = provinceCode,
+                                        provinceCode = provinceCode,
                                         cityCode = cityCode,
                                         latitude = latitude,
                                         longitude = longitude
                                     )
                                 )
+                                tvLocation.text = title
                                 refreshData()
                             }
                         }
@@ -497,8 +499,8 @@ class SecondsDeliveryHomeFragment(
         goodsQueryMap["latitude"] = bean.latitude
         goodsQueryMap["longitude"] = bean.longitude
 
-        // After an address is chosen the label stays as cityName. Only onLocationSuccess replaces
-        // it.
+        // After an address is chosen the caller replaces the label with its title, as
+        // onLocationSuccess does.
         binding.tvLocation.text = bean.cityName
     }
 
