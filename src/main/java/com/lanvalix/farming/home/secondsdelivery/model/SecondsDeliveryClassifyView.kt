@@ -84,6 +84,20 @@ class SecondsDeliveryClassifyView @JvmOverloads constructor(
         // 设置适配器
         viewBinding.rvClassify.adapter = adapter
 
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                updateMaxScrollX() // 数据变化后重新计算
+            }
+
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                updateMaxScrollX()
+            }
+
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                updateMaxScrollX()
+            }
+        })
+
         // 设置点击事件
         adapter.setOnItemClickListener { adapter, _, i ->
             val cls = if (adapter.getItem(i)?.className == "美食外卖") {
@@ -138,12 +152,6 @@ class SecondsDeliveryClassifyView @JvmOverloads constructor(
         // Null data leaves the list unchanged; entries named "美食外卖" are dropped and at most 10 are
         // shown.
         data?.filter { it.className != "美食外卖" }?.take(10)?.let(adapter::submitList)
-
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onChanged() {
-                updateMaxScrollX() // 数据变化后重新计算
-            }
-        })
     }
 
     fun setMapPoiBean(data:MapPoiBean?) {
