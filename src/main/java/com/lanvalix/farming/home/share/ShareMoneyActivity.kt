@@ -160,6 +160,7 @@ class ShareMoneyActivity : BaseActivity<ActivityShareMoneyBinding>(), OnRefreshL
         binding.viewWholesale.setOnClickListener {
             //批发
             wholesale()
+            queryMap.remove("categoryId")
             binding.ivTabSwitch.setImageResource(R.mipmap.icon_share_money_tab_switch_wholesale)
             binding.wholesaleSortText.visibility(false)
             binding.wholesaleSortText.setText("分类")
@@ -171,6 +172,7 @@ class ShareMoneyActivity : BaseActivity<ActivityShareMoneyBinding>(), OnRefreshL
         binding.viewSecondsDelivery.setOnClickListener {
             //秒送
             secondsDelivery()
+            queryMap.remove("categoryId")
             binding.ivTabSwitch.setImageResource(R.mipmap.icon_share_money_tab_switch_seconds_delivery)
             binding.wholesaleSortText.visibility(false)
             binding.wholesaleSortText.setText("分类")
@@ -250,7 +252,7 @@ class ShareMoneyActivity : BaseActivity<ActivityShareMoneyBinding>(), OnRefreshL
 
         binding.wholesaleScreenText.setOnClickListener {
             //筛选
-            setCompoundScreen(false)
+            setCompoundScreen(true)
             ScreenWindow(this, mScreenBean) { mScreenBean, checked ->
                 if (checked) {
                     setCompoundScreen(false)
