@@ -219,14 +219,14 @@ class WholeVehiclesActivity : BaseActivity<ActivityWholeVehiclesBinding>(),
                 val addressName = when {
                     mDistrict.name.isNotEmpty() -> mDistrict.name
                     mCity.name.isNotEmpty() -> mCity.name
-                    mDistrict.name.isNotEmpty() -> mDistrict.name
+                    mProvince.name.isNotEmpty() -> mProvince.name
                     else -> ""
                 }
 
                 val addressCode = when {
                     mDistrict.code.isNotEmpty() -> mDistrict.code
                     mCity.code.isNotEmpty() -> mCity.code
-                    mDistrict.code.isNotEmpty() -> mDistrict.code
+                    mProvince.code.isNotEmpty() -> mProvince.code
                     else -> ""
                 }
                 binding.wholesaleAddressText.text = addressName.ifEmpty { "发货地" }
