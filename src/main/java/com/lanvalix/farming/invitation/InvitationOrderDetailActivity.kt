@@ -200,10 +200,16 @@ class InvitationOrderDetailActivity : BaseActivity<ActivityInvitationOrderDetail
                     } else binding.tvDayOrderTotalPrice.text =
                         AmountUtil.formatAmount(friendSummary.dayOrderTotalPrice) + "元"
                     queryInviteUserList()
+                } ?: run {
+                    binding.smart.finishRefresh()
+                    binding.smart.finishLoadMore()
                 }
             }
             State.FAILED -> {
                 loadingDialog.dismiss()
+                binding.smart.finishRefresh()
+                binding.smart.finishLoadMore()
+                showSnackBar(requestBody.throwable?.msg ?: "网络异常")
             }
             else -> {}
         }
