@@ -84,13 +84,13 @@ class LogisticsHallFragment : BaseFragment<FragmentLogisticsHallBinding>() {
                         setCompoundDrawables(binding.logisticsHallStartAddressText, false)
                     } else {
                         // The label prefers the most specific non-empty name: a city with an empty
-                        // district shows the city name, and the province name is never shown.
+                        // district shows the city name, and a province alone shows the province name.
                         val address = if (mDistrict.name.isNotEmpty()) {
                             mDistrict.name
                         } else if (mCity.name.isNotEmpty()) {
                             mCity.name
-                        } else if (mDistrict.name.isNotEmpty()) {
-                            mDistrict.name
+                        } else if (mProvince.name.isNotEmpty()) {
+                            mProvince.name
                         } else {
                             ""
                         }
@@ -115,8 +115,8 @@ class LogisticsHallFragment : BaseFragment<FragmentLogisticsHallBinding>() {
                         mDistrict.name
                     } else if (mCity.name.isNotEmpty()) {
                         mCity.name
-                    } else if (mDistrict.name.isNotEmpty()) {
-                        mDistrict.name
+                    } else if (mProvince.name.isNotEmpty()) {
+                        mProvince.name
                     } else {
                         ""
                     }
