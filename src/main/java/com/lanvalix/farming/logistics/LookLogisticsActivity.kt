@@ -159,8 +159,8 @@ class LookLogisticsActivity : BaseActivity<ActivityLookLogisticsBinding>() {
             }
         } else {
             val str = when{
-                UserDatabase.with().isAuthSupplier()->"个"
-                else ->"司机"
+                UserDatabase.with().isAuthSupplier()->"司机"
+                else ->"个"
             }
             SpannableString("已为您成功匹配到${size}${str}").let {
                 // The prefix "已为您成功匹配到" is 8 chars, so the span from 8 to length minus the suffix
