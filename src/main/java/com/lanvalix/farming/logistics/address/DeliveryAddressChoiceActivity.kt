@@ -322,8 +322,10 @@ class DeliveryAddressChoiceActivity : BaseActivity<ActivityDeliveryAddressChoice
                     }
                     list.add(bean)
                 }
-                adapterTip.word = newText
-                adapterTip.submitList(list)
+                if (binding.etSearch.text.toString() == newText) {
+                    adapterTip.word = newText
+                    adapterTip.submitList(list)
+                }
             } else {
                 showSnackBar(this@DeliveryAddressChoiceActivity, "erroCode $rCode")
             }
