@@ -363,11 +363,13 @@ class DriverPublishActivity : BaseActivity<ActivityDriverPublishBinding>() {
                     waitDialog.dismiss()
                     // On success the result is the new itinerary id, passed to the detail screen
                     // as a Long.
-                    val id = it.result ?: ""
-                    RouteHelper.default.with(this, LookLogisticsActivity::class.java)
-                        .withLong("key_id", id.toLong())
-                        .setNeedAuth(true)
-                        .navigation()
+                    val id = it.result?.toLongOrNull()
+                    if (id != null) {
+                        RouteHelper.default.with(this, LookLogisticsActivity::class.java)
+                            .withLong("key_id", id)
+                            .setNeedAuth(true)
+                            .navigation()
+                    }
                     // finish() runs after navigation, so going back skips this form.
                     finish()
                 }
