@@ -241,12 +241,12 @@ class LogisticsDriverFragment : BaseFragment<FragmentLogisticsDriverBinding>(),
         mCity: City,
         mDistrict: District
     ) {
-        // The most specific non-empty code wins: district first, then city, otherwise an empty
-        // string.
+        // The most specific non-empty code wins: district first, then city, then province,
+        // otherwise an empty string.
         deliveryAddressCode = when {
             mDistrict.code.isNotEmpty() -> mDistrict.code
             mCity.code.isNotEmpty() -> mCity.code
-            mDistrict.code.isNotEmpty() -> mDistrict.code
+            mProvince.code.isNotEmpty() -> mProvince.code
             else -> ""
         }
         // Any filter change restarts paging from a refresh rather than loading more.
@@ -261,7 +261,7 @@ class LogisticsDriverFragment : BaseFragment<FragmentLogisticsDriverBinding>(),
         consigneeAddressCode = when {
             mDistrict.code.isNotEmpty() -> mDistrict.code
             mCity.code.isNotEmpty() -> mCity.code
-            mDistrict.code.isNotEmpty() -> mDistrict.code
+            mProvince.code.isNotEmpty() -> mProvince.code
             else -> ""
         }
         refreshData()
