@@ -110,9 +110,6 @@ class LookDriverFragment : BaseFragment<FragmentLookDriverBinding>(), OnRefreshL
                     it.result?.let { code ->
                         startSuccessActivity(code.toLong(), bean.deliveryContactName, bean.createUserId)
                     }
-                    // The host activity closes right after the success page is launched, so going
-                    // back from that page does not return to this list.
-                    requireActivity().finish()
                 }
                 State.FAILED -> {
                     loadingDialog.dismiss()
@@ -211,6 +208,9 @@ class LookDriverFragment : BaseFragment<FragmentLookDriverBinding>(), OnRefreshL
                     }
                 }
             }
+            // The host activity closes once the success page returns, so going back does not
+            // return to this list.
+            activity?.finish()
         }
     }
 
