@@ -105,7 +105,8 @@ class MyLogisticsDriverFragment :
      */
     private fun endItinerary(position: Int) {
         val resultLiveData = ResultLiveData<String>()
-        viewModel.endItinerary(mMyLogisticsDriverAdapter.items[position].id, resultLiveData)
+        val itemId = mMyLogisticsDriverAdapter.items[position].id
+        viewModel.endItinerary(itemId, resultLiveData)
         resultLiveData.observe(this) {
             // A loading dialog is built for each emission and dismissed only on SUCCEED or FAILED.
             val loading = LoadingDialog.with(childFragmentManager, "关闭ing")
@@ -114,10 +115,12 @@ class MyLogisticsDriverFragment :
                     loading.dismiss()
                     // Marks the row with status 1, then sets it back at the same index to redraw
                     // it.
-                    mMyLogisticsDriverAdapter.items[position].publishStatus = 1
-                    // `position` is the index captured when the row was clicked, not looked up
-                    // again.
-                    mMyLogisticsDriverAdapter[position] = mMyLogisticsDriverAdapter.items[position]
+                    // The index is looked up again by id, since the list may have changed.
+                    val index = mMyLogisticsDriverAdapter.items.indexOfFirst { item -> item.id == itemId }
+                    if (index >= 0) {
+                        mMyLogisticsDriverAdapter.items[index].publishStatus = 1
+                        mMyLogisticsDriverAdapter[index] = mMyLogisticsDriverAdapter.items[index]
+                    }
                 }
                 State.FAILED -> {
                     loading.dismiss()
@@ -134,14 +137,18 @@ class MyLogisticsDriverFragment :
      */
     private fun deleteItinerary(position: Int) {
         val resultLiveData = ResultLiveData<String>()
-        viewModel.deleteItinerary(mMyLogisticsDriverAdapter.items[position].id, resultLiveData)
+        val itemId = mMyLogisticsDriverAdapter.items[position].id
+        viewModel.deleteItinerary(itemId, resultLiveData)
         resultLiveData.observe(this) {
             val loading = LoadingDialog.with(childFragmentManager, "删除ing")
             when (it.state) {
                 State.SUCCEED -> {
                     loading.dismiss()
-                    // Removes by the index captured at click time.
-                    mMyLogisticsDriverAdapter.removeAt(position)
+                    // Removes the row found again by id.
+                    val index = mMyLogisticsDriverAdapter.items.indexOfFirst { item -> item.id == itemId }
+                    if (index >= 0) {
+                        mMyLogisticsDriverAdapter.removeAt(index)
+                    }
                 }
                 State.FAILED -> {
                     loading.dismiss()
