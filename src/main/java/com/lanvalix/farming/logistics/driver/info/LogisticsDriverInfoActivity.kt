@@ -173,6 +173,7 @@ class LogisticsDriverInfoActivity : BaseActivity<ActivityLogisticsDriverInfoBind
                         }
                     } else {
                         binding.logisticsDriverInfoGrab.text = "已抢单"
+                        binding.logisticsDriverInfoGrab.setOnClickListener(null)
                     }
                 }
             }
