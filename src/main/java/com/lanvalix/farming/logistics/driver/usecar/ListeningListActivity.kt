@@ -299,6 +299,8 @@ class ListeningListActivity : BaseActivity<ActivityListeningListBinding>(),
             } else {
                 setCompoundScreen(false)
             }
+        } else {
+            setCompoundScreen(!(queryMap["carType"] as? String).isNullOrEmpty())
         }
     }
     private fun showFilterDistance() {
