@@ -34,13 +34,13 @@ class MyLogisticsShopAdapter : BaseCustomAdapter<LogisticsHallInfoBean, MyLogist
         val data = item ?: return
         // 调用地址截取
         val start =
-            if (data.consigneeAddressName.length > 6) data.consigneeAddressName.substring(
+            if (data.consigneeAddressName.length > 7) data.consigneeAddressName.substring(
                 0,
                 7
             ) + "..." else data.consigneeAddressName
         // Uses the same cut rule as the start name so that both ends of the route line up.
         val end =
-            if (data.deliveryAddressName.length > 6) data.deliveryAddressName.substring(
+            if (data.deliveryAddressName.length > 7) data.deliveryAddressName.substring(
                 0, 7
             ) + "..." else data.deliveryAddressName
         holder.viewBinding.includeLogisticsDriverAddress.includeLogisticsDriverAddress.logisticsDriverAddressTv.text =
@@ -163,9 +163,10 @@ class MyLogisticsShopAdapter : BaseCustomAdapter<LogisticsHallInfoBean, MyLogist
                         intArrayOf(Color.parseColor("#2DB7FF"), Color.parseColor("#3ED8FF")), 8f
                     )
             }
-            // This branch does not set includeLogisticsState, so the row keeps the state text of
+            // This branch clears includeLogisticsState, so the row does not keep the state text of
             // the item this holder last showed.
             4 -> {
+                holder.viewBinding.includeLogisticsDriverBtn.includeLogisticsState.text = ""
                 holder.viewBinding.includeLogisticsDriverBtn.includeLogisticsEdit.visibility(false)
                 holder.viewBinding.includeLogisticsDriverBtn.includeLogisticsDelete.visibility(false)
                 holder.viewBinding.includeLogisticsDriverBtn.includeLogisticsCancel.visibility(true)
