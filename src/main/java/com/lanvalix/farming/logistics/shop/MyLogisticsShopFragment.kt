@@ -82,8 +82,9 @@ class MyLogisticsShopFragment : BaseFragment<FragmentMyLogisticsShopBinding>(),
      */
     private fun cancelLogisticsBuy(position: Int) {
         val observe = ResultLiveData<String>()
+        val item = mMyLogisticsShopAdapter.items[position]
         viewModel.cancelLogisticsBuy(
-            (mMyLogisticsShopAdapter.items[position] as LogisticsHallInfoBean).id, observe
+            item.id, observe
         )
         observe.observe(this@MyLogisticsShopFragment) { requestBody ->
             val dialog = LoadingDialog.with(childFragmentManager, "取消ing")
@@ -91,12 +92,10 @@ class MyLogisticsShopFragment : BaseFragment<FragmentMyLogisticsShopBinding>(),
                 State.SUCCEED -> {
                     dialog.dismiss()
                     // On success the row is not refetched. Its orderStatus is set to 4 in place,
-                    // and the same item is set back at its position so that row is rebound.
-                    mMyLogisticsShopAdapter.set(
-                        position, mMyLogisticsShopAdapter.items[position].also {
-                            (it as LogisticsHallInfoBean).orderStatus = 4
-                        }
-                    )
+                    // and the same item is set back at its current position so that row is rebound.
+                    item.orderStatus = 4
+                    val index = mMyLogisticsShopAdapter.items.indexOfFirst { it === item }
+                    if (index >= 0) mMyLogisticsShopAdapter.set(index, item)
                 }
                 State.FAILED -> {
                     dialog.dismiss()
@@ -113,16 +112,18 @@ class MyLogisticsShopFragment : BaseFragment<FragmentMyLogisticsShopBinding>(),
      */
     private fun delLogisticsBuy(position: Int) {
         val observe = ResultLiveData<String>()
+        val item = mMyLogisticsShopAdapter.items[position] as LogisticsHallInfoBean
         viewModel.delLogisticsBuy(
-            (mMyLogisticsShopAdapter.items[position] as LogisticsHallInfoBean).id, observe
+            item.id, observe
         )
         observe.observe(this@MyLogisticsShopFragment) { requestBody ->
             val dialog = LoadingDialog.with(childFragmentManager, "删除ing")
             when (requestBody.state) {
                 State.SUCCEED -> {
                     dialog.dismiss()
-                    // The row is removed by the position captured when it was clicked.
-                    mMyLogisticsShopAdapter.removeAt(position)
+                    // The row is removed by its current position, looked up from the clicked item.
+                    val index = mMyLogisticsShopAdapter.items.indexOfFirst { it === item }
+                    if (index >= 0) mMyLogisticsShopAdapter.removeAt(index)
                 }
                 State.FAILED -> {
                     dialog.dismiss()
