@@ -94,8 +94,9 @@ class MyLogisticsUserFragment : BaseFragment<FragmentMyLogisticsUserBinding>(),
         // Each click gets its own ResultLiveData, so results for different rows never share one
         // observer.
         val resultLiveData = ResultLiveData<String>()
+        val item = mMyLogisticsShopAdapter.items[position]
         viewModel.cancelLogisticsBuy(
-            (mMyLogisticsShopAdapter.items[position] as LogisticsHallInfoBean).id,
+            item.id,
             resultLiveData
         )
         resultLiveData.observe(this) {
@@ -109,10 +110,10 @@ class MyLogisticsUserFragment : BaseFragment<FragmentMyLogisticsUserBinding>(),
                 State.SUCCEED -> {
                     loadingDialog.dismiss()
                     // On success the row stays in the list and is updated in place with
-                    // orderStatus 4, without reloading the page.
-                    mMyLogisticsShopAdapter.set(position, (mMyLogisticsShopAdapter.items[position] as LogisticsHallInfoBean).apply {
-                        orderStatus = 4
-                    })
+                    // orderStatus 4, at its current position, without reloading the page.
+                    item.orderStatus = 4
+                    val index = mMyLogisticsShopAdapter.items.indexOfFirst { row -> row === item }
+                    if (index >= 0) mMyLogisticsShopAdapter.set(index, item)
                 }
 
                 State.FAILED -> {
@@ -128,8 +129,9 @@ class MyLogisticsUserFragment : BaseFragment<FragmentMyLogisticsUserBinding>(),
      * */
     private fun delLogisticsBuy(position: Int) {
         val resultLiveData = ResultLiveData<String>()
+        val item = mMyLogisticsShopAdapter.items[position]
         viewModel.delLogisticsBuy(
-            (mMyLogisticsShopAdapter.items[position] as LogisticsHallInfoBean).id,
+            (item as LogisticsHallInfoBean).id,
             resultLiveData
         )
         resultLiveData.observe(this) {
@@ -142,8 +144,8 @@ class MyLogisticsUserFragment : BaseFragment<FragmentMyLogisticsUserBinding>(),
 
                 State.SUCCEED -> {
                     loadingDialog.dismiss()
-                    // The item at the position captured at click time is removed.
-                    mMyLogisticsShopAdapter.remove(mMyLogisticsShopAdapter.items[position])
+                    // The item captured at click time is removed.
+                    mMyLogisticsShopAdapter.remove(item)
                 }
 
                 State.FAILED -> {
