@@ -142,8 +142,8 @@ class UseCarConfirmOrderActivity : BaseActivity<ActivityUseCarConfirmOrderBindin
         binding.tvConfirm.setOnClickListener {
             // A blank or zero deposit stops submission before any request is sent.
             if (TextUtils.isEmpty(binding.tvDeposit.text.toString()
-                    .trim()) || binding.tvDeposit.text.toString()
-                    .trim().toDouble() == 0.0
+                    .trim()) || (binding.tvDeposit.text.toString()
+                    .trim().toDoubleOrNull() ?: 0.0) == 0.0
             ) {
                 showSnackBar("保证金金额必须大于0")
                 return@setOnClickListener
