@@ -29,7 +29,8 @@ class OrderListAdapter: BaseCustomAdapter<UseCarOrderListBean, OrderListAdapter.
             // useCarType 0 selects the first label; any other value, including unknown ones, gets
             // the second.
             holder.viewBinding.tvTitle.text = "${item.carType}-${if (item.useCarType == 0) "快车" else "用户出家"}"
-            // tvCreateTime is only written when useCarTime is non-null.
+            // tvCreateTime is cleared first and only filled in when useCarTime is non-null.
+            holder.viewBinding.tvCreateTime.text = ""
             item.useCarTime?.let {
                 // useCarTime is parsed with the pattern yyyy-MM-dd HH:mm. The label shown is
                 // whatever AppointDialogUtil.extracted derives from the resulting calendar.
