@@ -71,7 +71,9 @@ class RouteAddressAdapter : BaseCustomAdapter<AddressInfoBean, RecyclerView.View
             vh.viewBinding.tvNodeAddress.setText(item.addrDetail)
 
             vh.viewBinding.tvNodeAddress.setOnClickListener {
-                onRouteItemListener?.onSelectedAddress(it, (holder as VH).bindingAdapterPosition)
+                val pos = (holder as VH).bindingAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                onRouteItemListener?.onSelectedAddress(it, pos)
             }
 
             // Returning true consumes the long press on the address field.
@@ -91,14 +93,16 @@ class RouteAddressAdapter : BaseCustomAdapter<AddressInfoBean, RecyclerView.View
 
 
                 vh.viewBinding.ivNodeMinus.setOnClickListener {
+                    val pos = (holder as VH).bindingAdapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                     onRouteItemListener?.onRemoveRoute(
                         it,
-                        (holder as VH).bindingAdapterPosition,
+                        pos,
                         item
                     )
                     // The listener receives the item and its position before the row is removed
                     // from the list.
-                    removeAt((holder as VH).bindingAdapterPosition)
+                    removeAt(pos)
                 }
             }
         }
