@@ -59,9 +59,9 @@ class UploadTakePhotoAdapter : BaseCustomAdapter<String, UploadTakePhotoAdapter.
                     result?.forEachIndexed { index, media ->
                         val path = media?.realPath
                         if (path != null && !TextHelper.isEmpty(path)) {
-                            // The result whose index equals this holder's position replaces that
-                            // slot in place. Other results are appended.
-                            if (index == holder.bindingAdapterPosition)
+                            // The first result replaces this holder's add slot in place.
+                            // Other results are appended.
+                            if (index == 0)
                                 holder.viewBinding.ivPic.setImageBitmap(BitmapFactory.decodeFile(path))
                                     .run {
                                         holder.viewBinding.ivClose.visibility = View.VISIBLE
