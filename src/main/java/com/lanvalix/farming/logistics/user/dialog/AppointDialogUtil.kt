@@ -11,11 +11,12 @@ object AppointDialogUtil {
 
     /**
      * The listener gets the selected day, hour and minute items. Its Boolean result is returned to
-     * the dialog's OK handler. The last two columns are given no items.
+     * the dialog's OK handler. The last two columns are given no items, so the dialog hands null
+     * for them.
      */
     fun showAppointDialog(
         context: Context,
-        listener: ((v: View, day: WheelItem, hour: WheelItem, minute: WheelItem, second: WheelItem, mills: WheelItem) -> Boolean)
+        listener: ((v: View, day: WheelItem?, hour: WheelItem?, minute: WheelItem?, second: WheelItem?, mills: WheelItem?) -> Boolean)
     ) {
         val dialog = ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem>(context)
         dialog.show()
@@ -102,12 +103,12 @@ object AppointDialogUtil {
 
     private fun initMinute(): Array<WheelItem> {
 
-        // Six ten-minute steps, "0分" to "50分". The stored value is the zero-padded index, e.g.
-        // "03" for "30分".
+        // Six ten-minute steps, "0分" to "50分". The stored value is the zero-padded minute, e.g.
+        // "30" for "30分".
         return Array(6) {
             WheelItem(
                 if (it == 0) "0分" else "${it}0分",
-                if (it < 10) "0$it" else "$it"
+                if (it == 0) "00" else "${it}0"
             )
         }
     }
