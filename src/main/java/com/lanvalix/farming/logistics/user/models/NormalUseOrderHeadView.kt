@@ -182,9 +182,9 @@ class NormalUseOrderHeadView @JvmOverloads constructor(
 
                 //已取消
                 6 -> {
-                    // Same paymentDate split as the title: an empty date gets icon 4, otherwise
+                    // Same paymentDate split as the title: a set date gets icon 4, otherwise
                     // icon 3.
-                    if (TextUtils.isEmpty(info.paymentDate)) {
+                    if (!TextUtils.isEmpty(info.paymentDate)) {
                         binding.ivOrderState.setImageResource(
                             getIconByState(4)
                         )
