@@ -251,6 +251,7 @@ class NormalUseCarFragment() : BaseFragment<FragmentNormalUseCarBinding>(),
       return
     }
     if (binding.chipGroup.childCount == 0) {
+      isNextPage = false
       return
     }
 
@@ -264,6 +265,7 @@ class NormalUseCarFragment() : BaseFragment<FragmentNormalUseCarBinding>(),
 
     if (binding.cvBottomBinding.cbMyself.isChecked && myselfAmount == 0.0) {
       showSnackBar("请填写出价金额")
+      isNextPage = false
       return
     }
     // This assumes one chip is checked. initData checks the first chip as soon as the chips are
@@ -286,7 +288,7 @@ class NormalUseCarFragment() : BaseFragment<FragmentNormalUseCarBinding>(),
     if (TextUtils.isEmpty(proViewOrderTime)) {
       proViewOrderTime = DateTimeHelper.formatDate2(Date().time)
     }
-    req = UseCarPreviewOrderBean(
+    val request = UseCarPreviewOrderBean(
       carTypeStr,
       this.cityCode ?: "",
       myselfAmount,
@@ -297,6 +299,7 @@ class NormalUseCarFragment() : BaseFragment<FragmentNormalUseCarBinding>(),
       emptyList(),
       address
     )
+    req = request
     // Each call observes its own LiveData, so a response only updates the request built in the
     // same call.
     val responseStringLiveData = ResultLiveData<String>()
@@ -312,7 +315,7 @@ class NormalUseCarFragment() : BaseFragment<FragmentNormalUseCarBinding>(),
                 // The flag is cleared before navigating, so a later price refresh does not open
                 // the confirm page again.
                 isNextPage = false
-                req?.let {
+                request.let {
                   it.price = jsonObject.optString("price").toDouble()
                   it.preOrderKey = jsonObject.optString("preOrderKey")
                   it.orderIds = orderIds
