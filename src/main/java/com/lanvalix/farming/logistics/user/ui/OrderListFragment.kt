@@ -236,10 +236,10 @@ class OrderListFragment : BaseFragment<FragmentOrderListBinding>(),
     }
 
     fun cancelOrder(pos: Int) {
-        // A new ResultLiveData per request, observed with the activity as owner, so each cancel
-        // gets its own result stream.
+        // A new ResultLiveData per request, observed with the fragment's view lifecycle as owner,
+        // so each cancel gets its own result stream.
         val data = ResultLiveData<String>()
-        data.observer(requireActivity()) {
+        data.observer(viewLifecycleOwner) {
             val loadingDialog =
                 LoadingDialog.with(requireActivity().supportFragmentManager, "提交中...")
             when (it.state) {
@@ -267,7 +267,7 @@ class OrderListFragment : BaseFragment<FragmentOrderListBinding>(),
     fun delOrder(pos: Int) {
         // Same flow as cancelOrder, but for removal.
         val data = ResultLiveData<String>()
-        data.observer(requireActivity()) {
+        data.observer(viewLifecycleOwner) {
             val loadingDialog =
                 LoadingDialog.with(requireActivity().supportFragmentManager, "提交中...")
             when (it.state) {
