@@ -255,6 +255,9 @@ class UpdateAlertDialog : BaseDialogFragment<DialogUpdateAlertBinding>() {
             }
 
             override fun taskEnd(task: DownloadTask, state: EndCause, realCause: Exception?, taskSpeed: SpeedCalculator) {
+                if (state === EndCause.CANCELED) {
+                    return
+                }
                 logE(task.file?.absolutePath ?: "更新安装包未找到!")
                 if (state === EndCause.COMPLETED) {
                     if (task.file != null) {
@@ -277,6 +280,7 @@ class UpdateAlertDialog : BaseDialogFragment<DialogUpdateAlertBinding>() {
                 }
                 //版本更新失败
                 binding.versionUpgradeNow.visibility = View.VISIBLE
+                binding.versionUpgradeLater.visibility = if (isForceUpgrade) View.GONE else View.VISIBLE
                 binding.versionUpgradeInstall.visibility = View.GONE
                 binding.versionUpgradeProgressSpend.visibility = View.GONE
                 binding.versionUpgradeProgressText.visibility = View.GONE
@@ -287,6 +291,11 @@ class UpdateAlertDialog : BaseDialogFragment<DialogUpdateAlertBinding>() {
                 showSnackBar("更新失败,请重新下载")
             }
         })
+    }
+
+    override fun onDestroyView() {
+        downloadTask?.cancel()
+        super.onDestroyView()
     }
 
     companion object {
