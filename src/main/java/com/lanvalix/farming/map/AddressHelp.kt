@@ -149,7 +149,11 @@ class AddressHelp {
             it.forEach { item ->
                 when (item.name) {
                     "上海市", "北京市", "天津市", "重庆市" -> {
-                        customCityCode(item)
+                        all.add(CityEntity().apply {
+                            name = item.name
+                            code = item.code.substring(0, 3) + "100"
+                            countyList = (item.cityList[0] as CityEntity).countyList
+                        })
                     }
 
                     else -> {
