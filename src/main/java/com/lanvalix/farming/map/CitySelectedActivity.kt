@@ -76,6 +76,10 @@ class CitySelectedActivity : BaseActivity<ActivityCitySelectedBinding>(), Locati
                 val item = getItem(position)
                 if (item?.name == "热门")
                     return@setOnItemClickListener
+                if (item?.type == 0 && (item.name == "定位" || item.name == "点击重新定位")) {
+                    checkPermissions()
+                    return@setOnItemClickListener
+                }
                 startIntentResult(item)
 
             }
