@@ -132,6 +132,7 @@ class LocationHelper {
             //初始化定位SDK合规
             initPrivacy(context)
             //初始化AMapLocationClient
+            destroyLocation()
             locationClient = AMapLocationClient(context)
             //初始化AMapLocationClientOption对象
             locationOption =
