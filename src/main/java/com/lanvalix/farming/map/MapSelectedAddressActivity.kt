@@ -308,12 +308,12 @@ class MapSelectedAddressActivity : BaseActivity<ActivityMapSelectedAddressBindin
             // kept. They are cleared here, so the next drag by the user searches again.
             override fun onCameraChangeFinish(cameraPosition: CameraPosition) {
                 //移动后第一次进入 搜索当前点位附近的POI点
+                searchLatlonPoint = LatLonPoint(cameraPosition.target.latitude, cameraPosition.target.longitude)
                 if (!isItemClickAction && !isInputKeySearch) {
                     geoAddress()
                     startJumpAnimation()
                 }
                 searchKey = ""
-                searchLatlonPoint = LatLonPoint(cameraPosition.target.latitude, cameraPosition.target.longitude)
                 isInputKeySearch = false
                 isItemClickAction = false
             }
@@ -477,7 +477,7 @@ class MapSelectedAddressActivity : BaseActivity<ActivityMapSelectedAddressBindin
         currentPage = 0
         // With an empty searchKey this is a plain nearby search around searchLatlonPoint. The key
         // is set only by searchPoi.
-        query = PoiSearch.Query(searchKey, "", "")
+        query = PoiSearch.Query(searchKey, searchType, "")
         query!!.cityLimit = true
         // Only the first page of 20 results is requested. "all" asks for the detailed fields.
         query!!.pageSize = 20
@@ -635,12 +635,12 @@ class MapSelectedAddressActivity : BaseActivity<ActivityMapSelectedAddressBindin
         searchKey = result.name
         // Set before moving the camera, so the camera callback does not replace these keyword
         // results with a nearby search.
-        isInputKeySearch = true
+        isInputKeySearch = result.point != null
         inputSearchKey = result.name
-        searchLatlonPoint = result.point
+        searchLatlonPoint = result.point ?: searchLatlonPoint
         resultData!!.clear()
         searchResultAdapter!!.selectedPosition = 0
-        aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(searchLatlonPoint?.let {
+        if (result.point != null) aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(searchLatlonPoint?.let {
             LatLng(it.latitude,
                 searchLatlonPoint!!.longitude
             )
