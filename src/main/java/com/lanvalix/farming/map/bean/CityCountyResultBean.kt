@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName
 
 data class CityCountyResultBean(@SerializedName("name") var cityName: String = "",
                                 @SerializedName("code") var cityCode: String = "",
-                                @SerializedName("name") var areaName: String = "",
-                                @SerializedName("code") var areaCode: String = "",
+                                @SerializedName("areaName") var areaName: String = "",
+                                @SerializedName("areaCode") var areaCode: String = "",
                                 @SerializedName("item") var item: List<CityCounty> = emptyList()) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<CityCountyResultBean> {
