@@ -319,16 +319,16 @@ class RoutePlanningMapView @Throws(AMapException::class) constructor(
         result?.let {
             // This removes every overlay, so the previous route and its markers do not pile up.
             aMap?.clear()
-            val polylineOptions = PolylineOptions().color(Color.parseColor("#43FFDC"))
-                .width(resources.getDimension(R.dimen.x14))
-            val polylinePoint = ArrayList<LatLng>()
             val points = ArrayList<LatLng>()
-            // All paths are joined into one polyline. The start marker goes on the first point of
+            // Each path is drawn as its own polyline. The start marker goes on the first point of
             // the first path, and the end marker on the last point of the last path. With a single
             // path, both markers come from it.
             it.paths.forEachIndexed { index, ridePath ->
                 val list = convertArrList(ridePath.polyline)
-                polylinePoint.addAll(list)
+                aMap?.addPolyline(
+                    PolylineOptions().color(Color.parseColor("#43FFDC"))
+                        .width(resources.getDimension(R.dimen.x14)).addAll(list)
+                )
                 if (index == 0) {
                     startMark(list[0])
                     points.add(list[0])
@@ -339,10 +339,8 @@ class RoutePlanningMapView @Throws(AMapException::class) constructor(
                 }
             }
 
-            polylineOptions.addAll(polylinePoint)
-            aMap?.addPolyline(polylineOptions)
             // points[0] is the start point, so the camera centres on it.
-            move(points[0])
+            points.firstOrNull()?.let { start -> move(start) }
         }
     }
 
