@@ -93,13 +93,18 @@ class AddSalesmanActivity : BaseActivity<ActivityAddSalesmanBinding>(), OnRefres
                         // Input above maxCount is rejected with a message and nothing is
                         // submitted. With maxCount 5, entering 6 shows the hint and leaves the
                         // item unchanged.
-                        if (it.toInt() > maxCount) {
+                        val count = it.toIntOrNull()
+                        if (count == null) {
+                            showSnackBar("请输入商家数量")
+                            return@addItemClickListener
+                        }
+                        if (count > maxCount) {
                             showSnackBar("当前可分配推广商家数量为${maxCount}")
                             return@addItemClickListener
                         }
                         // The new count is written onto the list item first, so the bean passed to
                         // submit carries it.
-                        adapter1.getItem(i)?.shopNum = it.toInt()
+                        adapter1.getItem(i)?.shopNum = count
                         adapter1.getItem(i)?.let { item: MarketingTeamUserDetail ->
                             submit(item)
                         }
@@ -165,6 +170,9 @@ class AddSalesmanActivity : BaseActivity<ActivityAddSalesmanBinding>(), OnRefres
                 State.FAILED -> {
                     dialog.dismiss()
                     showSnackBar(response.throwable?.msg ?: "网络异常")
+                    // The item already holds the unsaved count, so the list reloads from the server.
+                    viewRefreshState = ViewRefreshState.Refresh
+                    refreshData()
                 }
                 else -> {
 
