@@ -96,13 +96,16 @@ class MarketingTeamActivity : BaseActivity<ActivityMarketingTeamBinding>(), OnRe
                 .addItemClickListener {
                     // Only a count no larger than maxCount is sent. A larger count shows the same
                     // hint and leaves the item unchanged.
-                    if (it.toInt() > maxCount) {
+                    val count = it.toIntOrNull()
+                    if (count == null) {
+                        showSnackBar("请输入商家数量")
+                    } else if (count > maxCount) {
                         showSnackBar("当前可分配推广商家数量为$maxCount")
                     } else {
                         val item = adapter.getItem(position)
                         // shopNum is written into the adapter's item before the request.
                         // notifyItemChanged later redraws the row from that same item.
-                        item?.shopNum = it.toInt()
+                        item?.shopNum = count
                         if (item != null) {
                             submit(item, position)
                         }
@@ -158,6 +161,9 @@ class MarketingTeamActivity : BaseActivity<ActivityMarketingTeamBinding>(), OnRe
                 State.FAILED -> {
                     dialog.dismiss()
                     showSnackBar(it.throwable?.msg ?: "网络异常")
+                    // The item already holds the unsaved count, so the list reloads from the server.
+                    viewRefreshState = ViewRefreshState.Refresh
+                    refreshData()
                 }
                 else -> {
                 }
