@@ -162,13 +162,12 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
             result?.forEach { localMedia ->
                 //获取到本地路径
                 val path = localMedia.realPath
-                // A null or empty realPath shows a snack bar, but an entry with url "null" is
-                // still added and counts toward the list.
+                // A null or empty realPath shows a snack bar and no entry is added for it.
                 var entity: EvaluatePhotoBean? = if (path != null && !TextHelper.isEmpty(path)) {
                     EvaluatePhotoBean(false, path, 0, false, true)
                 } else {
                     (binding.root.context as FragmentActivity).showSnackBar("本地图片url错误")
-                    EvaluatePhotoBean(true, "null", R.drawable.icon_up_video, false, true)
+                    null
                 }
                 if (entity != null) {
                     data.add(entity)
@@ -205,7 +204,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                 EvaluatePhotoBean(false, path, 0, false, true)
             } else {
                 (binding.root.context as FragmentActivity).showSnackBar("本地图片url错误")
-                EvaluatePhotoBean(true, "null", R.drawable.icon_up_video, false, true)
+                null
             }
             if (entity != null) {
                 data.add(entity)
