@@ -7,7 +7,6 @@ import android.view.WindowManager
 import android.webkit.MimeTypeMap
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
@@ -40,7 +39,8 @@ class LargePhotoSlidePageDialog : BaseDialogFragment<FragmentLargePhotoSlidePage
         val callBack = { size: Int ->
             binding.tvPageFoot.text = "1/$size"
         }
-        val adapter = ScreenSlidePagerAdapter(requireActivity(), callBack)
+        // Pages are this dialog's child fragments, so they are destroyed with it.
+        val adapter = ScreenSlidePagerAdapter(this, callBack)
         binding.viewPager.adapter = adapter
         binding.viewPager.setPageTransformer(DepthPageTransformer())
 
@@ -91,8 +91,8 @@ class LargePhotoSlidePageDialog : BaseDialogFragment<FragmentLargePhotoSlidePage
 
 
 
-    class ScreenSlidePagerAdapter(fa: FragmentActivity, val onRefresh: (size: Int) -> Unit) :
-        FragmentStateAdapter(fa) {
+    class ScreenSlidePagerAdapter(fragment: Fragment, val onRefresh: (size: Int) -> Unit) :
+        FragmentStateAdapter(fragment) {
 
         private var pics: List<String> = ArrayList()
 
