@@ -39,7 +39,7 @@ class CustomBottomListPopupWindow(
 
     fun show(anchorView: View, content: List<String>) {
         recyclerView.adapter = mAdapter
-        recyclerView.addItemDecoration(
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(
             LinearDividerDecoration.newBuilder(context)
                 .setColor(Color.parseColor("#F4F4F4"))  //设置颜色
                 .setStyle(3)  //设置样式
@@ -84,7 +84,7 @@ class CustomBottomListPopupWindow(
         val popupY = anchorY - popupHeight
         //设置小图标位置
         val arrowView: ImageView = popupView.findViewById(R.id.arrow)
-        val arrowWidth = arrowView.width
+        val arrowWidth = arrowView.measuredWidth
         // The offset is the anchor centre minus the popup centre, moved half the arrow width back
         // toward the popup centre.
         val arrowX =
