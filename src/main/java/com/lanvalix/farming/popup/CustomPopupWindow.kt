@@ -59,7 +59,7 @@ class CustomPopupWindow(context: Context) {
         val popupY = anchorY - popupHeight
         //设置小图标位置
         val arrowView: ImageView = popupView.findViewById(R.id.arrow)
-        val arrowWidth = arrowView.width
+        val arrowWidth = arrowView.measuredWidth
         // Arrow offset is the anchor centre minus the popup centre, moved half the arrow width
         // toward the popup centre.
         val arrowX =
