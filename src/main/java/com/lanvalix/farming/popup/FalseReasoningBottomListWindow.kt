@@ -104,7 +104,8 @@ class FalseReasoningBottomListWindow(
      * leaves it GONE with alpha 0.
      */
     fun showFromBottom(view: View, isShow: Boolean) {
-        view.visibility = View.GONE
+        view.visibility = View.VISIBLE
+        view.alpha = 1F
         // Height is 0 before the first layout pass, so the offset and slide are then 0.
         view.translationY = view.height.toFloat()
         val objectAnimator = ObjectAnimator.ofFloat(
