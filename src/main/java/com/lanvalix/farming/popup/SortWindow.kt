@@ -50,6 +50,7 @@ class SortWindow(
     /**——条目落标志————————————————————————————————————————————————————————————————————*/
     // 选择条目的标志
     private var mCategoryId = 0L
+    private var twoDataRequest: ResultLiveData<List<GoodsClassificationData>>? = null
 
     /**
      * Runs before classifyMap and the two callback properties below are initialised, because
@@ -98,11 +99,14 @@ class SortWindow(
                     twoData(data.id)
                     // Only a level-one tap reports its id here; a preselected item does not.
                     mSelectorCallback?.invoke(data.id)
+                    classifyMap.remove(1)
+                    classifyMap.remove(2)
                     classifyMap[0] = data
                 }
 
                 ThreeLinkageView.ClickState.TWO -> {
                     threeData(data.id)
+                    classifyMap.remove(2)
                     classifyMap[1] = data
                 }
 
@@ -159,9 +163,11 @@ class SortWindow(
 
     private fun twoData(id: Long) {
         val threeData = ResultLiveData<List<GoodsClassificationData>>()
+        twoDataRequest = threeData
         queryData(id, threeData)
 
         threeData.observe(this) {
+            if (twoDataRequest !== threeData) return@observe
             when (it.state) {
                 State.SUCCEED -> {
                     it.result?.let { result ->
