@@ -51,15 +51,8 @@ class TextHintWindow(val context: Context, val desc: String, private val dismiss
     fun showAtLocation(anchorView: View, bottomArrow: BottomArrow) {
         val point = IntArray(2)
         anchorView.getLocationOnScreen(point)
-        var y = point[1]
-        // Only the direct parent is checked for scroll offset.
-        if (anchorView.parent is ViewGroup) {
-            (anchorView.parent as? ViewGroup)?.let { parent ->
-                if (parent is ScrollView || parent is RecyclerView) {
-                    y -= parent.scrollY
-                }
-            }
-        }
+        // The screen location already includes the scroll offsets of all ancestors.
+        val y = point[1]
         overlapAnchor = true
         val measuredWidth = contentView.measuredWidth
         val measuredHeight = contentView.measuredHeight
