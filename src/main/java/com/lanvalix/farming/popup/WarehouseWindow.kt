@@ -106,11 +106,15 @@ class WarehouseWindow(
                     // The city list comes from the province's own cityList, so no database query
                     // runs at this level.
                     provinceCode = find.code
+                    name = ""
+                    code = ""
                 }
                 //二级内容选择
                 ThreeLinkageView.ClickState.TWO -> {
                     val findBean = cityData.first { it.name == s }
                     cityCode = findBean.code
+                    name = ""
+                    code = ""
                     // The result arrives through resultLiveData, and the observer in initData
                     // fills the third level.
                     viewModel.getWareHouseList(cityCode, provinceCode, resultLiveData)
@@ -197,6 +201,7 @@ class WarehouseWindow(
         /**
          *仓库数据获取
          */
+        resultLiveData.removeObservers(this)
         resultLiveData.observe(this) {
             when (it.state) {
                 State.SUCCEED -> {
@@ -208,13 +213,13 @@ class WarehouseWindow(
                                 // The list is replaced, not appended. The names are added in the
                                 // same order as warehouseData, so a shown name maps back to its
                                 // bean.
-                                warehouseData.clear()
                                 it.result!!.forEach { item ->
                                     listString.add(item.wareHoseName)
                                 }
-                                warehouseData.addAll(it.result!!)
                             }
                             withContext(Dispatchers.Main) {
+                                warehouseData.clear()
+                                warehouseData.addAll(it.result!!)
                                 windowAddressThreeLinkageView?.threeData(listString)
                             }
 
@@ -258,13 +263,13 @@ class WarehouseWindow(
         lifecycleScope.launch {
             val stringList = mutableListOf<String>()
             withContext(Dispatchers.IO) {
-                cityData.clear()
-                cityData.addAll(bean.cityList)
                 bean.cityList.forEach {
                     stringList.add(it.name)
                 }
             }
             withContext(Dispatchers.Main) {
+                cityData.clear()
+                cityData.addAll(bean.cityList)
                 windowAddressThreeLinkageView?.twoData(stringList)
             }
         }
