@@ -315,13 +315,13 @@ class ArrivalWarehouseActivity : BaseActivity<ActivityArrivalWarehouseBinding>()
                             withContext(Dispatchers.IO) {
                                 // Each successful result replaces the third-level source, so the
                                 // names shown and warehouseData stay in the same order.
-                                warehouseData.clear()
                                 for (area in result.result!!.iterator()) {
                                     mWmCityList.add(area.wareHoseName)
                                 }
-                                warehouseData.addAll(result.result!!)
                             }
                             withContext(Dispatchers.Main) {
+                                warehouseData.clear()
+                                warehouseData.addAll(result.result!!)
                                 binding.arrivalWarehouseSelectTvThreeLinkageView.threeData(
                                     mWmCityList
                                 )
@@ -343,17 +343,18 @@ class ArrivalWarehouseActivity : BaseActivity<ActivityArrivalWarehouseBinding>()
     private fun cityData(firstCode: String) {
         this.lifecycleScope.launch {
             val mWmCityList = ArrayList<String>()
-            withContext(Dispatchers.IO) {
+            val cityList = withContext(Dispatchers.IO) {
                 // Each province pick replaces the city source, so the second-level choices always
                 // belong to the latest province.
-                cityData.clear()
                 val queryCityList = AreaDatabase.with().findCityListByCode(firstCode)
                 queryCityList.forEach { city ->
                     mWmCityList.add(city.name)
                 }
-                cityData.addAll(queryCityList)
+                queryCityList
             }
             withContext(Dispatchers.Main){
+                cityData.clear()
+                cityData.addAll(cityList)
                 binding.arrivalWarehouseSelectTvThreeLinkageView.twoData(mWmCityList)
             }
         }
