@@ -95,9 +95,10 @@ class FreightCarpoolFragment : BaseFragment<FragmentFreightCarpoolBinding>() {
         binding.addFreightCarpool.setSingleClick {
             // The dialog calls this only after a save succeeds with a non-null result. The list is
             // then re-fetched so the new template appears.
-            val dialog = AddFreightCarpoolDialog(mUnit) {
+            val dialog = AddFreightCarpoolDialog {
                 viewModel.getLogisticsData()
             }
+            dialog.arguments = Bundle().apply { putString("freight_unit", mUnit) }
             val tag = dialog.javaClass.simpleName
             // show() commits a transaction and can throw IllegalStateException after
             // onSaveInstanceState. The catch keeps a late tap from crashing the screen.
@@ -197,9 +198,10 @@ class FreightCarpoolFragment : BaseFragment<FragmentFreightCarpoolBinding>() {
                 State.SUCCEED -> {
                     loadingDialog.dismiss()
                     if (it.result != null) {
-                        // The row is dropped by the position captured at tap time, and only when
-                        // the result is non-null.
-                        mFreightCarpoolAdapter.removeAt(position)
+                        // The row is looked up by id when the result arrives, and dropped only when
+                        // the result is non-null and the row is still listed.
+                        val index = mFreightCarpoolAdapter.items.indexOfFirst { bean -> bean.id == id }
+                        if (index >= 0) mFreightCarpoolAdapter.removeAt(index)
                     }
                 }
                 State.FAILED -> {
@@ -216,9 +218,13 @@ class FreightCarpoolFragment : BaseFragment<FragmentFreightCarpoolBinding>() {
      *  添加运费拼车dialog
      */
     class AddFreightCarpoolDialog(
-        private val mUnit: String,
-        private val onRefreshCall: (refresh: Boolean) -> Any,
+        private val onRefreshCall: (refresh: Boolean) -> Any = {},
     ) : BaseBottomSheetDialog<DialogAddFrightCarpoolBinding>() {
+
+        /**
+         * Read from the arguments, so a dialog the system re-creates keeps the unit.
+         */
+        private val mUnit: String get() = arguments?.getString("freight_unit") ?: ""
 
         /**
          *  物流模型
@@ -378,7 +384,7 @@ class FreightCarpoolFragment : BaseFragment<FragmentFreightCarpoolBinding>() {
             // BigDecimal throws NumberFormatException on text it cannot parse.
             val logisticsPrice = TextHelper.getEditText(binding.addFreightCarpoolPriceEd).trim().toString()
 
-            if (logisticsPrice.isEmpty()) {
+            if (logisticsPrice.toBigDecimalOrNull() == null) {
                 showSnackBar("请输入运费")
                 return
             }
