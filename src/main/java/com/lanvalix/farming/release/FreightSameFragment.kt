@@ -189,7 +189,7 @@ class FreightSameFragment : BaseFragment<FragmentFreightSameBinding>() {
     }
     /**
      * Each delete gets its own ResultLiveData observed with this fragment's lifecycle. On success
-     * the row is removed at the position captured when it was clicked.
+     * the row with the deleted id is removed, if it is still listed.
      */
     private fun removeShopLogistics(id: Long,position:Int) {
         val live: ResultLiveData<String> = ResultLiveData<String>()
@@ -200,7 +200,8 @@ class FreightSameFragment : BaseFragment<FragmentFreightSameBinding>() {
                 State.SUCCEED -> {
                     loadingDialog.dismiss()
                     if (requestBody.result != null) {
-                        mFreightSameAdapter.removeAt(position)
+                        val index = mFreightSameAdapter.items.indexOfFirst { it.id == id }
+                        if (index != -1) mFreightSameAdapter.removeAt(index)
                     }
                 }
                 State.FAILED -> {
@@ -213,7 +214,7 @@ class FreightSameFragment : BaseFragment<FragmentFreightSameBinding>() {
             }
         }
     }
-    class AddFreightSameDialog(private val onRefreshCall:(Boolean) -> Any) : BaseBottomSheetDialog<DialogAddFreightSameBinding>() {
+    class AddFreightSameDialog(private val onRefreshCall:(Boolean) -> Any = {}) : BaseBottomSheetDialog<DialogAddFreightSameBinding>() {
 
 
         override fun getLayoutResId(): Int =
