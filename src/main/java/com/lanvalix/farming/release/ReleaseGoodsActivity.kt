@@ -769,7 +769,8 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
                     } else {
                         binding.releaseGoodsAttribute.releaseGoodsShopSort.content = "请选择"
                         binding.releaseGoodsAttribute.releaseGoodsShopSort.switchUnContentColor()
-                        mCategoryId = 0L
+                        mMerchantClassifyName = ""
+                        mMerchantClassifyId = mutableListOf()
                     }
                 }
             }
