@@ -232,11 +232,15 @@ class SelectorCategoryActivity : BaseActivity<ActivitySelectorCategoryBinding>()
                 } else {
                     val result = data as GoodsClassificationData
                     when (clickState) {
-                        // Picking level one requests the level-two list. It does not clear
-                        // categoryIds[1] or categoryIds[2].
+                        // Picking level one requests the level-two list and clears
+                        // categoryIds[1] and categoryIds[2].
                         ThreeLinkageView.ClickState.ONE -> {
                             twoData(result.id)
                             categoryIds[0] = result.id
+                            categoryIds[1] = 0
+                            categoryIds[2] = 0
+                            categoryName = ""
+                            categoryId = 0L
                             if (isShopSort) {
                                 // 如果是商品分类 直接赋值过去
                                 categoryName = result.getString()
@@ -253,6 +257,7 @@ class SelectorCategoryActivity : BaseActivity<ActivitySelectorCategoryBinding>()
                                 threeData(result.id)
                             }
                             categoryIds[1] = result.id
+                            categoryIds[2] = 0
                         }
 
                         ThreeLinkageView.ClickState.THREES -> {
@@ -411,6 +416,7 @@ class SelectorCategoryActivity : BaseActivity<ActivitySelectorCategoryBinding>()
                     if (it.result != null) {
                         // A non-null result replaces the list. Any non-empty list switches the OK
                         // button to the search path.
+                        mSearchCategoryAdapter.selectPosition = -1
                         mSearchCategoryAdapter.submitList(it.result!!)
                     }
                 }
@@ -534,7 +540,7 @@ class SelectorCategoryActivity : BaseActivity<ActivitySelectorCategoryBinding>()
      * Asks for a custom category name and passes the text to addCustomCategoryCall.
      */
     class AddCustomCategoryDialog(
-        private val addCustomCategoryCall: (String) -> Any
+        private val addCustomCategoryCall: (String) -> Any = {}
     ): BaseDialogFragment<DialogAddCustomCategoryBinding>() {
 
         companion object {
