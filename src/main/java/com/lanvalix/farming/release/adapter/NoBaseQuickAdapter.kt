@@ -22,7 +22,7 @@ abstract class NoBaseQuickAdapter<T : Any, VH : RecyclerView.ViewHolder> :
         get() = items.let {
             if (it is ArrayList<T>) {
                 it
-            } else if (it is MutableList<T>) {
+            } else if (it is java.util.LinkedList<T>) {
                 it
             } else {
                 // A read-only list is copied and assigned back, so this and later writes go to the
