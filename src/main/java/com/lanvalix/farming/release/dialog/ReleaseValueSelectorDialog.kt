@@ -247,12 +247,13 @@ class ReleaseValueSelectorDialog(
             }
         }
 
-        // Each SUCCEED replaces the whole list, but selectorPosition is kept, so the same index
-        // stays selected after a reload.
+        // Each SUCCEED replaces the whole list and clears selectorPosition, so no index stays
+        // selected after a reload.
         viewModel.getLogIsTicsTemplate().observe(this) {
             when (it.state) {
                 State.SUCCEED -> {
                     if (it.result != null) {
+                        mReleaseValueAdapter.selectorPosition = -1
                         mReleaseValueAdapter.submitList(it.result)
                         // The trailing ShippingTemplate with isCustom set becomes the custom-input
                         // row (CUSTOM_TYPE). Here it is appended only when the result is non-null.
@@ -309,6 +310,7 @@ class ReleaseValueSelectorDialog(
             when (it.state) {
                 State.SUCCEED -> {
                     if (it.result != null) {
+                        mReleaseValueAdapter.selectorPosition = -1
                         mReleaseValueAdapter.submitList(it.result)
                     }
                     // Unlike the logistics branch, the custom row is appended even when the result
@@ -378,6 +380,7 @@ class ReleaseValueSelectorDialog(
             when (it.state) {
                 State.SUCCEED -> {
                     if (it.result != null) {
+                        mReleaseValueAdapter.selectorPosition = -1
                         mReleaseValueAdapter.submitList(it.result)
                     }
                     // This entry is appended after the server list as the custom-input row.
@@ -453,6 +456,7 @@ class ReleaseValueSelectorDialog(
             when (it.state) {
                 State.SUCCEED -> {
                     if (it.result != null) {
+                        mReleaseValueAdapter.selectorPosition = -1
                         mReleaseValueAdapter.submitList(it.result)
                     }
                     // Same trailing custom-input row as the attribute list, built with the
@@ -624,7 +628,10 @@ class ReleaseValueSelectorDialog(
 
                 override fun onBind(holder: ItemCustomVH, position: Int, item: Any?) {
                     val valueCustomText = holder.itemView.findViewById<TextView>(R.id.itemReleaseCustomEd)
-                    valueCustomText.addTextChangedListener(object : TextWatcher {
+                    (valueCustomText.getTag(R.id.itemReleaseCustomEd) as? TextWatcher)?.let {
+                        valueCustomText.removeTextChangedListener(it)
+                    }
+                    val watcher = object : TextWatcher {
                         override fun beforeTextChanged(
                             s: CharSequence?,
                             start: Int,
@@ -647,7 +654,9 @@ class ReleaseValueSelectorDialog(
                             if (item == null) return
                             customText = s.toString()
                         }
-                    })
+                    }
+                    valueCustomText.addTextChangedListener(watcher)
+                    valueCustomText.setTag(R.id.itemReleaseCustomEd, watcher)
                 }
 
                 // The custom-input row spans the full width when the layout manager is a grid.
