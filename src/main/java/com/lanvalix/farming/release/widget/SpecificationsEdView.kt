@@ -27,9 +27,9 @@ class SpecificationsEdView @JvmOverloads constructor(
         val ta = context.obtainStyledAttributes(attrs, R.styleable.SpecificationsEdView)
         try {
             specificationsEdHint =
-                ta.getString(R.styleable.SpecificationsEdView_specificationsEdHint).toString()
+                ta.getString(R.styleable.SpecificationsEdView_specificationsEdHint) ?: ""
             specificationsUnit =
-                ta.getString(R.styleable.SpecificationsEdView_specificationsEdUnit).toString()
+                ta.getString(R.styleable.SpecificationsEdView_specificationsEdUnit) ?: ""
             specificationsSize =
                 ta.getInt(R.styleable.SpecificationsEdView_specificationsEdSize, 0)
             specificationsLength =
@@ -106,7 +106,7 @@ class SpecificationsEdView @JvmOverloads constructor(
         }
         if (specificationsSize > 0) {
             // The counter is built from the value's length, e.g. "abc" with size 20 gives "3/20".
-            specificationsUnit = "${value.length}/${specificationsSize}"
+            setSpecificationsUnit("${value.length}/${specificationsSize}")
         }
         if (value == "0" || value == "0.0") {
             getEditText().setText("")
@@ -120,7 +120,7 @@ class SpecificationsEdView @JvmOverloads constructor(
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (specificationsSize > 0) {
-                    specificationsUnit = "${value.length}/${specificationsSize}"
+                    setSpecificationsUnit("${s?.length ?: 0}/${specificationsSize}")
                 }
             }
 
