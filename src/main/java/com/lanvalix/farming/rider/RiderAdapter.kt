@@ -54,6 +54,7 @@ class RiderAdapter : BaseCustomAdapter<RiderOrderInfoBean, RiderAdapter.VH>() {
             val timeText = SpannableString("已超时$minutes")
             timeText.foregroundColorSpan(3, timeText.length, Color.parseColor("#FF2F2F"))
             holder.viewBinding.riderContent.itemRiderTime.text = timeText
+            holder.viewBinding.riderContent.itemRiderTime.setCompoundDrawables(null, null, null, null)
         } else {
             val minutes = DateTimeHelper.dataFormMinute(item.aboutCompleteTime.toLong()).toString() + "分钟"
             val timeText = SpannableString(minutes + "送达")
@@ -84,7 +85,6 @@ class RiderAdapter : BaseCustomAdapter<RiderOrderInfoBean, RiderAdapter.VH>() {
         holder.viewBinding.riderContent.itemRiderDeliverAddress.text = item.userAddr
         holder.viewBinding.riderContent.itemRiderDeliverRemarks.text = "备注：${item.remark}"
         visibility(holder.viewBinding.riderContent.itemRiderDeliverRemarks, item.remark.isEmpty())
-        visibility(holder.viewBinding.riderContent.itemRiderDeliverRemarks, true)
         holder.viewBinding.riderContent.itemRiderDeliverRemarks.background =
             ViewDrawableUtils.createShapeBackground(
                 context.resources.getDimension(R.dimen.y4),
