@@ -184,7 +184,8 @@ class RiderFragment : BaseFragment<FragmentRiderBinding>(), OnRefreshLoadMoreLis
                     loadingDialog.dismiss()
                     // A grabbed order no longer belongs in the waiting list, so its row is
                     // removed.
-                    mRiderAdapter.removeAt(position)
+                    val index = mRiderAdapter.items.indexOfFirst { it.id == item.id }
+                    if (index >= 0) mRiderAdapter.removeAt(index)
                     showSnackBar("抢单成功")
                 }
                 State.FAILED -> {
@@ -219,13 +220,14 @@ class RiderFragment : BaseFragment<FragmentRiderBinding>(), OnRefreshLoadMoreLis
                     loadingDialog.dismiss()
                     // Delivered (4) ends the order, so its row leaves the list. Any other state is
                     // written into the bean in place and only that row is redrawn.
-                    if (RiderConstant.RiderOrderState.Order_State_Deliver == orderState){
-                        mRiderAdapter.removeAt(position)
-                    } else{
+                    val index = mRiderAdapter.items.indexOfFirst { it.id == id }
+                    if (index >= 0 && RiderConstant.RiderOrderState.Order_State_Deliver == orderState){
+                        mRiderAdapter.removeAt(index)
+                    } else if (index >= 0) {
                         //需要修改adapter中状态，根据参数orderState，更新数据，更新页面展示
-                        val newBean = mRiderAdapter.items[position]
+                        val newBean = mRiderAdapter.items[index]
                         newBean.deliveryStatus = orderState
-                        mRiderAdapter.notifyItemChanged(position)
+                        mRiderAdapter.notifyItemChanged(index)
                     }
                 }
                 State.FAILED -> {
