@@ -46,7 +46,7 @@ class DispatchOrderActivity : BaseActivity<ActivityDispatchOrderBinding>(),
         setToolbar(binding.dispatchOrderToolbar)
         binding.dispatchOrderRv.adapter = mDispatchOrderAdapter
         binding.dispatchOrderRefresh.setOnRefreshLoadMoreListener(this)
-        // The position is captured at click time and later used to remove the row once the request
+        // The order id is captured at click time and later used to remove its row once the request
         // succeeds.
         mDispatchOrderAdapter.addOnItemChildClickListener(R.id.riderDispatchNo) { adapter, _, position ->
             val order = adapter.items[position] as RiderOrderInfoBean
@@ -74,7 +74,8 @@ class DispatchOrderActivity : BaseActivity<ActivityDispatchOrderBinding>(),
     }
 
     private fun getRiderOrderList() {
-        // Page size is 10, and offset 0 is sent on every call, including load more.
+        // Page size is 10 and deliveryStatus is 0 on every call. The view model turns
+        // viewRefreshState into the page number, so load more asks for the next page.
         viewModel.getRiderOrderList(viewRefreshState, 10, 0)
     }
 
@@ -119,8 +120,9 @@ class DispatchOrderActivity : BaseActivity<ActivityDispatchOrderBinding>(),
             when (it.state) {
                 State.SUCCEED -> {
                     dialog.dismiss()
-                    mDispatchOrderAdapter.removeAt(position)
-                    showSnackBar("拒绝接单")
+                    val index = mDispatchOrderAdapter.items.indexOfFirst { order -> order.id == orderId }
+                    if (index >= 0) mDispatchOrderAdapter.removeAt(index)
+                    showSnackBar(if (orderState == 1) "接单成功" else "拒绝接单")
                 }
                 State.FAILED -> {
                     dialog.dismiss()
