@@ -47,6 +47,7 @@ class DispatchOrderAdapter : BaseCustomAdapter<RiderOrderInfoBean, DispatchOrder
                 // and 分钟 turn red.
                 spanText.foregroundColorSpan(3, spanText.length, Color.parseColor("#FF2F2F"))
                 holder.viewBinding.riderContent.itemRiderTime.text = spanText
+                holder.viewBinding.riderContent.itemRiderTime.setCompoundDrawables(null, null, null, null)
             } else {
                 // 预计送达时间
                 val dataTime = DateTimeHelper.dataFormMinute(item.aboutCompleteTime.toLong()).toString() + "分钟"
@@ -68,7 +69,6 @@ class DispatchOrderAdapter : BaseCustomAdapter<RiderOrderInfoBean, DispatchOrder
             holder.viewBinding.riderContent.itemRiderDeliverAddress.text = item.userAddr
             holder.viewBinding.riderContent.itemRiderDeliverRemarks.text = "备注：${item.remark}"
             holder.viewBinding.riderContent.itemRiderDeliverRemarks.visibility(item.remark.isEmpty())
-            holder.viewBinding.riderContent.itemRiderDeliverRemarks.visibility(true)
             holder.viewBinding.riderContent.itemRiderDeliverRemarks.background = ViewDrawableUtils.createShapeBackground(context.resources.getDimension(R.dimen.y4), "#F4F4F4")
             holder.viewBinding.riderContent.itemRiderKm.text = "${item.deliveryDistance}km"
 
