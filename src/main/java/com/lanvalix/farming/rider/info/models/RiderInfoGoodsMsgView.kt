@@ -82,11 +82,12 @@ class RiderInfoGoodsMsgView @JvmOverloads constructor(context: Context, attrs: A
             }
         }
 
-        // isShow is not reset here. The first click rebuilds the collapsed set (first min(2, size)
-        // items), the next click rebuilds the full list, alternating.
+        // isShow is reset here. The first click rebuilds the full list, the next click rebuilds
+        // the collapsed set (first min(2, size) items), alternating.
+        isShow = false
         viewBinding.riderInfoGoodsCount.setSingleClick {
             viewBinding.riderInfoGoodsRv.removeAllViews()
-            if (isShow) {
+            if (!isShow) {
                 for (index in 0..(size - 1)) {
                     addGoodsItem(goodsList[index])
                 }
@@ -127,6 +128,7 @@ class RiderInfoGoodsMsgView @JvmOverloads constructor(context: Context, attrs: A
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
+        viewBinding.riderInfoGoodsRv.addView(xmlView, layoutParams)
         return xmlView
     }
 
