@@ -41,7 +41,7 @@ class RiderInfoMessageView @JvmOverloads constructor(context: Context, attrs: At
             val realOutTime = data.realOutTime
             val useTimeStr = "${DateTimeHelper.dataFormMinute(useTime)}分钟"
             // The overtime suffix appears only when realOutTime is nonzero.
-            val descStr = if(realOutTime == 0L) "" else "（超时${DateTimeHelper.dataFormMinute(useTime)}分钟）"
+            val descStr = if(realOutTime == 0L) "" else "（超时${DateTimeHelper.dataFormMinute(realOutTime)}分钟）"
 
             val spanString = SpannableString(useTimeStr + descStr)
             // The red span starts after the minutes text, so only the suffix is coloured. For
@@ -50,7 +50,7 @@ class RiderInfoMessageView @JvmOverloads constructor(context: Context, attrs: At
             spanString.foregroundColorSpan(useTimeStr.length, spanString.length, Color.parseColor("#FF2F2F"))
 
             viewBinding.riderInfoOrderRealTime.content = spanString
-            viewBinding.riderInfoOrderRealTime.visibility(true)
+            viewBinding.riderInfoOrderRealTime.visibility(false)
         }
     }
 
