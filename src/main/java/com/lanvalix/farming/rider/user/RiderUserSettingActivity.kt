@@ -35,14 +35,17 @@ class RiderUserSettingActivity : BaseActivity<ActivityRiderUserSettingBinding>()
 		binding.toolbar.background = ColorDrawable(Color.parseColor("#EDFFE9"))
 		//退出登录
 		binding.settingLogout.setSingleClick {
+			var confirmed = false
 			UnifyHintDialog.Builder(supportFragmentManager)
 				.setTitle("是否确定退出")
 				.setOnConfirmListener("确定") {
+					confirmed = true
 					it.dismiss()
 					AuthTask.logout()
 				}
 				.show().setOnDismissListener {
-					// Runs 200 ms after the dialog closes. It clears every tracked activity, then
+					if (!confirmed) return@setOnDismissListener
+					// After a confirmed logout, runs 200 ms after the dialog closes. It clears every tracked activity, then
 					// launches the splash screen from this one.
 					binding.settingLogout.postDelayed({
 						ActivityManageContainer.clear {
