@@ -133,7 +133,7 @@ class RiderViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOw
      * 修改头像
      */
     fun modifyAvatar(file: File) =
-        UserRepository.modifyAvatar(lifecycleOwner, file, _modifyAvatarResult)
+        UserRepository.modifyAvatar(lifecycleOwner, file, _modifyBodyResult)
 
     /**
      *注销账号
