@@ -68,7 +68,7 @@ class RiderWalletIncomeActivity : BaseActivity<ActivityRiderWalletIncomeBinding>
                     logD("day:$day")
                     // A picked date keeps the current type filter.
                     time = day
-                    queryData()
+                    binding.smart.autoRefresh()
                 }
 
             }
@@ -142,7 +142,7 @@ class RiderWalletIncomeActivity : BaseActivity<ActivityRiderWalletIncomeBinding>
             // Changing the type drops any date chosen earlier, so the new query is not limited to
             // that day.
             time = ""
-            queryData()
+            binding.smart.autoRefresh()
         }
         binding.tvType.setSingleClick {
             //显示popwindow
