@@ -68,8 +68,17 @@ class RiderUserLogoutDialog : BaseDialogFragment<DialogRiderUserLogoutBinding>()
         }
     }
 
+    private val shownListener = onConfirmListener
+
     override fun getLayoutResId(): Int {
         return R.layout.dialog_rider_user_logout
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (onConfirmListener === shownListener && activity?.isChangingConfigurations != true) {
+            onConfirmListener = null
+        }
     }
 
     override fun initView() {
