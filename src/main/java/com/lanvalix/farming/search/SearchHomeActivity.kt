@@ -71,6 +71,7 @@ import com.module.widget.utils.ViewDrawableUtils
 import com.tencent.qcloud.tuicore.TUICore
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -138,6 +139,13 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
     //全局颜色
     private var textColor = "#00D36E"
     private var textBottomStyle = BottomState.ONE
+
+    private var historyJob: Job? = null
+
+    /**
+     * Whether the distance button has put its coordinates into queryMap and shows its arrow up.
+     */
+    private var isDistanceSort = false
 
     override fun getLayoutResId(): Int = R.layout.activity_search_home
 
@@ -283,6 +291,8 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
                     }
                 }
             }
+            historyJob?.cancel()
+            historyJob = job
             TransferData(job)
         } else {
             Otherwise
@@ -396,9 +406,9 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
             if (poiBean.longitude.isNotEmpty() && poiBean.latitude.isNotEmpty()) {
                 binding.wholesaleDistanceText.setTextColor(Color.parseColor(textColor))
                 // The distance and nearby buttons share the latitude and longitude keys, so either
-                // one removes coordinates the other added. initCity also writes these keys, even
-                // when empty, so after it runs the first press here removes them.
-                if (queryMap.containsKey("latitude")) {
+                // one removes coordinates the other added. initCity also writes these keys, so
+                // the button follows its own state rather than the keys' presence.
+                if (isDistanceSort) {
                     queryMap.remove("latitude")
                     queryMap.remove("longitude")
                     binding.wholesaleDistanceText.setCompoundDrawables(false, top = false)
@@ -407,6 +417,7 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
                     queryMap["longitude"] = poiBean.longitude
                     binding.wholesaleDistanceText.setCompoundDrawables(true, top = false)
                 }
+                isDistanceSort = !isDistanceSort
                 refreshData()
             } else {
                 showSnackBar("未获取到定位")
@@ -858,8 +869,8 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
                 visibility(binding.carpoolTakeAddressText, true)
                 visibility(binding.sameCityText, true)
                 visibility(binding.wholesaleDistanceText, false)
-                // initCity already calls refreshData, so this mode needs no separate refresh after
-                // setting the category.
+                // initCity calls refreshData before the category is set, so a launch category
+                // triggers another refresh.
                 initCity(intent.extras?.let {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("poiItemData", MapPoiBean::class.java)
                     else it.getParcelable<Parcelable>("poiItemData") as? MapPoiBean
@@ -872,6 +883,7 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
                     queryMap["categoryId"] = categoryId.toString()
                     mCategoryId = categoryId
                     initSearchHistory(false)
+                    refreshData()
                 }
             }
 
@@ -900,6 +912,7 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
                     queryMap["categoryId"] = categoryId.toString()
                     mCategoryId = categoryId
                     initSearchHistory(false)
+                    refreshData()
                 }
             }
 
@@ -950,6 +963,7 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
                     queryMap["categoryId"] = categoryId.toString()
                     mCategoryId = categoryId
                     initSearchHistory(false)
+                    refreshData()
                 }
             }
 
@@ -1148,6 +1162,12 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
                 R.drawable.unify_svg_screen, 0, color
             )!!
         )
+    }
+
+    override fun onDestroy() {
+        historyJob?.cancel()
+        historyJob = null
+        super.onDestroy()
     }
 
     private fun startToStore(id: Long) {
