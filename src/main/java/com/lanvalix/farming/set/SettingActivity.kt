@@ -48,6 +48,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         ViewModelProvider(this, AndroidViewModelFactory(this)).get(key, SettingViewModel::class.java)
     }
 
+    private var joinTypeConfirmed = false
+
     override fun getLayoutResId(): Int {
         return R.layout.activity_setting
     }
@@ -61,14 +63,16 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         }
 
         binding.settingLogout.setSingleClick {
+            var confirmed = false
             UnifyHintDialog.Builder(supportFragmentManager)
                 .setTitle("是否确定退出")
                 .setOnConfirmListener("确定") {
+                    confirmed = true
                     it.dismiss()
                     AuthTask.logout()
                 }
                 .show().setOnDismissListener {
-                    finish()
+                    if (confirmed) finish()
                 }
         }
 
@@ -224,6 +228,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                     it.result?.let {
                         // Setting isChecked from code fires the switch listener when the state
                         // changes, which calls setJoinType with the server value.
+                        joinTypeConfirmed = it.isAllowType
                         binding.joinTypeSwitch.isChecked = it.isAllowType
                     }
                 }
@@ -237,14 +242,19 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         observer(viewModel.joinTypeResult, this) {
             when (it.state) {
                 State.SUCCEED -> {
+                    joinTypeConfirmed = binding.joinTypeSwitch.isChecked
                     logD("设置加我为好友时验证方式成功!")
                 }
 
                 State.FAILED -> {
                     showSnackBar(it.throwable?.msg ?: "设置失败!")
-                    // Reverting to false also fires the switch listener, so setJoinType(false) is
-                    // sent if the switch was on.
-                    binding.joinTypeSwitch.isChecked = false
+                    // The switch returns to the last value the server accepted, without firing
+                    // the switch listener.
+                    binding.joinTypeSwitch.setOnCheckedChangeListener(null)
+                    binding.joinTypeSwitch.isChecked = joinTypeConfirmed
+                    binding.joinTypeSwitch.setOnCheckedChangeListener { _, isChecked ->
+                        viewModel.setJoinType(isChecked)
+                    }
                 }
 
                 else -> {}
