@@ -148,15 +148,15 @@ class PaymentCodeActivity : BaseActivity<ActivityPaymentCodeBinding>() {
 
     private fun saveBitmapToSystemPicture() {
         lifecycleScope.launch {
-            // This captures whatever the image view currently shows, which may be the loading or
-            // refresh image if the code is not yet shown.
+            // Only the shown code is captured; the loading or refresh image is never saved.
+            if (qcState != 1) return@launch
             val bitmap = async { BitmapHelper.createBitmapFromView(binding.paymentCodeImageView) }.await()
             if (bitmap != null) {
                 BitmapHelper.saveBitmapToSystemPicture(this@PaymentCodeActivity, bitmap)
-            }
-            showSnackBar("已保存到系统相册!") {
-                setIconGravity(Gravity.TOP)
-                setIcon(R.drawable.svg_done)
+                showSnackBar("已保存到系统相册!") {
+                    setIconGravity(Gravity.TOP)
+                    setIcon(R.drawable.svg_done)
+                }
             }
         }
     }
