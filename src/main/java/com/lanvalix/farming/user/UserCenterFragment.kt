@@ -100,7 +100,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, and each call observes a new ResultLiveData.
+        // Runs on every resume; the rule live data is observed only once.
         getBusinessRule()
         updateUserInfo()
     }
@@ -137,24 +137,34 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
         }
     }
 
+    private val ruleData = ResultLiveData<RuleBean>()
+
     private fun getBusinessRule() {
-        val data = ResultLiveData<RuleBean>()
+        val data = ruleData
         shopModel.getVipRule(0, data)
+        if (data.hasObservers()) return
         data.observe(this) {
             when (it.state) {
                 State.SUCCEED -> {
-                    // On a null result or rule, toString() yields the text "null", and that is
-                    // what gets passed on.
-                    controller.setCouponBusinessAgreement(it.result?.businessAffairsRule.toString())
+                    // On a null result or a null or empty rule the current agreement is kept.
+                    it.result?.businessAffairsRule?.takeIf { rule -> rule.isNotEmpty() }?.let { rule ->
+                        controller.setCouponBusinessAgreement(rule.toString())
+                    }
                 }
                 else -> {}
             }
         }
     }
 
+    // Each user change reuses these live data; each is observed only once.
+    private val voucherAuditData = ResultLiveData<VoucherAuditDataBean>()
+    private val auditShopData = ResultLiveData<MutlStoreAuditDataBean>()
+    private val secondOrderTotalData = ResultLiveData<Int>()
+    private val merchantSecondOrderData = ResultLiveData<MerchantSecondOrderCountBean>()
+
     private fun queryVoucherAudit() {
-        val data = ResultLiveData<VoucherAuditDataBean>()
-        data.observe(this) {
+        val data = voucherAuditData
+        if (!data.hasObservers()) data.observe(this) {
             if (it.state == State.SUCCEED) {
                 it.result?.let { result ->
                     if(result.id == 0L) {
@@ -176,8 +186,8 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
     }
 
     private fun getAuditShopLast(){
-        val data = ResultLiveData<MutlStoreAuditDataBean>()
-        data.observe(this) {
+        val data = auditShopData
+        if (!data.hasObservers()) data.observe(this) {
             if (it.state == State.SUCCEED) {
                 it.result?.let { result ->
                     if(result.id == 0L) {
@@ -196,8 +206,8 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
      * 订单数量
      */
     private fun getSecondOrderTotal() {
-        val data = ResultLiveData<Int>()
-        data.observe(this) {
+        val data = secondOrderTotalData
+        if (!data.hasObservers()) data.observe(this) {
             when (it.state) {
                 State.SUCCEED -> {
                     it.result?.let { result ->
@@ -214,8 +224,8 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
      * 商家二级订单数量
      */
     private fun merchantSecondOrderCount() {
-        val data = ResultLiveData<MerchantSecondOrderCountBean>()
-        data.observe(this) {
+        val data = merchantSecondOrderData
+        if (!data.hasObservers()) data.observe(this) {
             when (it.state) {
                 State.SUCCEED -> {
                     // List order is the order the tools are handed to the controller. Each tool
