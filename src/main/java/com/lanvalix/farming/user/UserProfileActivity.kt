@@ -114,7 +114,7 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding>() {
 
     private fun queryIdentity() {
         // Commas are dropped from iconName, so "a,b" is shown as "ab".
-        binding.userProfileIdentity.text = UserDatabase.with().userDetail!!.iconName.replace(",","")
+        binding.userProfileIdentity.text = UserDatabase.with().userDetail?.iconName?.replace(",","") ?: ""
     }
 
     private fun setUserProfile(user: UserDetail?) {
