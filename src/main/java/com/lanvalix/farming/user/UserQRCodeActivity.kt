@@ -115,7 +115,7 @@ class UserQRCodeActivity : BaseActivity<ActivityUserQrcodeBinding>() {
         binding.userQrcodeId.text = String.format("ID:%s", userDetail.id)
         //显示加载动画
         lifecycleScope.launch(Dispatchers.Default) {
-            binding.userQrcodeLoading.visibility = View.VISIBLE
+            withContext(Dispatchers.Main) { binding.userQrcodeLoading.visibility = View.VISIBLE }
             // async inherits Dispatchers.Default, so the QR drawable is built off the main thread.
             // Only the view update below switches back to Main.
             val result = async {
@@ -226,10 +226,10 @@ class UserQRCodeActivity : BaseActivity<ActivityUserQrcodeBinding>() {
             val result = bitmap.await()
             if (result != null) {
                 BitmapHelper.saveBitmapToSystemPicture(this@UserQRCodeActivity, result)
-            }
-            showSnackBar("已保存到系统相册!") {
-                iconGravity = Gravity.TOP
-                icon = R.drawable.svg_done
+                showSnackBar("已保存到系统相册!") {
+                    iconGravity = Gravity.TOP
+                    icon = R.drawable.svg_done
+                }
             }
         }
     }
@@ -240,10 +240,10 @@ class UserQRCodeActivity : BaseActivity<ActivityUserQrcodeBinding>() {
             // The file name is fixed, so each share overwrites the previous image in the external
             // cache.
             val cachePath = File(externalCacheDir, "qr_code.png")
-            val fileOutputStream = FileOutputStream(cachePath)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(cachePath).use { fileOutputStream ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                fileOutputStream.flush()
+            }
 
             // The chooser receives a content URI from the provider instead of a raw file path.
             val uri = FileProvider.getUriForFile(this, "com.lanvalix.farming.fileprovider", cachePath)
