@@ -51,12 +51,14 @@ class UserCenterBuyerEntryView @JvmOverloads constructor(
     }
 
     /**
-     * Only stores the value; mMoney shows it on the next tap that unmasks. A null argument keeps
-     * the previous balance, initially "0.00".
+     * Stores the value and shows it in mMoney unless the balance is masked; a masked balance
+     * shows it on the next tap that unmasks. A null argument keeps the previous balance,
+     * initially "0.00".
      */
     fun setWalletBalance(mWalletBalance: String?) {
         mWalletBalance ?: return
         this.mWalletBalance = mWalletBalance.toString()
+        if (!isSye) mMoney.text = this.mWalletBalance
     }
 
     /**
