@@ -158,6 +158,7 @@ class UserCenterInfoView @JvmOverloads constructor(
             visibility(userCenterInfoDriverLabel, true)
             visibility(ivAuthTag, true)
             visibility(ivSwitchRole, true)
+            visibility(ivAuthVip, true)
         }
     }
 
