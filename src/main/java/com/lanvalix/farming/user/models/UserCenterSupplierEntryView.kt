@@ -105,12 +105,13 @@ class UserCenterSupplierEntryView @JvmOverloads constructor(
     }
 
     /**
-     * Only caches the value; the balance text changes on the next unmasking tap. Null keeps the
+     * Caches the value and shows it unless the balance is masked. Null keeps the
      * previous value.
      */
     fun setWalletBalance(mWalletBalance: String?) {
         if (mWalletBalance != null) {
             this.mWalletBalance = mWalletBalance
+            if (!isSye) mMoney.text = mWalletBalance
         }
     }
 
