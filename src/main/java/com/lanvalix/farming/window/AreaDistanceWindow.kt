@@ -76,6 +76,7 @@ class AreaDistanceWindow(
                     }
                     mDistrict.code = findDistrict.code
                     mDistrict.name = findDistrict.name
+                    mDistance = ""
 
                     // "附近" swaps the second column to distance options instead of the sub-areas of
                     // the chosen district.
@@ -184,13 +185,13 @@ class AreaDistanceWindow(
         query.setKeywords(code)
         query.setShowBoundary(false)
         search.query = query
-        // The listener is replaced on every search. The result is written to the column and cached
-        // under the code captured by this call.
+        // The listener is replaced on every search. A result is written to the column and cached
+        // under the code captured by this call only when it belongs to that code.
         search.setOnDistrictSearchListener { result ->
             val aMapException = result.aMapException
-            // Only a result with error code 1000 fills the column and the cache. Any other code
-            // leaves the second column as it was.
-            if (aMapException.errorCode == 1000) {
+            // Only a result with error code 1000 for this code fills the column and the cache.
+            // Anything else leaves the second column as it was.
+            if (aMapException.errorCode == 1000 && result.district.any { it.adcode == code }) {
                 val arrayList = mutableListOf<String>()
                 // "不限" is always the first option, ahead of the searched sub-areas.
                 arrayList.add("不限")
@@ -268,7 +269,7 @@ class AreaDistanceWindow(
                     bottomView(this)
                     windowBottomOk?.background =
                         ViewDrawableUtils.createShapeBackground(90f, "#01CF6C")
-                    background = ViewDrawableUtils.createShapeBackground(90f,
+                    windowBottomResetting?.background = ViewDrawableUtils.createShapeBackground(90f,
                         "#E6FAF1",
                         1f,
                         "#00D36D")
