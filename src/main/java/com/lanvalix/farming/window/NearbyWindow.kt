@@ -227,6 +227,8 @@ class NearbyWindow(
             saveLocalData.add(District(cityCode, "附近"))
             val list = ArrayList<String>()
             list.add("附近")
+            saveLocalData.addAll(data)
+            data.forEach { list.add(it.name) }
             viewBinding.windowAddressThreeLinkageView.oneData(list)
         }
     }
