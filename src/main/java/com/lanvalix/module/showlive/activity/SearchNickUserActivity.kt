@@ -75,8 +75,8 @@ class SearchNickUserActivity : BaseActivity<ActivitySearchNickUserBinding>() {
         binding.recycler.adapter = concernAudienceAdapter
         concernAudienceAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position)!!
-            // A null store id stays null; a non-numeric one makes toLong throw.
-            LoginManage.jumpToPersonMainPage(view.context, item.userTypes, item.storeId?.toLong(), item.id.toLong())
+            // A null, empty or non-numeric store id is passed on as null.
+            LoginManage.jumpToPersonMainPage(view.context, item.userTypes, item.storeId?.toLongOrNull(), item.id.toLong())
         }
     }
 
