@@ -55,6 +55,8 @@ class StartLiveActivity : BaseActivity<ActivityStartLiveBinding>(), ITUINotifica
 
     private val resultLiveData = ResultLiveData<String>()
 
+    private var coverObserverAdded = false
+
     override fun getLayoutResId(): Int {
         return R.layout.activity_start_live
     }
@@ -142,6 +144,8 @@ class StartLiveActivity : BaseActivity<ActivityStartLiveBinding>(), ITUINotifica
 
     private fun modifyPhoto(profileImage: File) {
         viewModel.modifyPhoto(profileImage, resultLiveData)
+        if (coverObserverAdded) return
+        coverObserverAdded = true
         resultLiveData.observe(this) {
             when (it.state) {
                 State.SUCCEED -> {
