@@ -59,8 +59,8 @@ class ConcernAudienceAdapter :
 
         if (isSimpleVideo) {
             // Type 2 is checked before 4, so a user holding both shows the first label. Other
-            // non-empty lists get the third label. An empty list leaves the previous text.
-            if (!item!!.userTypes?.isEmpty()!!) {
+            // non-empty lists get the third label. An empty or missing list clears the label.
+            if (item!!.userTypes?.isEmpty() == false) {
                 if(item.userTypes!!.contains(2)){
                     holder.viewBinding.tvContent.text = "供应商"
                 }else if (item.userTypes!!.contains(4)){
@@ -68,6 +68,8 @@ class ConcernAudienceAdapter :
                 }else{
                     holder.viewBinding.tvContent.text = "采购商"
                 }
+            } else {
+                holder.viewBinding.tvContent.text = ""
             }
         } else {
             // followTime is read as epoch milliseconds and shown to the second.
