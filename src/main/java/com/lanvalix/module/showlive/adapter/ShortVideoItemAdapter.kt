@@ -250,6 +250,7 @@ class ShortVideoItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (isMine) {
             holder.binding.btUnfollow.visibility = View.GONE
             holder.binding.ivFollow.visibility = View.GONE
+            if (playInfo.isThumbsUp) thumbsUp(holder) else thumbsDown(holder)
         } else {
             if (playInfo.isFollow) {
                 holder.binding.btUnfollow.visibility = View.VISIBLE
@@ -373,7 +374,10 @@ class ShortVideoItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
 
                 REFRESH_FOLLOW -> {
-                    if (playInfo.isFollow) {
+                    if (UserDatabase.with().id.toString() == playInfo.createUserId) {
+                        holder.binding.btUnfollow.visibility = View.GONE
+                        holder.binding.ivFollow.visibility = View.GONE
+                    } else if (playInfo.isFollow) {
                         holder.binding.btUnfollow.visibility = View.VISIBLE
                         holder.binding.ivFollow.visibility = View.GONE
                     } else {
