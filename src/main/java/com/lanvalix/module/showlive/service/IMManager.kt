@@ -51,7 +51,7 @@ object IMManager {
      * 设置账号信息 名字和头像
      */
     fun setSelfInfo(avatar: String?, nickname: String?, callBack: ICallBack?) {
-        if (TextUtils.isEmpty(nickname)) return
+        if (TextUtils.isEmpty(nickname)) { callBack?.onSuccess(); return }
         val info = V2TIMUserFullInfo()
         info.setNickname(nickname)
         info.setFaceUrl(avatar)
@@ -59,7 +59,7 @@ object IMManager {
             .setSelfInfo(info, object : V2TIMCallback {
                 override fun onSuccess() {
                     AppStore.userName = nickname!!
-                    AppStore.userAvatar = avatar!!
+                    avatar?.let { AppStore.userAvatar = it }
                     callBack?.onSuccess()
                 }
 
