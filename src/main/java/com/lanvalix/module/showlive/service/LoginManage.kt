@@ -74,6 +74,7 @@ class LoginManage {
 
                     override fun onError(errorCode: Int, errorMessage: String) {
                         Log.e(TAG, "Video login fail，error code: " + errorCode + " message:" + errorMessage)
+                        callback.onError(errorCode, errorMessage)
                     }
                 })
             }
@@ -92,6 +93,7 @@ class LoginManage {
                     object : V2TIMValueCallback<List<V2TIMUserFullInfo?>?> {
                         override fun onError(errorCode: Int, errorMsg: String) {
                             Log.e(TAG, "getUserInfo failed, code:$errorCode msg: $errorMsg")
+                            callback.onError(errorCode, errorMsg)
                         }
 
                         override fun onSuccess(userFullInfoList: List<V2TIMUserFullInfo?>?) {
@@ -115,6 +117,7 @@ class LoginManage {
                             }
                             IMManager.setSelfInfo(userAvatar_, nickName_, object : ICallBack {
                                 override fun onError(code: Int, errorMsg: String?) {
+                                    callback.onError(code, errorMsg)
                                 }
 
                                 override fun onSuccess() {
