@@ -145,13 +145,15 @@ class CommentBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     .delComment(commentId, TCUserMgr.HttpCallback("delComment", object : TCUserMgr.Callback {
                         override fun onSuccess(data: JSONObject?) {
                             // Skips UI work once the activity is finishing.
-                            if( requireActivity().isFinishing){
+                            val hostActivity = activity ?: return
+                            if( hostActivity.isFinishing){
                                 return
                             }
                             // The callback may not run on the main thread, so view work is posted
                             // to it.
-                            requireActivity().runOnUiThread {
+                            hostActivity.runOnUiThread {
                                 dialog.dismiss()
+                                if (!isAdded) return@runOnUiThread
                                 this@CommentBottomSheetDialogFragment.showSnackBar("删除成功！")
                                 // Reloads from page 1 so the list and the total reflect the
                                 // removal.
@@ -161,7 +163,7 @@ class CommentBottomSheetDialogFragment : BottomSheetDialogFragment() {
                         }
 
                         override fun onFailure(code: Int, msg: String?) {
-                            requireActivity().runOnUiThread {
+                            activity?.runOnUiThread {
                                 dialog.dismiss()
                             }
                         }
@@ -209,12 +211,14 @@ class CommentBottomSheetDialogFragment : BottomSheetDialogFragment() {
         TCVideoListMgr.getInstance()
             .addComment(fileId!!, text, TCUserMgr.HttpCallback("addComment", object : TCUserMgr.Callback {
                 override fun onSuccess(data: JSONObject?) {
-                    if( requireActivity().isFinishing){
+                    val hostActivity = activity ?: return
+                    if( hostActivity.isFinishing){
                         return
                     }
-                    requireActivity().runOnUiThread {
+                    hostActivity.runOnUiThread {
                         loading.dismiss()
                         dialog.dismiss()
+                        if (!isAdded) return@runOnUiThread
                         this@CommentBottomSheetDialogFragment.showSnackBar("评论成功！")
                         // The input is cleared only on success, so a failed comment can be resent.
                         dialogBinding.etMessage.text?.clear()
@@ -224,7 +228,7 @@ class CommentBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 }
 
                 override fun onFailure(code: Int, msg: String?) {
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         loading.dismiss()
                     }
                 }
@@ -283,6 +287,7 @@ class CommentBottomSheetDialogFragment : BottomSheetDialogFragment() {
                             viewRefreshState = ViewRefreshState.Refresh
                         } else {
                             viewRefreshState = ViewRefreshState.LoadMore
+                            currentIndex--
                         }
                         // The refresh or load animation is ended on failure as well.
                         binding.smart.finishData(viewRefreshState)
