@@ -87,9 +87,11 @@ class ConcernAudienceFragment : BaseFragment<FragmentConcernAudienceBinding>(),
                     override fun onSuccess(data: JSONObject?) {
                         // The callback can arrive after the activity is finishing, so it returns
                         // early. The toast and reload touch views, so they run on the UI thread.
-                        if (requireActivity().isFinishing) return
-                            requireActivity().runOnUiThread{
+                        val hostActivity = activity ?: return
+                        if (hostActivity.isFinishing) return
+                            hostActivity.runOnUiThread{
                                 showToast(this@ConcernAudienceFragment,  "取消关注成功！")
+                                state = ViewRefreshState.Refresh
                                 queryData()
                             }
                     }
@@ -180,6 +182,9 @@ class ConcernAudienceFragment : BaseFragment<FragmentConcernAudienceBinding>(),
                 concernAudienceAdapter.showEmpty();
             },
             onError = {
+                if (state == ViewRefreshState.LoadMore) {
+                    currentIndex--
+                }
                 binding.coverLayout.visibility(true)
                 concernAudienceAdapter.showError();
                 binding.smart.finishData(state)
