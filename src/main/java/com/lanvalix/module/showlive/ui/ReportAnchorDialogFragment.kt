@@ -143,14 +143,16 @@ class ReportAnchorDialogFragment : BottomSheetDialogFragment() {
                     override fun onSuccess(data: JSONObject) {
                         // The HTTP callback may run off the main thread, so dismissing and showing
                         // snackbars are posted to the UI thread.
-                        requireActivity().runOnUiThread {
+                        activity?.runOnUiThread {
+                            if (!isAdded) return@runOnUiThread
                             dismiss()
                             showSnackBar("举报成功！")
                         }
                     }
 
                     override fun onFailure(code: Int, msg: String?) {
-                        requireActivity().runOnUiThread {
+                        activity?.runOnUiThread {
+                            if (!isAdded) return@runOnUiThread
                             showSnackBar("请求失败")
                         }
                     }
