@@ -102,7 +102,10 @@ class AiMarketingSelectUserActivity : BaseActivity<ActivityAiMarketingSelectUser
                 .addItemClickListener {
                     // Only the rows loaded so far can be picked, so a count above the loaded size
                     // is rejected.
-                    if (it.toInt() > adapter.items.size) {
+                    val count = it.toIntOrNull()
+                    if (count == null) {
+                        showSnackBar("请输入人数")
+                    } else if (count > adapter.items.size) {
                         showSnackBar("大于筛选人数，请重新填写")
                     } else {
                         // A random pick replaces the whole selection, including users passed in
@@ -113,7 +116,7 @@ class AiMarketingSelectUserActivity : BaseActivity<ActivityAiMarketingSelectUser
                         selectIds.clear()
                         // Picks n distinct loaded rows at random. For example, with 20 rows loaded
                         // and n = 5, five random rows end up checked.
-                        val select = adapter.items.shuffled().take(it.toInt())
+                        val select = adapter.items.shuffled().take(count)
                         select.forEach { item ->
                             item.isChecked = true
                             selectIds.add(item)
