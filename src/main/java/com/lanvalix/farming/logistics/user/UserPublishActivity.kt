@@ -436,15 +436,17 @@ class UserPublishActivity : BaseActivity<ActivityUserPublishBinding>() {
             when (it.state) {
                 State.SUCCEED -> {
                     loading.dismiss()
-                    val id = it.result ?: ""
-                    // The success result must be a numeric id string, because it is passed on with
-                    // toLong(). A null result becomes "" and fails that conversion.
-                    RouteHelper.default.with(
-                        this@UserPublishActivity,
-                        LookLogisticsActivity::class.java
-                    ).withLong("key_id", id.toLong())
-                        .setNeedAuth(true)
-                        .navigation()
+                    // The success result is the new id as a string. The detail screen opens only
+                    // when it is numeric; a null or non-numeric result just closes this screen.
+                    val id = it.result?.toLongOrNull()
+                    if (id != null) {
+                        RouteHelper.default.with(
+                            this@UserPublishActivity,
+                            LookLogisticsActivity::class.java
+                        ).withLong("key_id", id)
+                            .setNeedAuth(true)
+                            .navigation()
+                    }
                     // The publish screen closes once the detail screen has been opened, so back
                     // does not return to the filled form.
                     finish()
