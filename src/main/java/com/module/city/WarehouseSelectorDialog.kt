@@ -173,13 +173,13 @@ class WarehouseSelectorDialog : BaseBottomSheetDialog<DialogWarehouseSelectorBin
                             withContext(Dispatchers.IO) {
                                 // The list is replaced rather than appended, so the shown names
                                 // and the lookup in initView stay in step.
-                                warehouseData.clear()
                                 response.result!!.forEach {
                                     twoArray.add(it.wareHoseName)
                                 }
-                                warehouseData.addAll(response.result!!)
                             }
                             withContext(Dispatchers.Main) {
+                                warehouseData.clear()
+                                warehouseData.addAll(response.result!!)
                                 binding.dialogWarehouseSelectorThreeLinkageView.threeData(twoArray)
                             }
                         }
@@ -202,17 +202,18 @@ class WarehouseSelectorDialog : BaseBottomSheetDialog<DialogWarehouseSelectorBin
     private fun cityData(provinceCode: String) {
         lifecycleScope.launch {
             val twoArray = mutableListOf<String>()
-            withContext(Dispatchers.IO) {
+            val cityList = withContext(Dispatchers.IO) {
                 // The list is replaced for each province, so the lookup in initView only sees the
                 // current province's cities.
-                cityData.clear()
                 val localData = AreaDatabase.with().findCityListByCode(provinceCode)
                 localData.forEach {
                     twoArray.add(it.name)
                 }
-                cityData.addAll(localData)
+                localData
             }
             withContext(Dispatchers.Main) {
+                cityData.clear()
+                cityData.addAll(cityList)
                 binding.dialogWarehouseSelectorThreeLinkageView.twoData(twoArray)
             }
         }
