@@ -550,11 +550,11 @@ class InvitationFriendsActivity : BaseActivity<ActivityInvitationFriendsBinding>
                 ) { s, _ ->
                     shareImage(ctx, s)
                 }
-            }
-            // Shown after the coroutine reaches this point, whether or not a bitmap was produced.
-            showSnackBar("已保存到系统相册!") {
-                setIconGravity(Gravity.TOP)
-                setIcon(R.drawable.svg_done)
+                // Shown only when a bitmap was produced and saved.
+                showSnackBar("已保存到系统相册!") {
+                    setIconGravity(Gravity.TOP)
+                    setIcon(R.drawable.svg_done)
+                }
             }
         }
     }
