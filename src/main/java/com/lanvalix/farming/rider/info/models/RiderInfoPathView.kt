@@ -129,7 +129,6 @@ class RiderInfoPathView @JvmOverloads constructor(
         viewBinding.riderContent.itemRiderDeliverAddress.text = data.userAddr
         viewBinding.riderContent.itemRiderDeliverRemarks.text = "备注：${data.remark}"
         viewBinding.riderContent.itemRiderDeliverRemarks.visibility(data.remark.isEmpty())
-        viewBinding.riderContent.itemRiderDeliverRemarks.visibility(true)
         viewBinding.riderContent.itemRiderDeliverRemarks.background =
             ViewDrawableUtils.createShapeBackground(context.resources.getDimension(R.dimen.y4), "#F4F4F4")
         viewBinding.riderContent.itemRiderKm.text = "${data.deliveryDistance}km"
