@@ -49,6 +49,7 @@ class SelectionThirdWindow constructor(
      */
     private var name = ""
     private var code = ""
+    private var twoDataRequest: ResultLiveData<List<GoodsClassificationData>>? = null
 
     private var state = com.lanvalix.farming.popup.BottomState.ONE
 
@@ -128,8 +129,10 @@ class SelectionThirdWindow constructor(
      */
     private fun twoData(parentId: Long) {
         val data = ResultLiveData<List<GoodsClassificationData>>()
+        twoDataRequest = data
         viewModel.getClassificationList("", parentId, data)
         data.observe(this) {
+            if (twoDataRequest !== data) return@observe
             when (it.state) {
                 State.SUCCEED -> {
                     it.result?.let { data ->
