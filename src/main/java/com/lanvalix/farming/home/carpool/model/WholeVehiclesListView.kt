@@ -23,6 +23,8 @@ class WholeVehiclesListView @JvmOverloads constructor(
 
     private val adapter by lazy { WholeVehiclesAdapter() }
 
+    private var lastData: List<GoodsInfoBean>? = null
+
     private val viewBinding = ItemCarPoolingListBinding.bind(
         inflate(
             context,
@@ -59,7 +61,10 @@ class WholeVehiclesListView @JvmOverloads constructor(
     @ModelProp
     fun setDataChanged(data: List<GoodsInfoBean>?) {
         // A null list clears the rows, so the next call replaces the list instead of appending. An
-        // empty list while rows exist leaves them unchanged.
+        // empty list while rows exist leaves them unchanged. A full rebind with the list already
+        // shown changes nothing.
+        if (data != null && data === lastData) return
+        lastData = data
         if (adapter.items.isEmpty()) {
             adapter.submitList(data)
         } else {
