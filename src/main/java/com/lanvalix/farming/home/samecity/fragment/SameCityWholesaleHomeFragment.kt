@@ -195,6 +195,7 @@ class SameCityWholesaleHomeFragment : BaseFragment<FragmentSamecityWholesaleHome
                                     longitude = longitude
                                 )
                             )
+                            binding.tvLocation.text = formattedAddress
                             refreshData()
                         }
                     }
