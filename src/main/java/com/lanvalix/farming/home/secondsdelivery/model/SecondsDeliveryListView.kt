@@ -17,6 +17,8 @@ class SecondsDeliveryListView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs) {
 
     private var mMapPoiBean : MapPoiBean ?= null
+    // The list last passed to setDataChanged. A full rebind of the same model hands it in again.
+    private var lastData: List<ShopInfoBean>? = null
     /**
      * Lazy, but init touches it, so it is created during construction.
      */
@@ -58,6 +60,9 @@ class SecondsDeliveryListView @JvmOverloads constructor(
      * new ones give 20. Null clears the list once items exist.
      */
     fun setDataChanged(data: List<ShopInfoBean>?) {
+        // The same list again comes from a rebind, not a new page, and is already shown.
+        if (data != null && data === lastData) return
+        lastData = data
         if(adapter.items.isNullOrEmpty()) {
             adapter.submitList(data)
         } else {
