@@ -32,14 +32,14 @@ class LogisticsDriverAdapter :
         if (null == item) {
             return
         }
-        // Names longer than six characters are cut to their first seven plus "...".
-        val start = if (item.consigneeAddressName.length > 6) {
+        // Names longer than seven characters are cut to their first seven plus "...".
+        val start = if (item.consigneeAddressName.length > 7) {
             "${item.consigneeAddressName.substring(0, 7)}..."
         } else {
             item.consigneeAddressName
         }
 
-        val end = if (item.deliveryAddressName.length > 6) {
+        val end = if (item.deliveryAddressName.length > 7) {
             "${item.deliveryAddressName.substring(0, 7)}..."
         } else {
             item.deliveryAddressName
