@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
  * the host screen.
  */
 class BuyerOrderInfoQRCodeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs), LifecycleOwner {
-    private val lifecycleRegistry = LifecycleRegistry(this)
+    private var lifecycleRegistry = LifecycleRegistry(this)
     internal val binding: ItemBuyerOrderQrCodeLayoutBinding
     init {
         binding = ItemBuyerOrderQrCodeLayoutBinding.bind(inflate(context, R.layout.item_buyer_order_qr_code_layout, this))
@@ -111,6 +111,8 @@ class BuyerOrderInfoQRCodeView @JvmOverloads constructor(context: Context, attrs
         // DESTROYED cancels lifecycleScope, so a QR build still running when the view detaches
         // never reaches the image view.
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        // A fresh registry gives a new lifecycleScope for later binds and reattachment.
+        lifecycleRegistry = LifecycleRegistry(this)
     }
 
     override val lifecycle: Lifecycle get() = lifecycleRegistry
