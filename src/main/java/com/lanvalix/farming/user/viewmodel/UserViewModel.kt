@@ -45,13 +45,13 @@ class UserViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
     private val _modifyAvatarResult = ResultLiveData<UserDetail>()
 
     fun modifyAvatar(file: File) {
-        UserRepository.modifyAvatar(lifecycleOwner, file, _modifyAvatarResult)
+        UserRepository.modifyAvatar(lifecycleOwner, file, _modifyBodyResult)
     }
 
 
     /**
-     * Shared by modifyMobile and modifyNickname; an observer cannot tell which request produced a
-     * value.
+     * Shared by modifyAvatar, modifyMobile and modifyNickname; an observer cannot tell which
+     * request produced a value.
      */
     private val _modifyBodyResult = ResultLiveData<UserDetail>()
 
