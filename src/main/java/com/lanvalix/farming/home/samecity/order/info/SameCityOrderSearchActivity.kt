@@ -612,8 +612,12 @@ class SameCityOrderSearchActivity: BaseActivity<ActivitySameCityOrderSearchBindi
                 State.SUCCEED -> {
                     loadingDialog.dismiss()
                     // On success the after-sale record is dropped from the list rather than
-                    // updated. Later rows shift up by one position.
-                    mOrderAfterSaleListAdapter.removeAt(position)
+                    // updated. Later rows shift up by one position. The row is found again by
+                    // item, as the list may have changed since the click.
+                    val index = mOrderAfterSaleListAdapter.items.indexOfFirst { it === afterSale }
+                    if (index >= 0) {
+                        mOrderAfterSaleListAdapter.removeAt(index)
+                    }
                 }
                 State.FAILED -> {
                     loadingDialog.dismiss()
