@@ -96,13 +96,13 @@ class HighQualityShopListActivity : BaseActivity<ActivityHighQualityShopListBind
             AddressWindow(this, lifecycle) { provinceBean, cityBean, districtBean, empty ->
                 val city = if (districtBean.name.isNotEmpty()) districtBean.name
                 else if (cityBean.name.isNotEmpty()) cityBean.name
-                else if (districtBean.name.isNotEmpty()) districtBean.name
+                else if (provinceBean.name.isNotEmpty()) provinceBean.name
                 else ""
-                // The district code wins over the city code. The province is never used, and an
+                // The district code wins over the city code, then the province code, and an
                 // empty result clears the area filter.
                 val code = if (districtBean.code.isNotEmpty()) districtBean.code
                 else if (cityBean.code.isNotEmpty()) cityBean.code
-                else if (districtBean.code.isNotEmpty()) districtBean.code
+                else if (provinceBean.code.isNotEmpty()) provinceBean.code
                 else ""
                 binding.carpoolAddressText.text = city.ifEmpty { "地区" }
                 cityCode = code
