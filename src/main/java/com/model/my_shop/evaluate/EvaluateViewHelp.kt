@@ -294,20 +294,10 @@ class EvaluateViewHelp {
                 val mList = ArrayList<EvaluatePhotoBean>()
                 it?.forEach {
                     val path = it.realPath
-                    // A missing or empty path still adds an item with the literal url "null" and
-                    // the add icon, alongside the snack bar.
+                    // A missing or empty path shows the snack bar and adds no item.
                     if (path == null || TextHelper.isEmpty(path)) {
                         val activity = binding.root.context as FragmentActivity
                         activity.showSnackBar("本地图片url错误")
-                        mList.add(
-                            EvaluatePhotoBean(
-                                true,
-                                "null",
-                                R.drawable.icon_up_photo,
-                                false,
-                                true
-                            )
-                        )
                     } else {
                         mList.add(
                             EvaluatePhotoBean(
@@ -352,21 +342,10 @@ class EvaluateViewHelp {
             pictureSelectorDialog.setOnSelectResultCallback {
                 val mList = ArrayList<EvaluatePhotoBean>()
                 val path = it?.realPath
-                // Same handling as the multi picker, but the item added for a bad path uses the
-                // video-play icon.
+                // Same handling as the multi picker.
                 if (path == null || TextHelper.isEmpty(path)) {
                     val activity = binding.root.context as FragmentActivity
                     activity.showSnackBar("本地图片url错误")
-
-                    mList.add(
-                        EvaluatePhotoBean(
-                            true,
-                            "null",
-                            R.drawable.ps_ic_video_play,
-                            false,
-                            true
-                        )
-                    )
                 } else {
                     mList.add(
                         EvaluatePhotoBean(
