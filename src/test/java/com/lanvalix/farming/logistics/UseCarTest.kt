@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
 import com.google.android.material.chip.Chip
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.component.UnifyHintDialog
@@ -38,8 +40,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import com.module.platform.data.model.AddressInfoBean
+import com.module.platform.data.model.UseCarOrderListBean
 import stub.backend.BackendStub
 
 /**
@@ -99,7 +103,7 @@ class UseCarTest {
     }
 
     /** Books a car for a route of two stops up to the pay screen; answers the booking page and the order's id. */
-    private fun book(): Pair<NormalUseCarActivity, Long> {
+    private fun book(appointMinuteStep: Int? = null): Pair<NormalUseCarActivity, Long> {
         val screen = open()
         AuthSteps.waitUntil { screen.supportFragmentManager.fragments.any { it is NormalUseCarFragment } }
         val page = screen.supportFragmentManager.fragments.filterIsInstance<NormalUseCarFragment>().single()
@@ -111,7 +115,8 @@ class UseCarTest {
         AuthSteps.waitUntil { price.text.isNotBlank() }
         AuthSteps.clearStarted()
         AuthSteps.pause()
-        page.binding.cvBottomBinding.tvNowUseCar.performClick()
+        if (appointMinuteStep == null) page.binding.cvBottomBinding.tvNowUseCar.performClick()
+        else appoint(page, appointMinuteStep)
         val next = AuthSteps.nextStarted(screen)
         assertEquals(UseCarConfirmOrderActivity::class.java.name, next.component!!.className)
         val confirm = Robolectric.buildActivity(UseCarConfirmOrderActivity::class.java, next).setup().get()
@@ -126,18 +131,43 @@ class UseCarTest {
         return screen to pay.getLongExtra("orderId", 0)
     }
 
-    @Test
-    fun shipperBooksACarAndSeesItsOrder() {
-        val (screen, invoiceId) = book()
+    /** 预约用车: picks today, this hour and the minute wheel's [minuteStep] (ten-minute steps) in the time wheel, then 确定. */
+    private fun appoint(page: NormalUseCarFragment, minuteStep: Int) {
+        page.binding.cvBottomBinding.tvAppointUseCar.performClick()
+        val wheel = ShadowDialog.getLatestDialog().window!!.decorView
+        fun pickers(v: View): List<NumberPicker> = when (v) {
+            is NumberPicker -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { pickers(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        pickers(wheel).filter { it.visibility == View.VISIBLE }[2].value = minuteStep
+        val ok = ArrayList<View>().also { wheel.findViewsWithText(it, "确定", View.FIND_VIEWS_WITH_TEXT) }
+        ok.single().performClick()
+    }
+
+    /** The orders tab's list, once it holds the shipper's order. */
+    private fun myOrder(screen: NormalUseCarActivity): UseCarOrderListBean {
         screen.binding.llBottom.getTabAt(1)!!.select()
         AuthSteps.waitUntil { screen.supportFragmentManager.fragments.any { it is OrderListFragment } }
         val adapter = screen.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().single().binding.recycler.adapter as OrderListAdapter
         AuthSteps.waitUntil { adapter.items.isNotEmpty() }
-        val order = adapter.items.single()
+        return adapter.items.single()
+    }
+
+    @Test
+    fun shipperBooksACarAndSeesItsOrder() {
+        val (screen, invoiceId) = book()
+        val order = myOrder(screen)
         assertEquals(invoiceId.toString(), order.invoiceId)
         assertEquals(7, order.orderStatus)  // 待支付
         assertEquals("东仓", order.deliveryContactDetail)
         assertEquals("西市", order.consigneeContactDetail)
+    }
+
+    @Test
+    fun aCarBookedForLaterKeepsTheMinutePicked() {
+        val (screen, _) = book(appointMinuteStep = 3)  // 30分
+        assertEquals("30", myOrder(screen).useCarTime.substringAfterLast(":"))
     }
 
     private fun signInAgain(phone: String) {
