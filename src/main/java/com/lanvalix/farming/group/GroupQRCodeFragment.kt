@@ -209,9 +209,7 @@ class GroupQRCodeFragment : BaseFragment<FragmentGroupQrCodeBinding>() {
             val bitmap = async {
                 BitmapHelper.createBitmapFromView(binding.groupQrCodeCard)
             }.await() ?: return@launch
-            bitmap.let {
-                BitmapHelper.saveBitmapToSystemPicture(requireContext(), it)
-            }
+            BitmapHelper.saveBitmapToSystemPicture(requireContext(), bitmap)
             showSnackBar("已保存到系统相册!") {
                 // 48 is the value of Gravity.TOP.
                 iconGravity = 48

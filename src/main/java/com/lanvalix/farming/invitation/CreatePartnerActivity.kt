@@ -201,14 +201,10 @@ class CreatePartnerActivity : BaseActivity<ActivityCreatePartnerBinding>() {
     }
 
     private fun createImageFile(file: File) {
-        val previous = resultLiveData.value
         resultLiveData.removeObservers(this)
         viewModel.modifyPhoto(file, resultLiveData)
         val mLoadingDialog = LoadingDialog.with(supportFragmentManager, "加载中")
         resultLiveData.observe(this) {
-            if (it === previous) {
-                return@observe
-            }
             when (it.state) {
                 State.SUCCEED -> {
                     mLoadingDialog.dismiss()
@@ -266,14 +262,10 @@ class CreatePartnerActivity : BaseActivity<ActivityCreatePartnerBinding>() {
     ) {
         // The payment path sends an empty image URL; on success the result must be JSON holding
         // "price" and "orderNo", or getDouble/getString throw.
-        val previous = resultPayOrderData.value
         resultPayOrderData.removeObservers(this)
         viewModel.createPartner(userType, "", resultPayOrderData)
         val mLoadingDialog = LoadingDialog.with(supportFragmentManager, "加载中")
         resultPayOrderData.observe(this) {
-            if (it === previous) {
-                return@observe
-            }
             when (it.state) {
                 State.SUCCEED -> {
                     mLoadingDialog.dismiss()

@@ -149,11 +149,7 @@ class AddressHelp {
             it.forEach { item ->
                 when (item.name) {
                     "上海市", "北京市", "天津市", "重庆市" -> {
-                        all.add(CityEntity().apply {
-                            name = item.name
-                            code = item.code.substring(0, 3) + "100"
-                            countyList = (item.cityList[0] as CityEntity).countyList
-                        })
+                        customCityCode(item, all)
                     }
 
                     else -> {
@@ -181,7 +177,7 @@ class AddressHelp {
             it.forEach { item ->
                 when (item.name) {
                     "上海市", "北京市", "天津市", "重庆市" -> {
-                        customCityCode(item)
+                        customCityCode(item, allCityEntity)
                     }
 
                     else -> {
@@ -204,8 +200,8 @@ class AddressHelp {
         cityEntityList.add(city)
     }
 
-    private fun customCityCode(province: ProvinceEntity) {
-        allCityEntity.add(CityEntity().apply {
+    private fun customCityCode(province: ProvinceEntity, cityEntityList: MutableList<CityEntity>) {
+        cityEntityList.add(CityEntity().apply {
             name = province.name
             code = province.code.substring(0, 3) + "100"
             countyList = (province.cityList[0] as CityEntity).countyList

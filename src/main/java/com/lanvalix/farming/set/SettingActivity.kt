@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
+import android.widget.CompoundButton
 import androidx.lifecycle.ViewModelProvider
 import com.lanvalix.farming.component.UnifyHintDialog
 import com.lanvalix.farming.user.R
@@ -50,6 +51,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
     private var joinTypeConfirmed = false
 
+    private val joinTypeListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+        viewModel.setJoinType(isChecked)
+    }
+
     override fun getLayoutResId(): Int {
         return R.layout.activity_setting
     }
@@ -58,9 +63,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         setToolbar(binding.settingToolbar)
         binding.settingToolbar.title = "设置"
 
-        binding.joinTypeSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setJoinType(isChecked)
-        }
+        binding.joinTypeSwitch.setOnCheckedChangeListener(joinTypeListener)
 
         binding.settingLogout.setSingleClick {
             var confirmed = false
@@ -252,9 +255,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                     // the switch listener.
                     binding.joinTypeSwitch.setOnCheckedChangeListener(null)
                     binding.joinTypeSwitch.isChecked = joinTypeConfirmed
-                    binding.joinTypeSwitch.setOnCheckedChangeListener { _, isChecked ->
-                        viewModel.setJoinType(isChecked)
-                    }
+                    binding.joinTypeSwitch.setOnCheckedChangeListener(joinTypeListener)
                 }
 
                 else -> {}

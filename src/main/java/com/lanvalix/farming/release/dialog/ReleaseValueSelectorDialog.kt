@@ -253,7 +253,6 @@ class ReleaseValueSelectorDialog(
             when (it.state) {
                 State.SUCCEED -> {
                     if (it.result != null) {
-                        mReleaseValueAdapter.selectorPosition = -1
                         mReleaseValueAdapter.submitList(it.result)
                         // The trailing ShippingTemplate with isCustom set becomes the custom-input
                         // row (CUSTOM_TYPE). Here it is appended only when the result is non-null.
@@ -310,7 +309,6 @@ class ReleaseValueSelectorDialog(
             when (it.state) {
                 State.SUCCEED -> {
                     if (it.result != null) {
-                        mReleaseValueAdapter.selectorPosition = -1
                         mReleaseValueAdapter.submitList(it.result)
                     }
                     // Unlike the logistics branch, the custom row is appended even when the result
@@ -380,7 +378,6 @@ class ReleaseValueSelectorDialog(
             when (it.state) {
                 State.SUCCEED -> {
                     if (it.result != null) {
-                        mReleaseValueAdapter.selectorPosition = -1
                         mReleaseValueAdapter.submitList(it.result)
                     }
                     // This entry is appended after the server list as the custom-input row.
@@ -456,7 +453,6 @@ class ReleaseValueSelectorDialog(
             when (it.state) {
                 State.SUCCEED -> {
                     if (it.result != null) {
-                        mReleaseValueAdapter.selectorPosition = -1
                         mReleaseValueAdapter.submitList(it.result)
                     }
                     // Same trailing custom-input row as the attribute list, built with the
@@ -512,6 +508,12 @@ class ReleaseValueSelectorDialog(
             notifyItemChanged(selectorPosition)
             selectorPosition = position
             notifyItemChanged(selectorPosition)
+        }
+
+        override fun submitList(list: List<Any>?) {
+            // The old index would otherwise select an unrelated row in the new list.
+            selectorPosition = -1
+            super.submitList(list)
         }
 
         init {

@@ -28,7 +28,6 @@ class RiderViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOw
 
     private val _findRiderInfoResult = ResultLiveData<RiderInfoBean>()
     private val _modifyBodyResult = ResultLiveData<UserDetail>()
-    private val _modifyAvatarResult = ResultLiveData<UserDetail>()
     /**
      * These lazy holders are created on first access, either by their getter or by the call that
      * fills them, whichever comes first.

@@ -42,8 +42,6 @@ class UserViewModel(lifecycleOwner: LifecycleOwner) : BaseViewModel(lifecycleOwn
 
     fun findFriendInfoByIdResult() = _findFriendInfoByIdResult
 
-    private val _modifyAvatarResult = ResultLiveData<UserDetail>()
-
     fun modifyAvatar(file: File) {
         UserRepository.modifyAvatar(lifecycleOwner, file, _modifyBodyResult)
     }

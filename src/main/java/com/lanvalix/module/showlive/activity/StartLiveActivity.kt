@@ -55,8 +55,6 @@ class StartLiveActivity : BaseActivity<ActivityStartLiveBinding>(), ITUINotifica
 
     private val resultLiveData = ResultLiveData<String>()
 
-    private var coverObserverAdded = false
-
     override fun getLayoutResId(): Int {
         return R.layout.activity_start_live
     }
@@ -144,8 +142,7 @@ class StartLiveActivity : BaseActivity<ActivityStartLiveBinding>(), ITUINotifica
 
     private fun modifyPhoto(profileImage: File) {
         viewModel.modifyPhoto(profileImage, resultLiveData)
-        if (coverObserverAdded) return
-        coverObserverAdded = true
+        if (resultLiveData.hasObservers()) return
         resultLiveData.observe(this) {
             when (it.state) {
                 State.SUCCEED -> {
