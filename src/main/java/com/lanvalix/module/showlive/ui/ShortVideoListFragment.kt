@@ -124,14 +124,18 @@ class ShortVideoListFragment :
                                 TCUserMgr.HttpCallback(
                                     "deleteVideo",
                                     object : TCUserMgr.Callback {
-                                        override fun onFailure(code: Int, msg: String) {}
+                                        override fun onFailure(code: Int, msg: String) {
+                                            this@ShortVideoListFragment.activity?.runOnUiThread {
+                                                this@ShortVideoListFragment.showSnackBar(msg)
+                                            }
+                                        }
                                         override fun onSuccess(data: JSONObject) {
                                             // No UI work is done when the host activity is
                                             // finishing.
-                                            if (requireActivity().isFinishing) {
+                                            if (this@ShortVideoListFragment.activity?.isFinishing != false) {
                                                 return
                                             }
-                                            requireActivity().runOnUiThread {
+                                            this@ShortVideoListFragment.activity?.runOnUiThread {
                                                 this@ShortVideoListFragment.showSnackBar("删除视频成功！")
                                                 // After a delete, other listeners are notified and
                                                 // the list reloads from page 1, so row positions
@@ -195,15 +199,19 @@ class ShortVideoListFragment :
                         TCUserMgr.HttpCallback(
                             "unFollow",
                             object : TCUserMgr.Callback {
-                                override fun onFailure(code: Int, msg: String) {}
+                                override fun onFailure(code: Int, msg: String) {
+                                    this@ShortVideoListFragment.activity?.runOnUiThread {
+                                        this@ShortVideoListFragment.showSnackBar(msg)
+                                    }
+                                }
                                 override fun onSuccess(data: JSONObject) {
-                                    if (this@ShortVideoListFragment.requireActivity().isFinishing) {
+                                    if (this@ShortVideoListFragment.activity?.isFinishing != false) {
                                         return
                                     }
                                     // The flag is changed on the callback thread before the redraw
                                     // is posted, so the row reads the new state when it rebinds.
                                     content.isFollow = false
-                                    requireActivity().runOnUiThread {
+                                    this@ShortVideoListFragment.activity?.runOnUiThread {
                                         this@ShortVideoListFragment.showSnackBar("取消关注成功！")
                                         // When the creator is the param1 user, every loaded row
                                         // gets the new follow state and all rows are redrawn.
@@ -236,13 +244,17 @@ class ShortVideoListFragment :
                         TCUserMgr.HttpCallback(
                             "follow",
                             object : TCUserMgr.Callback {
-                                override fun onFailure(code: Int, msg: String) {}
+                                override fun onFailure(code: Int, msg: String) {
+                                    this@ShortVideoListFragment.activity?.runOnUiThread {
+                                        this@ShortVideoListFragment.showSnackBar(msg)
+                                    }
+                                }
                                 override fun onSuccess(data: JSONObject) {
-                                    if (this@ShortVideoListFragment.requireActivity().isFinishing) {
+                                    if (this@ShortVideoListFragment.activity?.isFinishing != false) {
                                         return
                                     }
                                     content.isFollow = true
-                                    requireActivity().runOnUiThread {
+                                    this@ShortVideoListFragment.activity?.runOnUiThread {
                                         this@ShortVideoListFragment.showSnackBar("关注成功！")
                                         if (content.createUserId == param1!!) {
                                             val list: MutableList<TCVideoInfoCustom.DataDTO.ContentDTO> =
@@ -278,14 +290,18 @@ class ShortVideoListFragment :
                 if (!content.isThumbsUp) {
                     TCVideoListMgr.getInstance().thumbsUp(content.vid,
                         TCUserMgr.HttpCallback("thumbsUp", object : TCUserMgr.Callback {
-                            override fun onFailure(code: Int, msg: String) {}
+                            override fun onFailure(code: Int, msg: String) {
+                                this@ShortVideoListFragment.activity?.runOnUiThread {
+                                    this@ShortVideoListFragment.showSnackBar(msg)
+                                }
+                            }
                             override fun onSuccess(data: JSONObject) {
-                                if (this@ShortVideoListFragment.requireActivity().isFinishing) {
+                                if (this@ShortVideoListFragment.activity?.isFinishing != false) {
                                     return
                                 }
                                 content.isThumbsUp = true
                                 content.thumbsUpNum += 1
-                                requireActivity().runOnUiThread {
+                                this@ShortVideoListFragment.activity?.runOnUiThread {
                                     this@ShortVideoListFragment.showSnackBar("点赞成功！")
                                     adapter.refreshThumbsUp(pos)
                                 }
@@ -295,16 +311,20 @@ class ShortVideoListFragment :
                 }else{
                     TCVideoListMgr.getInstance().cancelThumbsUp(content.vid,
                         TCUserMgr.HttpCallback("cancelThumbsUp", object : TCUserMgr.Callback {
-                            override fun onFailure(code: Int, msg: String) {}
+                            override fun onFailure(code: Int, msg: String) {
+                                this@ShortVideoListFragment.activity?.runOnUiThread {
+                                    this@ShortVideoListFragment.showSnackBar(msg)
+                                }
+                            }
                             override fun onSuccess(data: JSONObject) {
-                                if (this@ShortVideoListFragment.requireActivity().isFinishing) {
+                                if (this@ShortVideoListFragment.activity?.isFinishing != false) {
                                     return
                                 }
                                 content.isThumbsUp = false
                                 // The like count never drops below zero.
                                 if (content.thumbsUpNum > 0) content.thumbsUpNum -=
                                     1
-                                requireActivity().runOnUiThread {
+                                this@ShortVideoListFragment.activity?.runOnUiThread {
                                     this@ShortVideoListFragment.showSnackBar("取消点赞成功！")
                                     adapter.refreshThumbsUp(pos)
                                 }
@@ -343,15 +363,19 @@ class ShortVideoListFragment :
             TCUserMgr.HttpCallback(
                 "onOffShelf",
                 object : TCUserMgr.Callback {
-                    override fun onFailure(code: Int, msg: String) {}
+                    override fun onFailure(code: Int, msg: String) {
+                        this@ShortVideoListFragment.activity?.runOnUiThread {
+                            this@ShortVideoListFragment.showSnackBar(msg)
+                        }
+                    }
                     override fun onSuccess(data: JSONObject) {
-                        if (requireActivity().isFinishing) {
+                        if (this@ShortVideoListFragment.activity?.isFinishing != false) {
                             return
                         }
                         val msg =
                             if ("0" == oldVideo.saleStatus) "下架成功！" else "上架成功！"
                         oldVideo.saleStatus = if ("0" == oldVideo.saleStatus) "1" else "0"
-                        requireActivity().runOnUiThread {
+                        this@ShortVideoListFragment.activity?.runOnUiThread {
                             this@ShortVideoListFragment.showSnackBar(msg)
                             adapter.refreshSaleStatus(pos)
                         }
