@@ -149,6 +149,7 @@ class UserVideoFragment : BaseFragment<FragmentUserVideoBinding>(),
             mMyVideoAdapter.showEmpty()
         }, {
             binding.coverLayout.visibility(true)
+            if (currentIndex > 1) --currentIndex
             binding.userVideoRvRefresh.finishData(ViewRefreshState.LoadMore)
             mMyVideoAdapter.showError()
             showSnackBar(this, it.message ?: "网络异常")
@@ -183,6 +184,7 @@ class UserVideoFragment : BaseFragment<FragmentUserVideoBinding>(),
         subKey: String?,
         param: Map<String, Any>?,
     ) {
+        state = ViewRefreshState.Refresh
         reloadLiveList()
     }
 }
