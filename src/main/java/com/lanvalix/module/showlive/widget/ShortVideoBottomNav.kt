@@ -31,9 +31,10 @@ class ShortVideoBottomNav {
 
             XXPermissionHelper.requestPermission(act, "文件权限申请说明", "允许访问您的相机和文件权限，该权限用于视频录制、视频编辑、拍照、相册获取视频图片功能", {
 
-                // Only the first callback opens the dialog; the second one does nothing.
+                // Only the first callback opens the dialog; both callbacks clear the stored activity.
                 activity?.let { showBottomDialog(it) }
-            }, {}, Permissions.cameraAndFile(act))
+                activity = null
+            }, { activity = null }, Permissions.cameraAndFile(act))
         }
 
         /**
