@@ -41,7 +41,7 @@ class AddPeopleActivity : BaseActivity<ActivityAddPeopleBinding>(){
         // If either field is empty, only the generic prompt is shown and the page stays open.
         if (peopleName.isNotEmpty() && peoplePhone.isNotEmpty()) {
             when {
-                TextHelper.isMobile(peoplePhone).not() -> {
+                peoplePhone.length < 11 -> {
                     showSnackBar("请输入完整手机号!")
                 }
                 TextHelper.isMobile(peoplePhone).not() -> {
