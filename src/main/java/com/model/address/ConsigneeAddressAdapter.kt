@@ -65,10 +65,11 @@ class ConsigneeAddressAdapter :
         when (mode) {
             1 -> {
                 holder.viewBinding.btUsed.visibility = View.VISIBLE
-                // The listener is set again on every bind and reports the position it was bound
-                // at.
+                // The listener is set again on every bind and reports the holder's current
+                // position.
                 holder.viewBinding.btUsed.setOnClickListener {
-                    onUsedListener?.onUsed(position)
+                    val pos = holder.bindingAdapterPosition
+                    if (pos != RecyclerView.NO_POSITION) onUsedListener?.onUsed(pos)
                 }
             }
             else -> {
