@@ -209,7 +209,12 @@ class AddLogisticsActivity : BaseActivity<ActivityAddLogisticsBinding>() {
             showSnackBar("请输入首重运费增加")
             return
         }
-        viewModel.addLogistics(id, name, unit, 4, firstWeight.toDouble(), freight.toDouble(), everyIncrease.toDouble(), everyFreight.toDouble())
+        val values = listOf(firstWeight, freight, everyIncrease, everyFreight).map { it.toDoubleOrNull() }
+        if (values.any { it == null }) {
+            showSnackBar("请输入有效的数字")
+            return
+        }
+        viewModel.addLogistics(id, name, unit, 4, values[0]!!, values[1]!!, values[2]!!, values[3]!!)
     }
 
     private fun removeLogistics(id: Long) {
