@@ -46,8 +46,8 @@ class ShopLogisticsAdapter : BaseQuickAdapter<ShopLogisticsBean,ShopLogisticsAda
     }
 
     /**
-     * Moves the default flag to the item with this id. Nothing changes when id is 0, no item is
-     * currently default, or the id isn't in the list.
+     * Moves the default flag to the item with this id. Nothing changes when id is 0 or the id
+     * isn't in the list.
      */
     fun defaultShopLogistics(id:Long){
         //通过Id找到item
@@ -63,11 +63,13 @@ class ShopLogisticsAdapter : BaseQuickAdapter<ShopLogisticsBean,ShopLogisticsAda
                 newIndex = index
             }
         }
-        if (preIndex == -1 || newIndex == -1)return
+        if (newIndex == -1)return
         // set() with the same object triggers a rebind of that row. If the new id is already the
         // default, both indexes match, so the flag ends at 1.
-        items[preIndex].defaultTemplate = 0
-        set(preIndex,items[preIndex])
+        if (preIndex != -1){
+            items[preIndex].defaultTemplate = 0
+            set(preIndex,items[preIndex])
+        }
         items[newIndex].defaultTemplate = 1
         set(newIndex,items[newIndex])
     }
