@@ -191,10 +191,10 @@ class CommodityFragment : BaseFragment<FragmentCommodityBinding>(),
             resources.getStringArray(R.array.goodTypes).toMutableList()
         ) { position, _ ->
             when (position) {
-                // Position 0 clears the whole scope map rather than just the "scope" key.
+                // Position 0 removes only the "scope" key and keeps the search term.
                 0 -> {
                     binding.commodityGoodType.text = "商品类型"
-                    scope.clear()
+                    scope.remove("scope")
                     val background = ViewDrawableUtils.createShapeBackground(
                         resources.getDimension(R.dimen.y45),
                         "#F4F4F4"
@@ -280,6 +280,7 @@ class CommodityFragment : BaseFragment<FragmentCommodityBinding>(),
         super.onResume()
         // isRefresh is only set by the adapter's release callback. Other resumes do not reload.
         if (isRefresh) {
+            isRefresh = false
             refreshData()
             TransferData(Unit)
         } else {
