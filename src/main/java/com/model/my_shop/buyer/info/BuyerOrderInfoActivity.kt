@@ -733,6 +733,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
     }
 
     private fun sendModifyPriceMessage(mBean: BuyerOrderHomeInfoBean, messageType: String, shopId: Long) {
+        viewModel.messageResult().removeObservers(this)
         viewModel.sendModifyPriceMessage(mBean.id, messageType, shopId)
 
         // Unlike the other requests, this observes the shared messageResult() LiveData from the
