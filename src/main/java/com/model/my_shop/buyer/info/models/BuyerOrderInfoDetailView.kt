@@ -59,7 +59,7 @@ class BuyerOrderInfoDetailView @JvmOverloads constructor(
             )
         }
         // 幸运减
-        if (data.luckCutPrice != BigDecimal(0.0)) {
+        if (data.luckCutPrice?.compareTo(BigDecimal.ZERO) != 0) {
             list.add(
                 TitleValueBean(
                     title = "平台福利随机减：",
@@ -162,6 +162,9 @@ class BuyerOrderInfoDetailView @JvmOverloads constructor(
                     RoundingMode.HALF_UP
                 ).toDouble()
             }"
+        } else {
+            visibility(linearLayoutCompat, true)
+            submitDiscountPrice.text = ""
         }
         adapter.submitList(list)
     }
