@@ -128,8 +128,8 @@ class BuyerOrderInfoGoodsView @JvmOverloads constructor(context: Context, attrs:
         // 售后
         if (data.afterSaleList.isNotEmpty()) {
             // Each call builds fresh adapters with their own child-click listeners, so repeated
-            // calls don't stack handlers. With an empty list, the RecyclerView keeps whatever
-            // adapter it already had.
+            // calls don't stack handlers. With an empty list, the RecyclerView's adapter is
+            // cleared.
             val adapterRefund = BuyerOrderInfoRefundAdapter()
             adapterRefund.setRole(data.role)
             findViewById<RecyclerView>(R.id.itemBuyerOrderRefundRv).adapter = adapterRefund
@@ -142,6 +142,8 @@ class BuyerOrderInfoGoodsView @JvmOverloads constructor(context: Context, attrs:
             adapterRefund.addOnItemChildClickListener(R.id.itemBuyerOrderSonRefundOk) { refundAdapter, _, position ->
                 listener.onAfterSale(refundAdapter.items[position].afterSaleId, true)
             }
+        } else {
+            findViewById<RecyclerView>(R.id.itemBuyerOrderRefundRv).adapter = null
         }
         // 点击商铺跳转
         findViewById<View>(R.id.buyerOrderUnifyShopLayer).setSingleClick(500L) {
@@ -244,7 +246,7 @@ class BuyerOrderInfoGoodsView @JvmOverloads constructor(context: Context, attrs:
             // 拒绝原因
             if (item.auditRemark.isNotEmpty()) list.add(TitleValueBean("拒绝原因：", item.auditRemark))
             // 退款金额
-            if (item.applyRefundAmount == 0.0) {
+            if (item.applyRefundAmount != 0.0) {
                 list.add(TitleValueBean("退款金额：", "￥${item.applyRefundAmount}", Color.parseColor("#FF3F2A")))
             }
             // 处理时间
