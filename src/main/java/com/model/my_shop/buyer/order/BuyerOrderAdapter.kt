@@ -305,7 +305,7 @@ class BuyerOrderAdapter : BaseMultiItemAdapter<BuyerOrderHomeInfoBean>(), EmptyQ
 
                         } else {
                             //司机接单模式
-                            holder.viewBinding.itemBuyerOrderCallShop.visibility(false)
+                            holder.viewBinding.itemBuyerOrderSendGoods.visibility(false)
                             holder.viewBinding.itemBuyerOrderRefund.visibility(false)
                             holder.viewBinding.itemBuyerOrderSendGoods.text = "在线沟通"
                             holder.viewBinding.itemBuyerOrderRefund.text = "接单"
@@ -648,6 +648,7 @@ class BuyerOrderAdapter : BaseMultiItemAdapter<BuyerOrderHomeInfoBean>(), EmptyQ
                                 1f,
                                 "#00D36D"
                             )
+                        holder.viewBinding.itemBuyerOrderBtn3.visibility(false)
                         holder.viewBinding.itemBuyerOrderBtn3.text = "查看货运订单"
                     }
                 }
