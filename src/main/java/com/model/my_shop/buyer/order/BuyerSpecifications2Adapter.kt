@@ -32,6 +32,7 @@ class BuyerSpecifications2Adapter : BaseQuickAdapter<GoodsInfo, BuyerSpecificati
          */
         if(isCheck) {
             holder.viewBinding.itemSonSpecsBox.visibility(false)
+            holder.viewBinding.itemSonSpecsBox.setOnCheckedChangeListener(null)
             holder.viewBinding.itemSonSpecsBox.isChecked = item.isCheck
             // The listener writes the choice back onto the item, so the selection lives in the
             // data and survives view recycling.
