@@ -37,6 +37,7 @@ class BuyerSpecificationsAdapter : BaseQuickAdapter<GoodsInfo, BuyerSpecificatio
         item ?: return
         if(isCheck) {
             holder.viewBinding.itemSonSpecsBox.visibility(false)
+            holder.viewBinding.itemSonSpecsBox.setOnCheckedChangeListener(null)
             holder.viewBinding.itemSonSpecsBox.isChecked = item.isCheck
             holder.viewBinding.itemSonSpecsBox.setOnCheckedChangeListener { buttonView, isChecked ->
                 item.isCheck = isChecked
@@ -77,9 +78,10 @@ class BuyerSpecificationsAdapter : BaseQuickAdapter<GoodsInfo, BuyerSpecificatio
         holder.viewBinding.itemSonSpecsSubtotal.text = subtotal
         /**
          * Presale rows show the deposit and presale total instead of the unit price. The
-         * original-price view is not touched on this branch.
+         * original-price view is hidden on this branch.
          */
         if (item.isNationwidePresale()) {
+            holder.viewBinding.itemSonOriginPrice.visibility(true)
             val downPayPrice = "￥${item.downPayPrice}"
             val presaleTotalPrice = "￥${item.presaleTotalPrice}"
             val bookingText = "定金$downPayPrice\t单价预售价$presaleTotalPrice（含定金）"
