@@ -117,7 +117,7 @@ class FastReachSameCityCartAdapter : BaseCustomAdapter<ShoppingCartGoodBean, Fas
             holder.viewBinding.llBottomButton.visibility(!holder.viewBinding.checkbox.isEnabled)
             // The whole shop's range state is read from its first good.
             holder.viewBinding.vCover.visibility =
-                if (item.goodsList[0].outOfRange) View.VISIBLE else View.GONE
+                if (item.goodsList?.firstOrNull()?.outOfRange == true) View.VISIBLE else View.GONE
             if (holder.viewBinding.vCover.visibility == View.VISIBLE) {
                 holder.viewBinding.btSubmit.text = "超出配送范围"
                 holder.viewBinding.btSubmit.isEnabled = false
@@ -151,8 +151,12 @@ class FastReachSameCityCartAdapter : BaseCustomAdapter<ShoppingCartGoodBean, Fas
         // The checkbox is restored from the goods' flags. When all are checked, allCheck() is
         // replayed on the new child adapter.
         if (holder.viewBinding.checkbox.isEnabled) {
-            holder.viewBinding.checkbox.isChecked = isAllCheckedGoods(item)
-            if (holder.viewBinding.checkbox.isChecked) {
+            holder.viewBinding.checkbox.isChecked = if (!isDelete) {
+                item.goodsList.filter { it.spuStatus == 0 }.let { valid ->
+                    valid.isNotEmpty() && valid.all { goods -> goods.isCheck }
+                }
+            } else isAllCheckedGoods(item)
+            if (holder.viewBinding.checkbox.isChecked && isDelete) {
                 cartAdapter.allCheck()
             }
         } else {
@@ -266,7 +270,8 @@ class FastReachSameCityCartAdapter : BaseCustomAdapter<ShoppingCartGoodBean, Fas
                 (holder.viewBinding.recycler.adapter as SameCityCartGoodAdapter).apply {
                     // The good is removed from the shop's own list before the child row is
                     // notified, so the shop's data and the child view are changed together.
-                    item!!.goodsList.removeAt(payloads[0].toString().split("_")[1].toInt())
+                    val good = filterZeroGood(item!!.goodsList)[payloads[0].toString().split("_")[1].toInt()]
+                    item.goodsList.removeAt(item.goodsList.indexOfFirst { it === good })
                     notifyItemChanged(payloads[0].toString().split("_")[1].toInt(), "delete")
                     // itemCount here is the child adapter's count. When it is 1, the whole shop
                     // row is removed instead. That is posted to the next frame because
@@ -312,7 +317,7 @@ class FastReachSameCityCartAdapter : BaseCustomAdapter<ShoppingCartGoodBean, Fas
                             holder.viewBinding.btSubmit.text = "去结算"
                         } else {
                             holder.viewBinding.btSubmit.text =
-                                "还差¥${AmountUtil.formatAmount(item.minDeliveryAmount - price)} 起送"
+                                "还差¥${AmountUtil.formatAmount(item.minDeliveryAmount - all)} 起送"
                             holder.viewBinding.btSubmit.isEnabled = false
                             holder.viewBinding.btSubmit.setBackgroundResource(R.drawable.button_gray_bg)
                         }
