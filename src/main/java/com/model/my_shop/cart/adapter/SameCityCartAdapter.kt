@@ -113,8 +113,12 @@ class SameCityCartAdapter : BaseCustomAdapter<ShoppingCartGoodBean, SameCityCart
         if (holder.viewBinding.checkbox.isEnabled) {
             // The shop box is checked only when every good is checked, and the child is then
             // re-checked to match.
-            holder.viewBinding.checkbox.isChecked = isAllCheckedGoods(item)
-            if (holder.viewBinding.checkbox.isChecked) {
+            holder.viewBinding.checkbox.isChecked = if (!isDelete) {
+                item.goodsList.filter { it.spuStatus == 0 }.let { valid ->
+                    valid.isNotEmpty() && valid.all { goods -> goods.isCheck }
+                }
+            } else isAllCheckedGoods(item)
+            if (holder.viewBinding.checkbox.isChecked && isDelete) {
                 adapter.allCheck()
             }
         } else {
@@ -152,7 +156,8 @@ class SameCityCartAdapter : BaseCustomAdapter<ShoppingCartGoodBean, SameCityCart
 
                 // The good is removed from the shop's own list first, then the child row at that
                 // index is refreshed with the "delete" payload.
-                item!!.goodsList.removeAt(childPos[1].toInt())
+                val good = adapter.filterZeroGood(item!!.goodsList)[childPos[1].toInt()]
+                item.goodsList.removeAt(item.goodsList.indexOfFirst { it === good })
                 adapter.notifyItemChanged(childPos[1].toInt(),"delete")
 
                 // When the child adapter reports a single remaining item, the whole shop row is
