@@ -86,11 +86,12 @@ class SameCityCartGoodAdapter(
                     )
                 }
                 // Setting isChecked here does not fire the click listener, so restoring state
-                // during binding causes no callback. For invalid rows the state is only restored
-                // while deleting is enabled.
+                // during binding causes no callback. For invalid rows the state is restored
+                // whether or not deleting is enabled.
                 holdHolder.viewBinding.checkbox.isChecked = item.isCheck
             } else {
                 holdHolder.viewBinding.ivDelete.visibility = View.INVISIBLE
+                holdHolder.viewBinding.checkbox.isChecked = item.isCheck
             }
             //可不可编辑
             holdHolder.viewBinding.checkbox.isEnabled = isDelete
