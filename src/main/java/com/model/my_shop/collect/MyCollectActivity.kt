@@ -143,6 +143,7 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding>(), OnRefreshLoa
         binding.myCollectBtnLin.visibility(false)
         isAllCheck = false
         mMyCollectAdapter.clearCheck()
+        switchAllBtn(false)
       }
     }
 
@@ -313,6 +314,7 @@ class MyCollectActivity : BaseActivity<ActivityMyCollectBinding>(), OnRefreshLoa
         }
 
         State.FAILED -> {
+          loadingDialog.dismiss()
           showSnackBar(body.throwable?.msg ?: "网络异常")
         }
 
