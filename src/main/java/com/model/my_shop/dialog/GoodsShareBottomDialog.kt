@@ -40,6 +40,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 import com.tencent.qcloud.ugckit.utils.ToastUtil
 import java.io.File
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -80,7 +81,10 @@ class GoodsShareBottomDialog(val result: GoodsHomeInfoBean) :
             ) {
                 // The file is created empty first, so a length above zero afterwards means the
                 // download actually wrote data.
-                lifecycleScope.async {
+                lifecycleScope.launch(CoroutineExceptionHandler { _, e ->
+                    logE("share to wechat failed: ${e.message}")
+                    ToastUtil.toastLongMessage("分享失败")
+                }) {
                     val tempFile = File(
                         FileHelper.getExternalRootFile(requireContext().applicationContext),
                         "${System.currentTimeMillis()}.png"
