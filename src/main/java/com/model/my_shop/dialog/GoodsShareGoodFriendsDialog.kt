@@ -82,6 +82,8 @@ class GoodsShareGoodFriendsDialog(val result: GoodsHomeInfoBean) :
         provider.loadFriendListDataAsync(object : IUIKitCallback<List<ContactItemBean>>() {
             override fun onError(module: String?, errCode: Int, errMsg: String?) {
                 super.onError(module, errCode, errMsg)
+                logE("load friends code=${errCode},msg=${errMsg}")
+                ToastUtil.toastLongMessage(errMsg.toString())
             }
             override fun onSuccess(data: List<ContactItemBean>?) {
                 super.onSuccess(data)
@@ -248,11 +250,11 @@ class GoodsShareGoodFriendsDialog(val result: GoodsHomeInfoBean) :
 
         override fun onBindViewHolder(holder: VH, position: Int, item: ContactItemBean?) {
             /**
-             * Null items bind nothing, and a missing avatar or name leaves that view as it is.
+             * Null items bind nothing, and a missing avatar or name binds an empty value.
              */
             item ?: return
-            item.avatarUrl?.let { holder.viewBinding.ivAvatar.loadAvatar(it) }
-            item.nickName?.let { holder.viewBinding.tvName.text = it }
+            holder.viewBinding.ivAvatar.loadAvatar(item.avatarUrl ?: "")
+            holder.viewBinding.tvName.text = item.nickName ?: ""
         }
 
         override fun onCreateViewHolder(
