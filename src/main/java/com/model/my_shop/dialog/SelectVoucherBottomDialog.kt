@@ -57,7 +57,7 @@ class SelectVoucherBottomDialog(
 
         binding.tvSure.setSingleClick {
             // Reports the first checked voucher's id and its sendAmount as text.
-            call.invoke(adapter.items.first { it.isChecked }.id,adapter.items.first { it.isChecked }.sendAmount.toString())
+            adapter.items.firstOrNull { it.isChecked }?.let { call.invoke(it.id,it.sendAmount.toString()) }
             dismiss()
         }
     }
