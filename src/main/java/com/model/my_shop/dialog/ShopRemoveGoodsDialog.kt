@@ -75,8 +75,9 @@ class ShopRemoveGoodsDialog(private val goodsList: List<GoodsDetailVo>) :
 
             holder.viewBinding.itemRemoveGoodsPicTitle.text = item.title
 
-            // The subtitle is set only when specsValue has two or more entries. Its text is the
+            // The subtitle is cleared, then set only when specsValue has two or more entries. Its text is the
             // first entry's specsName and specsValue joined by a space.
+            holder.viewBinding.itemRemoveGoodsPicSubTitle.text = ""
             if (item.specsValue.size > 1) {
                 val subTitle = item.specsValue[0].specsName + " " + item.specsValue[0].specsValue
                 holder.viewBinding.itemRemoveGoodsPicSubTitle.text = subTitle
