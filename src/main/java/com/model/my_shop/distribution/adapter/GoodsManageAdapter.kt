@@ -90,7 +90,7 @@ class GoodsManageAdapter : BaseQuickAdapter<GoodsInfoBean, GoodsManageAdapter.VH
                 }
             }
             holder.itemView.setOnClickListener {
-                (holder.viewBinding.checkbox.isChecked).let { b ->
+                (!holder.viewBinding.checkbox.isChecked).let { b ->
                     if (b) {
                         // Keys are adapter positions, so a stored key refers to whatever row later
                         // occupies that position.
