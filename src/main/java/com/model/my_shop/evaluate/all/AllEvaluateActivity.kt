@@ -213,6 +213,9 @@ class AllEvaluateActivity : BaseActivity<ActivityAllEvaluateBinding>(), OnRefres
             }
 
             State.FAILED -> {
+                if (viewRefreshState == ViewRefreshState.Refresh) {
+                    binding.allEvaluateLoading.setVisibility(View.GONE)
+                }
                 binding.allEvaluateRefresh.finish(viewRefreshState)
             }
 
