@@ -68,7 +68,7 @@ class GoodsEvaluateAdapter :
         if (item.pics.isNotEmpty()) {
             val adapter = GoodsEvaluateSonImageAdapter()
             holder.viewBinding.goodsEvaluateRv.adapter = adapter
-            adapter.submitList(item.pics.split(","))
+            adapter.submitList(item.pics.split(",").filter { it.isNotEmpty() })
         }
         holder.viewBinding.goodsEvaluateRv.visibility(item.pics.isEmpty())
         /**
