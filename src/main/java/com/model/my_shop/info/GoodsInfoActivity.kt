@@ -596,14 +596,12 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
         val timer = LifecycleCountDownTimer(this, time)
         timer.start()
         timer.setOnTickListener {
-                val calendar = Calendar.getInstance()
-                calendar.timeInMillis = it
-                // Each tick converts the remaining milliseconds through Calendar and shows its
-                // date, hour, minute and second fields.
-                binding.includedInfoPresale.goodsInfoPresaleDay.text = calendar.get(Calendar.DATE).toString()
-                binding.includedInfoPresale.goodsInfoPresaleHour.text = calendar.get(Calendar.HOUR_OF_DAY).toString()
-                binding.includedInfoPresale.goodsInfoPresaleMinute.text = calendar.get(Calendar.MINUTE).toString()
-                binding.includedInfoPresale.goodsInfoPresaleSecond.text = calendar.get(Calendar.SECOND).toString()
+                // Each tick splits the remaining milliseconds into days, hours, minutes and
+                // seconds.
+                binding.includedInfoPresale.goodsInfoPresaleDay.text = (it / 86400000L).toString()
+                binding.includedInfoPresale.goodsInfoPresaleHour.text = (it / 3600000L % 24).toString()
+                binding.includedInfoPresale.goodsInfoPresaleMinute.text = (it / 60000L % 60).toString()
+                binding.includedInfoPresale.goodsInfoPresaleSecond.text = (it / 1000L % 60).toString()
             }
             .setOnCountdownEndListener {
 
@@ -973,5 +971,10 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
         // The adapter is released before the default back handling finishes the activity.
         bannerAdapter?.release()
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        bannerAdapter?.release()
+        super.onDestroy()
     }
 }
