@@ -59,7 +59,7 @@ class GoodsInfoController : EpoxyController() {
 
     fun isSupplierGoods() = mGoodsInfoBean.run {
         if (!isSameGoods()) isSameSpecialOfferGoods()
-        true
+        else true
     }
 
     var isFavor = false
