@@ -78,7 +78,6 @@ class SharedFriendsActivity : BaseActivity<ActivitySharedFriendsBinding>() {
         })
         binding.ivClear.setSingleClick(500L) {
             binding.etSearch.text?.clear()
-            search(binding.etSearch.text.toString())
         }
 
         binding.btSearch.setSingleClick(500L) {
