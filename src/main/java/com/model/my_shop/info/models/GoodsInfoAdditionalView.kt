@@ -44,7 +44,7 @@ class GoodsInfoAdditionalView:FrameLayout  {
         findViewById<View>(R.id.goodsInfoInventoryGroup).visibility(true)
         findViewById<TextView>(R.id.goodsInfoInventoryContent).text = "20000斤"
         // Only the first prop is shown inline, while the dialog gets the whole list. With empty
-        // props, the labels and click listeners keep whatever an earlier bind set.
+        // props, the labels and click listeners are cleared.
         if (result.props.isNotEmpty()) {
             findViewById<TextView>(R.id.goodsInfoAttributesC1Content).text = result.props[0].value
             findViewById<TextView>(R.id.goodsInfoAttributesC1Name).text = result.props[0].name
@@ -54,6 +54,11 @@ class GoodsInfoAdditionalView:FrameLayout  {
             findViewById<View>(R.id.goodsInfoAttributesC1).setOnClickListener{
                 showBottomDialog(GoodsAttributeBottomDialog(result.props))
             }
+        } else {
+            findViewById<TextView>(R.id.goodsInfoAttributesC1Content).text = ""
+            findViewById<TextView>(R.id.goodsInfoAttributesC1Name).text = ""
+            findViewById<View>(R.id.goodsInfoAttributesIcon).setOnClickListener(null)
+            findViewById<View>(R.id.goodsInfoAttributesC1).setOnClickListener(null)
         }
         // compareTo ignores scale, so 0 and 0.00 both count as zero. When the value is zero, the
         // share text is left unchanged.
