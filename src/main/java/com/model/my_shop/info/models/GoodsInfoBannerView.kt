@@ -76,8 +76,9 @@ class GoodsInfoBannerView @JvmOverloads constructor(
         }
         urls.addAll(bannerList)
 
-        // Each call replaces the previous adapter, and the detach release below acts on the latest
-        // one only.
+        // Each call releases and replaces the previous adapter, and the detach release below acts
+        // on the latest one only.
+        if (::bannerAdapter.isInitialized) bannerAdapter.release()
         bannerAdapter = MultipleTypesAdapter(context, urls)
         bannerAdapter.isFirstVideo = vid.isNotEmpty()
         binding.goodsInfoBanner.setUserInputEnabled(true)
@@ -148,13 +149,12 @@ class GoodsInfoBannerView @JvmOverloads constructor(
              start()
              setOnTickListener {
                  // 每次倒计时的时间都会回调到这里
-                 val calendar = Calendar.getInstance()
-                 calendar.timeInMillis = it
+                 val totalSeconds = it / 1000
 
-                 binding.includedInfoPresale.goodsInfoPresaleDay.text =  calendar[Calendar.DAY_OF_MONTH].toString()
-                 binding.includedInfoPresale.goodsInfoPresaleHour.text =  calendar[Calendar.HOUR_OF_DAY].toString()
-                 binding.includedInfoPresale.goodsInfoPresaleMinute.text =  calendar[Calendar.MINUTE].toString()
-                 binding.includedInfoPresale.goodsInfoPresaleSecond.text =  calendar[Calendar.SECOND].toString()
+                 binding.includedInfoPresale.goodsInfoPresaleDay.text =  (totalSeconds / 86400).toString()
+                 binding.includedInfoPresale.goodsInfoPresaleHour.text =  (totalSeconds / 3600 % 24).toString()
+                 binding.includedInfoPresale.goodsInfoPresaleMinute.text =  (totalSeconds / 60 % 60).toString()
+                 binding.includedInfoPresale.goodsInfoPresaleSecond.text =  (totalSeconds % 60).toString()
              }.setOnCountdownEndListener {
 
              }
@@ -192,6 +192,6 @@ class GoodsInfoBannerView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
         // Frees the adapter's player resources when the view leaves the window.
-        bannerAdapter.release()
+        if (::bannerAdapter.isInitialized) bannerAdapter.release()
     }
 }
