@@ -107,6 +107,8 @@ class GoodsInfoCommentView @JvmOverloads constructor(
                     }
                 }
             })
+        } else {
+            findViewById<RecyclerView>(R.id.itemGoodsInfoCommentRv).adapter = null
         }
     }
 
