@@ -1,6 +1,7 @@
 package com.model.my_shop.info.models
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
@@ -22,19 +23,23 @@ class GoodsInfoRedEnvelopeView @JvmOverloads constructor(
 
     private val itemGoodsInfoRedEnvelopeGo: TextView
 
+    private val defaultEnvelopeBg: Drawable?
+
     init {
         setPadding(0, resources.getDimensionPixelSize(R.dimen.y3), 0, resources.getDimensionPixelSize(R.dimen.y3))
         inflate(context, R.layout.item_goods_info_red_envelope_layout, this)
         itemGoodsInfoRedEnvelopeGo = findViewById(R.id.itemGoodsInfoRedEnvelopeGo)
+        defaultEnvelopeBg = findViewById<AppCompatImageView>(R.id.itemGoodsInfoRedEnvelopeBg).background
     }
 
     fun setDateChanged(result: RedPackageBean?) {
         // A null bean leaves the view unchanged.
         if(result == null) return
         result.apply {
-            // Statuses 0 and 1 only recolour the button. Any other status also swaps the
-            // background image to bg_red_envelope_st.
+            // Statuses 0 and 1 recolour the button and keep the default background image. Any other
+            // status also swaps the background image to bg_red_envelope_st.
             if(status == 0 || status == 1) {
+                findViewById<AppCompatImageView>(R.id.itemGoodsInfoRedEnvelopeBg).background = defaultEnvelopeBg
                 itemGoodsInfoRedEnvelopeGo.background =
                     ViewDrawableUtils.createShapeBackground(resources.getDimension(R.dimen.y45), "#FFb584")
             } else {
