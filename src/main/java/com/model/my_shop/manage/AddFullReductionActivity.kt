@@ -111,7 +111,7 @@ class AddFullReductionActivity : BaseActivity<ActivityAddFullReductionBinding>()
                     // A cancelled picker or a missing result intent keeps the previous selection.
                     if (result.data != null) {
                         val array = result.data?.extras?.getLongArray("ids")
-                        binding.entryFullReductionGoods.content = "已选择${array?.size}件商品"
+                        binding.entryFullReductionGoods.content = "已选择${array?.size ?: 0}件商品"
                         // A result without an "ids" array clears the selection to an empty list.
                         val list = array?.toList() ?: emptyList()
                         req.orderSpuIds = list
@@ -165,12 +165,19 @@ class AddFullReductionActivity : BaseActivity<ActivityAddFullReductionBinding>()
                 return@setSingleClick
             }
 
+            val fullAmount = binding.etFullReductionPrice.text.toString().toDoubleOrNull()
+            val returnAmount = binding.etFullReductionDiscount.text.toString().toDoubleOrNull()
+            if (fullAmount == null || returnAmount == null){
+                showSnackBar("请输入正确的金额")
+                return@setSingleClick
+            }
+
             req.type = 2
             // Either 0 or the id loaded in initData.
             req.id = activityId
             req.title = binding.etFullReductionName.text.toString()
-            req.fullAmount = binding.etFullReductionPrice.text.toString().toDouble()
-            req.returnAmount = binding.etFullReductionDiscount.text.toString().toDouble()
+            req.fullAmount = fullAmount
+            req.returnAmount = returnAmount
             submit(req)
         }
         binding.tvAddFulReduction.background = ViewDrawableUtils.createGradientDrawableBackground(
