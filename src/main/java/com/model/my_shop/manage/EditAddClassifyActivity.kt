@@ -258,8 +258,15 @@ class EditAddClassifyActivity : BaseActivity<ActivityClassifyAddBinding>(){
             fromItem?.let { add(it) }
             toItem?.let { add(it) }
         }
-        // Only the one or two swapped items are sent, and the result is never observed.
-        viewModel.editShopClassify(list, ResultLiveData())
+        // Only the one or two swapped items are sent; on failure the user is told and the list reloads.
+        val result = ResultLiveData<String>()
+        viewModel.editShopClassify(list, result)
+        result.observe(this){
+            if (it.state == State.FAILED) {
+                showSnackBar(it.throwable?.msg ?: "网络异常")
+                queryClassify()
+            }
+        }
     }
 
 }
