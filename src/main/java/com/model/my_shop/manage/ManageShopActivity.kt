@@ -256,7 +256,7 @@ class ManageShopActivity : BaseActivity<ActivityManageShopBinding>() {
      */
     override fun onRestart() {
         super.onRestart()
-        queryStore()
+        viewModel.getByOwnerId(UserDatabase.with().id)
     }
 
     private fun setViewData(requestBody: ShopInfoBean) {
