@@ -226,6 +226,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), OnRefreshLoadMoreListe
                     mSaleAdapter.remove((mSaleAdapter.items[position]))
                 }
                 State.FAILED -> {
+                    loadingDialog.dismiss()
                     this.showSnackBar(body.throwable?.msg ?: "网络异常")
                 }
                 else -> {
@@ -249,6 +250,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), OnRefreshLoadMoreListe
                     mSaleAdapter.remove((mSaleAdapter.items[position]))
                 }
                 State.FAILED -> {
+                    loadingDialog.dismiss()
                     this.showSnackBar(body.throwable?.msg ?: "网络异常")
                 }
                 else -> {
@@ -272,6 +274,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), OnRefreshLoadMoreListe
                     mSaleAdapter.remove((mSaleAdapter.items[position]))
                 }
                 State.FAILED -> {
+                    loadingDialog.dismiss()
                     this.showSnackBar(body.throwable?.msg ?: "网络异常")
                 }
                 else -> {
@@ -365,6 +368,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), OnRefreshLoadMoreListe
     private fun upListInfo(position: Int, goodsId: Long) {
         viewModel.findGoodsInfo(goodsId)
         val loadingDialog = LoadingDialog.with(childFragmentManager, "更新数据ing")
+        viewModel.findGoodsInfo().removeObservers(this)
         viewModel.findGoodsInfo().observe(this) {
             when (it.state) {
                 State.SUCCEED -> {
