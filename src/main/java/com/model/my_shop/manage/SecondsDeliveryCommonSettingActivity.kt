@@ -120,7 +120,6 @@ class SecondsDeliveryCommonSettingActivity :
                         }
                     }
                     2 -> {
-                        showSnackBar(settingBean.thirdDeliveryFee)
                         if(TextUtils.isEmpty(settingBean.thirdDeliveryFee)){
                             showSnackBar("请输入3公里内费用")
                             return@setOnClickListener
@@ -284,21 +283,21 @@ class SecondsDeliveryCommonSettingActivity :
             when (it.state) {
                 State.SUCCEED -> {
                     if (it.result != null) {
-                        // toString() on a null field yields the text "null". That text is what the
-                        // row shows and what is submitted unless the user edits it.
-                        settingBean.businessStartTime = it.result?.businessStartTime.toString()
-                        settingBean.businessEndTime = it.result?.businessEndTime.toString()
-                        settingBean.minDeliveryAmount = it.result?.minDeliveryAmount.toString()
-                        settingBean.deliveryRange = it.result?.deliveryRange.toString()
-                        settingBean.thirdDeliveryFee = it.result?.thirdDeliveryFee.toString()
-                        settingBean.oneDeliveryFee = it.result?.oneDeliveryFee.toString()
-                        settingBean.nightDeliveryFee = it.result?.nightDeliveryFee.toString()
-                        settingBean.freeDeliveryAmount = it.result?.freeDeliveryAmount.toString()
+                        // A null field becomes an empty text. That text is what the row shows and
+                        // what is submitted unless the user edits it.
+                        settingBean.businessStartTime = it.result?.businessStartTime?.toString() ?: ""
+                        settingBean.businessEndTime = it.result?.businessEndTime?.toString() ?: ""
+                        settingBean.minDeliveryAmount = it.result?.minDeliveryAmount?.toString() ?: ""
+                        settingBean.deliveryRange = it.result?.deliveryRange?.toString() ?: ""
+                        settingBean.thirdDeliveryFee = it.result?.thirdDeliveryFee?.toString() ?: ""
+                        settingBean.oneDeliveryFee = it.result?.oneDeliveryFee?.toString() ?: ""
+                        settingBean.nightDeliveryFee = it.result?.nightDeliveryFee?.toString() ?: ""
+                        settingBean.freeDeliveryAmount = it.result?.freeDeliveryAmount?.toString() ?: ""
 
                         // A missing method counts as 0, which is per-item.
                         settingBean.packingMethod = it.result?.packingMethod?:0
-                        settingBean.goodsPackingFee = it.result?.goodsPackingFee.toString()
-                        settingBean.orderPackingFee = it.result?.orderPackingFee.toString()
+                        settingBean.goodsPackingFee = it.result?.goodsPackingFee?.toString() ?: ""
+                        settingBean.orderPackingFee = it.result?.orderPackingFee?.toString() ?: ""
 
                         // Only the rows for the current page are built. Every other field in
                         // settingBean keeps the values loaded above and is submitted unchanged.
@@ -309,7 +308,7 @@ class SecondsDeliveryCommonSettingActivity :
                                 list.add(
                                     ShopSettingBean(
                                         "开始时间",
-                                        it.result?.businessStartTime.toString(),
+                                        it.result?.businessStartTime?.toString() ?: "",
                                         "请选择",
                                         type = 2
                                     )
@@ -317,7 +316,7 @@ class SecondsDeliveryCommonSettingActivity :
                                 list.add(
                                     ShopSettingBean(
                                         "结束时间",
-                                        it.result?.businessEndTime.toString(),
+                                        it.result?.businessEndTime?.toString() ?: "",
                                         "请选择",
                                         type = 2
                                     )
@@ -328,7 +327,7 @@ class SecondsDeliveryCommonSettingActivity :
                                 list.add(
                                     ShopSettingBean(
                                         "店铺地址附近",
-                                        it.result?.deliveryRange.toString(),
+                                        it.result?.deliveryRange?.toString() ?: "",
                                         "请输入",
                                         unit = "公里",
                                         type = 1,
@@ -343,7 +342,7 @@ class SecondsDeliveryCommonSettingActivity :
                                 list.add(
                                     ShopSettingBean(
                                         "3公里内",
-                                        it.result?.thirdDeliveryFee.toString(),
+                                        it.result?.thirdDeliveryFee?.toString() ?: "",
                                         "请输入",
                                         unit = "元",
                                         type = 1,
@@ -353,7 +352,7 @@ class SecondsDeliveryCommonSettingActivity :
                                 list.add(
                                     ShopSettingBean(
                                         "每增加1公里，增加配送费",
-                                        it.result?.oneDeliveryFee.toString(),
+                                        it.result?.oneDeliveryFee?.toString() ?: "",
                                         "请输入",
                                         unit = "元",
                                         type = 1,
@@ -363,7 +362,7 @@ class SecondsDeliveryCommonSettingActivity :
                                 list.add(
                                     ShopSettingBean(
                                         "夜间（22:00-05:00）额外配送费",
-                                        it.result?.nightDeliveryFee.toString(),
+                                        it.result?.nightDeliveryFee?.toString() ?: "",
                                         "请输入",
                                         unit = "元",
                                         type = 1,
@@ -373,7 +372,7 @@ class SecondsDeliveryCommonSettingActivity :
                                 list.add(
                                     ShopSettingBean(
                                         "免配送费，需下单满",
-                                        it.result?.freeDeliveryAmount.toString(),
+                                        it.result?.freeDeliveryAmount?.toString() ?: "",
                                         "请输入",
                                         unit = "元",
                                         type = 1,
@@ -386,7 +385,7 @@ class SecondsDeliveryCommonSettingActivity :
                                 list.add(
                                     ShopSettingBean(
                                         "同城秒送商品起送金额",
-                                        it.result?.minDeliveryAmount.toString(),
+                                        it.result?.minDeliveryAmount?.toString() ?: "",
                                         "请输入",
                                         unit = "元",
                                         type = 1,
@@ -396,7 +395,7 @@ class SecondsDeliveryCommonSettingActivity :
                             }
                             3 -> {
                                 binding.settingToolbar.title = "商品打包费"
-                                    // The fee row always starts as the per-item fee. Row order
+                                    // The fee row starts as the fee of the stored method. Row order
                                     // matters: the method row must stay at index 0 and the fee row
                                     // at index 1.
                                     list.add(
@@ -409,8 +408,8 @@ class SecondsDeliveryCommonSettingActivity :
                                     )
                                     list.add(
                                         ShopSettingBean(
-                                            "每1件商品收取打包费",
-                                             it.result?.goodsPackingFee.toString(),
+                                            if (settingBean.packingMethod == 0) "每1件商品收取打包费" else "整笔订单收取打包费",
+                                            if (settingBean.packingMethod == 0) settingBean.goodsPackingFee else settingBean.orderPackingFee,
                                             "请输入",
                                             unit = "元",
                                             type = 1,
