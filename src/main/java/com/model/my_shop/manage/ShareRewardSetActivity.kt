@@ -98,9 +98,11 @@ class ShareRewardSetActivity : BaseActivity<ActivityShareRewardSetBinding>() {
 
         binding.shareRewardSubmit.setOnClickListener {
             // The rate is taken from the input field, not from the value loaded in initData.
-            val shareRate = TextHelper.getEditText(binding.shareRewardRateEt).toDouble()
+            val shareRate = TextHelper.getEditText(binding.shareRewardRateEt).toDoubleOrNull()
+                ?: return@setOnClickListener
             this.shareRate = shareRate
             submitBean.shareRate = shareRate
+            submitBean.spuIds.clear()
             // With no selection, only the rate is set on the bean before submitting.
             this.ids?.let { ids ->
                 submitBean.spuIds.addAll(
@@ -115,7 +117,7 @@ class ShareRewardSetActivity : BaseActivity<ActivityShareRewardSetBinding>() {
     override fun initData() {
         // The initial selection and rate come from the launching intent. A missing rate reads as
         // 0.0.
-        this.ids = intent.extras?.getSerializable("key_select_goods") as HashSet<Long>
+        this.ids = intent.extras?.getSerializable("key_select_goods") as? HashSet<Long>
         this.shareRate = intent.extras?.getDouble("key_rate") ?: 0.0
         binding.shareRewardRateEt.setText(this.shareRate.toString())
         binding.shareRewardSelectGoods.text = "已选择${this.ids?.size}件"
