@@ -16,7 +16,6 @@ internal class TaskDeleteConfirmListener(
         // position, go through lotteryDrawTaskDelete.
         if (adapter.getItem(position)?.id == 0L) {
             activity.addTaskAdapter.removeAt(position)
-            activity.addTaskAdapter.notifyItemRemoved(position)
         } else {
             activity.lotteryDrawTaskDelete(position)
         }
