@@ -134,7 +134,7 @@ class LotteryDrawAddPrizeAdapter : BaseCustomAdapter<AddPrizeBean, LotteryDrawAd
                 // never overwrites the bean.
                 if (entryView.hasFocus()) {
                     // A blank field stores 0 rather than failing to parse.
-                    bean.giftNum = if (editable.toString().isNotBlank()) editable.toString().toInt() else 0
+                    bean.giftNum = if (editable.toString().isNotBlank()) editable.toString().toIntOrNull() ?: 0 else 0
                 }
             }
         }
@@ -173,7 +173,7 @@ class LotteryDrawAddPrizeAdapter : BaseCustomAdapter<AddPrizeBean, LotteryDrawAd
             override fun afterTextChanged(editable: Editable) {
                 // Same focus rule as the count field. A blank field stores 0.0.
                 if (entryView.hasFocus()) {
-                    bean.giftRatio = if (editable.toString().isNotBlank()) editable.toString().toDouble() else 0.0
+                    bean.giftRatio = if (editable.toString().isNotBlank()) editable.toString().toDoubleOrNull() ?: 0.0 else 0.0
                 }
             }
         }
