@@ -219,7 +219,7 @@ class LotteryDrawAddTaskAdapter : BaseCustomAdapter<AddTaskBean, LotteryDrawAddT
             override fun afterTextChanged(s: Editable) {
                 if (entryView.hasFocus()) {
                     // 更新数据
-                    val count = if (s.toString().isNotBlank()) s.toString().toInt() else 0
+                    val count = if (s.toString().isNotBlank()) s.toString().toIntOrNull() ?: return else 0
                     bean.rewardNum = count
                 }
             }
@@ -248,7 +248,7 @@ class LotteryDrawAddTaskAdapter : BaseCustomAdapter<AddTaskBean, LotteryDrawAddT
                 if (entryView.hasFocus()) {
                     // 更新数据
                     bean.taskLimitNum =
-                        if (s.toString().isNotBlank()) s.toString().toInt() else 0
+                        if (s.toString().isNotBlank()) s.toString().toIntOrNull() ?: return else 0
                 }
             }
         }
