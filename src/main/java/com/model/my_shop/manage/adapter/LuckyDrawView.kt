@@ -78,11 +78,15 @@ class LuckyDrawView @JvmOverloads constructor(
             updateRotation(angle)
         }
         addListener(object : AnimatorListenerAdapter() {
+            private var cancelled = false
+
             override fun onAnimationStart(animation: Animator) {
+                cancelled = false
                 isRotating = true
             }
 
             override fun onAnimationEnd(animation: Animator) {
+                if (cancelled) return
                 // 在这里手动校准精确位置
                 currentRotation = calculateTargetRotation(targetIndex)
                 invalidate()
@@ -91,6 +95,7 @@ class LuckyDrawView @JvmOverloads constructor(
             }
 
             override fun onAnimationCancel(animation: Animator) {
+                cancelled = true
                 isRotating = false
                 onRotationEndListener?.invoke(-1)
             }
