@@ -219,15 +219,15 @@ class CarSubmitOrderController : EpoxyController() {
         } else {
             setUseVoucher(1)
         }
-        var deductionPrice = 0.00
+        var deductionPrice = BigDecimal.ZERO
         mOrderCarBean.userOrderVoucherVos.forEach {
             if (voucherList.contains(it.id)) {
-                // Selected amounts 5.0 and 3.5 give 8.5, summed as a double before the BigDecimal
-                // conversion.
-                deductionPrice += it.amount
+                // Selected amounts 5.0 and 3.5 give 8.5, each amount converted to BigDecimal
+                // before being summed.
+                deductionPrice = deductionPrice.add(BigDecimal.valueOf(it.amount))
             }
         }
-        mDeductionPrice = BigDecimal(deductionPrice)
+        mDeductionPrice = deductionPrice
         requestModelBuild()
     }
 
