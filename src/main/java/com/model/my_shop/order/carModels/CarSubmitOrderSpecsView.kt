@@ -32,6 +32,7 @@ import java.math.RoundingMode
 
 class CarSubmitOrderSpecsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
     private val mSpecificationsAdapter = CarSpecificationsAdapter()
+    private var mRemarkWatcher: TextWatcher? = null
     /**
      * This must be set through addOrderRemarkListener before the remark is edited. Otherwise
      * afterTextChanged throws UninitializedPropertyAccessException.
@@ -69,6 +70,7 @@ class CarSubmitOrderSpecsView @JvmOverloads constructor(context: Context, attrs:
         }
 
         val itemCarSubmitOrderSpecsNotes = findViewById<PurchaseItemView>(R.id.itemCarSubmitOrderSpecsNotes)
+        mRemarkWatcher?.let { (itemCarSubmitOrderSpecsNotes.getCustomEntryContentEd() as TextView).removeTextChangedListener(it) }
         (itemCarSubmitOrderSpecsNotes.getCustomEntryContentEd() as TextView).addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
@@ -76,7 +78,7 @@ class CarSubmitOrderSpecsView @JvmOverloads constructor(context: Context, attrs:
                 // A null Editable becomes the string "null" here.
                 mOrderRemarkListener.onOrderRemark(s.toString())
             }
-        })
+        }.also { mRemarkWatcher = it })
     }
 
     fun setDeliveryType(mDeliveryType: Int) {
