@@ -55,7 +55,7 @@ class SubmitOrderMessageView @JvmOverloads constructor(
         // unchanged.
         if (serviceFeeConfigSize != 0.0){
             val itemSubmitOrderMessageServerPriceSize = findViewById<TextView>(R.id.itemSubmitOrderMessageServerPriceSize)
-            itemSubmitOrderMessageServerPriceSize.text = (serviceFeeConfigSize*100).toString() + "%"
+            itemSubmitOrderMessageServerPriceSize.text = BigDecimal.valueOf(serviceFeeConfigSize).movePointRight(2).toDouble().toString() + "%"
         }
     }
 
@@ -145,9 +145,9 @@ class SubmitOrderMessageView @JvmOverloads constructor(
 
     fun setDeductionPrice(mClaOrderVoucherBean: ClaOrderVoucherBean) {
         //useStatus 0 不使用 1 使用 -1无 usePrice抵扣金额
-        if (mClaOrderVoucherBean.useStatus != -1 && mClaOrderVoucherBean.usePrice != BigDecimal(0.0)){
+        if (mClaOrderVoucherBean.useStatus != -1 && mClaOrderVoucherBean.usePrice?.signum() != 0){
             // With status -1, nothing below runs and these views keep their previous state. The
-            // same happens when usePrice equals BigDecimal(0.0).
+            // same happens when usePrice is zero, at any scale.
             val itemSubmitOrderMessageDeductionPrice = findViewById<View>(R.id.itemSubmitOrderMessageDeductionPrice)
             itemSubmitOrderMessageDeductionPrice.visibility(false)
 
