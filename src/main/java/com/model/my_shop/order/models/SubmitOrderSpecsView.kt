@@ -24,9 +24,11 @@ class SubmitOrderSpecsView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
     private val mSpecificationsAdapter = SpecificationsAdapter()
+    private var mDefaultFreightLabel: CharSequence? = null
     init {
         setPadding(resources.getDimensionPixelSize(R.dimen.x24), resources.getDimensionPixelSize(R.dimen.y12), resources.getDimensionPixelSize(R.dimen.x24), 0)
         inflate(context, R.layout.item_submit_order_specs_layout, this)
+        mDefaultFreightLabel = findViewById<TextView>(R.id.itemSubmitOrderSpecsFreight).text
         val itemSubmitOrderSpecsShopIcon = findViewById<ShapeableImageView>(R.id.itemSubmitOrderSpecsShopIcon)
         val materialShapeDrawable =
             ShapeAppearanceModel.builder().setAllCornerSizes(ShapeAppearanceModel.PILL).build()
@@ -68,8 +70,9 @@ class SubmitOrderSpecsView @JvmOverloads constructor(
 
     fun setDateChanged(result: GoodsInfoBean) {
         // This placeholder shop name stays only until setShopChanged runs. If setShopChanged ran
-        // earlier, this line replaces the real name.
-        findViewById<TextView>(R.id.itemSubmitOrderSpecsShopName).text = "示例店铺"
+        // earlier, the real name is kept.
+        val shopNameView = findViewById<TextView>(R.id.itemSubmitOrderSpecsShopName)
+        if (shopNameView.text.isNullOrEmpty()) shopNameView.text = "示例店铺"
         mSpecificationsAdapter.pic = result.pic
         mSpecificationsAdapter.title = result.title
         mSpecificationsAdapter.unit = result.unit
@@ -79,7 +82,8 @@ class SubmitOrderSpecsView @JvmOverloads constructor(
         mSpecificationsAdapter.submitList(result.skuList)
 
         // The freight hint is set only for carpooling goods whose template and template freight
-        // both have nonzero ids. Otherwise the hint keeps its earlier state.
+        // both have nonzero ids. Otherwise the hint is hidden.
+        findViewById<View>(R.id.itemSubmitOrderSpecsFreightValueHint).visibility(true)
         if (result.getCarpooling()){
             if (result.logisticsTemplate.id != 0L){
                 if (result.logisticsTemplate.logisticsTemplateFreight.id != 0L){
@@ -93,6 +97,8 @@ class SubmitOrderSpecsView @JvmOverloads constructor(
         if (result.isSameFastReachGoods()){
             // For same-fast-reach goods, the freight row is relabelled as a delivery fee.
             findViewById<TextView>(R.id.itemSubmitOrderSpecsFreight).text = "配送费"
+        } else {
+            findViewById<TextView>(R.id.itemSubmitOrderSpecsFreight).text = mDefaultFreightLabel
         }
     }
 }
