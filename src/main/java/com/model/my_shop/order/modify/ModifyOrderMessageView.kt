@@ -100,11 +100,9 @@ class ModifyOrderMessageView @JvmOverloads constructor(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                // An empty field returns early, so minus and the shown total keep their last
-                // values until initPrice runs.
-                if (TextUtils.isEmpty(s)) return
+                // An empty field counts as an amount of zero.
                 // The amount is read as a whole number.
-                minus = Integer.parseInt(s.toString())
+                minus = if (TextUtils.isEmpty(s)) 0 else Integer.parseInt(s.toString())
                 // With price 100.0, freight 10.0 and minus 15, discount mode gives 95.0 and markup
                 // mode gives 125.0.
                 val value = if (isMinus) (price + freight - minus) else (price + freight + minus)
@@ -116,13 +114,8 @@ class ModifyOrderMessageView @JvmOverloads constructor(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                // Clearing freight reports 0.0 to the listener but leaves the stored freight and
-                // the shown total unchanged.
-                if (TextUtils.isEmpty(s)) {
-                    mListener.onFreightFee(0.0)
-                    return
-                }
-                freight = java.lang.Double.parseDouble(s.toString())
+                // Clearing freight counts as zero freight for the total and the listener.
+                freight = if (TextUtils.isEmpty(s)) 0.0 else java.lang.Double.parseDouble(s.toString())
                 val value = if (isMinus) (price + freight - minus) else (price + freight + minus)
                 findViewById<TextView>(R.id.modifyOrderPriceValue).text =
                     getSpannable(value)
