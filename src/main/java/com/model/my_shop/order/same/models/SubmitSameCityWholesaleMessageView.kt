@@ -22,8 +22,9 @@ class SubmitSameCityWholesaleMessageView @JvmOverloads constructor(
         setPadding(resources.getDimensionPixelSize(R.dimen.x24), resources.getDimensionPixelSize(R.dimen.y16),resources.getDimensionPixelSize(R.dimen.x24),0)
     }
     fun setCarSubmitNotes(notes:String) {
-        // Empty notes leave whatever content the field already shows.
+        // Empty notes clear whatever content the field already shows.
         if(notes.isEmpty()) {
+            viewBinding.submitSameCityWholesaleDeliverNotes.content = notes
             return
         }
         viewBinding.submitSameCityWholesaleDeliverNotes.content = notes
