@@ -92,10 +92,10 @@ class GoodsListView @JvmOverloads constructor(
         }
         itemOrderInfoGoodsCount.visibility(size <= 2)
         // The handler keeps this list and the size taken now. Each tap clears the rows, adds all
-        // of them when isShow is true or else the first two, and then flips isShow.
+        // of them when isShow is false or else the first two, and then flips isShow.
         itemOrderInfoGoodsCount.setSingleClick {
             itemOrderInfoGoodsRv.removeAllViews()
-            if (isShow) {
+            if (!isShow) {
                 for (i in 0..size - 1) {
                     addGoodsItem(goodsList[i])
                 }
@@ -124,7 +124,7 @@ class GoodsListView @JvmOverloads constructor(
         itemOrderInfoGoodsCount.visibility(size <= 2)
         itemOrderInfoGoodsCount.setSingleClick {
             itemOrderInfoGoodsRv.removeAllViews()
-            if (isShow) {
+            if (!isShow) {
                 for (i in 0..size - 1) {
                     addGoodsItem(goodsList[i])
                 }
@@ -156,7 +156,7 @@ class GoodsListView @JvmOverloads constructor(
         itemOrderInfoGoodsCount.visibility(size <= 2)
         itemOrderInfoGoodsCount.setSingleClick {
             itemOrderInfoGoodsRv.removeAllViews()
-            if (isShow) {
+            if (!isShow) {
                 for (i in 0..size - 1) {
                     addGoodsItemText(goodsList[i])
                 }
@@ -189,7 +189,7 @@ class GoodsListView @JvmOverloads constructor(
         itemOrderInfoGoodsCount.visibility(size <= 2)
         itemOrderInfoGoodsCount.setSingleClick {
             itemOrderInfoGoodsRv.removeAllViews()
-            if (isShow) {
+            if (!isShow) {
                 for (i in 0..size - 1) {
                     addGoodsItem(list[i])
                 }
