@@ -92,7 +92,11 @@ class HighQualityShopMarginActivity : BaseActivity<ActivityHighQualityShopMargin
                 showSnackBar("请输入金额")
                 return@setOnClickListener
             }
-            val price = binding.tvPrice.text.toString().trim().toDouble()
+            val price = binding.tvPrice.text.toString().trim().toDoubleOrNull()
+            if (price == null) {
+                showSnackBar("请输入金额")
+                return@setOnClickListener
+            }
             // lowPrice stays 0.0 until the dictionary result arrives, so before then any
             // non-negative amount passes.
             if (price < lowPrice) {
