@@ -79,7 +79,7 @@ if (bean.joinType == 1) {
     downPurchaseTime = "2）需在" + DateTimeHelper.formatDate4(bean.orderStartTime) + "-" + DateTimeHelper.formatDate4(bean.orderEndTime) + "内"
     // toInt() truncates, so 99.9 shows as 99.
     downPurchase =
-        "，在【${UserDatabase.with().nick}】有过下单行为，且累计满足${bean.orderFullAmount.toInt()}元。\n"
+        "，在【${bean.storeName}】有过下单行为，且累计满足${bean.orderFullAmount.toInt()}元。\n"
 }
 val gifts = StringBuilder()
 
