@@ -17,7 +17,7 @@ import com.module.widget.utils.relativeSizeSpan
  * -1; every other exit reports false.
  */
 class RaffleVoucherDialog(
-    val gift: UserRaffleGiftVo?,
+    val gift: UserRaffleGiftVo? = null,
     val onDismissListener: (Boolean) -> Unit = {},
 ) : BaseDialogFragment<DialogRaffleVoucherLayoutBinding>() {
 
