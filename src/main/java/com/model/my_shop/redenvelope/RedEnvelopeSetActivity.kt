@@ -168,12 +168,17 @@ class RedEnvelopeSetActivity : BaseActivity<ActivityRedEnvelopeSetBinding>(), IT
                 showSnackBar("请选择推广时间")
                 return@setOnClickListener
             }
+            val count = binding.tvRedPacketCount.text.toString().toIntOrNull()
+            if (count == null){
+                showSnackBar("请填写红包个数")
+                return@setOnClickListener
+            }
             // Type 0 is used when rb1 (single amount) is checked, otherwise 1 (total amount). The
-            // price is sent as the raw text. The count is parsed with toInt.
+            // price is sent as the raw text. The count is parsed with toIntOrNull.
             viewModel.sendRedPackage(
                 if (binding.rb1.isChecked) 0 else 1,
                 binding.tvPrice.text.toString(),
-                binding.tvRedPacketCount.text.toString().toInt(),
+                count,
                 item!!.id.toString(),
                 item!!.saleType,
                 selectDay,liveData
