@@ -46,8 +46,8 @@ class SetShopActivity : BaseActivity<ActivitySetShopBinding>() {
         val key = ShopModel::class.java.canonicalName ?: "ShopModel"
         ViewModelProvider(this, AndroidViewModelFactory(this)).get(key, ShopModel::class.java)
     }
-    private val resultLiveData = ResultLiveData<String>()
     var mShopInfoBean = ShopInfoBean()
+    private var revertEdit: (() -> Unit)? = null
     override fun getLayoutResId(): Int = R.layout.activity_set_shop
 
     @SuppressLint("SetTextI18n")
@@ -68,9 +68,11 @@ class SetShopActivity : BaseActivity<ActivitySetShopBinding>() {
                 .setTitle("修改店铺名称")
                 .setMaxLength(10)
                 .setOnConfirmListener {
-                    // The bean is changed before the request, so it already holds the new name
-                    // even if the save fails.
+                    // The bean is changed before the request; the previous name is restored if the
+                    // save fails.
+                    val oldName = mShopInfoBean.storeName
                     mShopInfoBean.storeName = it
+                    revertEdit = { mShopInfoBean.storeName = oldName }
                     viewModel.editStore(mShopInfoBean)
                 }.show()
         }
@@ -131,6 +133,7 @@ class SetShopActivity : BaseActivity<ActivitySetShopBinding>() {
                 }
                 State.SUCCEED -> {
                     binding.setShopLoading.visibility = View.GONE
+                    revertEdit = null
                     // Re-renders from the local bean rather than from the response, so the screen
                     // shows what was sent.
                     setViewData(mShopInfoBean)
@@ -139,6 +142,9 @@ class SetShopActivity : BaseActivity<ActivitySetShopBinding>() {
                 }
                 State.FAILED -> {
                     showSnackBar(it.throwable?.msg ?: "网络异常")
+                    binding.setShopLoading.visibility = View.GONE
+                    revertEdit?.invoke()
+                    revertEdit = null
                 }
                 else -> {
 
@@ -148,6 +154,7 @@ class SetShopActivity : BaseActivity<ActivitySetShopBinding>() {
     }
 
     private fun modifyPhoto(file: File) {
+        val resultLiveData = ResultLiveData<String>()
         viewModel.modifyPhoto(file, resultLiveData)
         resultLiveData.observe(this) {
             when (it.state) {
