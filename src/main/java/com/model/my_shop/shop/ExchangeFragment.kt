@@ -4,6 +4,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Looper
 import android.text.SpannableString
+import java.math.BigDecimal
+import java.math.RoundingMode
 import androidx.lifecycle.ViewModelProvider
 import com.lanvalix.farming.component.WelfareZoneDialog
 import com.model.my_shop.R
@@ -148,7 +150,7 @@ class ExchangeFragment : BaseFragment<FragmentExchangeBinding>(),
             priceTotal += bean.amount
         }
         val countStr = "${result.size}个"
-        val priceStr = "¥$priceTotal"
+        val priceStr = "¥${BigDecimal.valueOf(priceTotal).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()}"
         val span = SpannableString("可用购物红包$countStr，总面额$priceStr")
         // The prefix "可用购物红包" is six characters, so the count starts at index 6. For example, 3
         // packets give "3个", which is colored and enlarged over 6..8.
@@ -301,7 +303,7 @@ class ExchangeFragment : BaseFragment<FragmentExchangeBinding>(),
             header = "一.平台购物红包\n\n"
         }
         if (rule.publishType == 1) {
-            header = "一.平台购物红包\n\n"
+            header = "二.商家购物红包\n\n"
         }
 
         return "${header}单笔订单可使用${rule.oneOrderLimit}红包个数；\n" +
