@@ -60,7 +60,7 @@ class SupplierGoodAdapter : BaseCustomAdapter<GoodsInfoBean, SupplierGoodAdapter
             // Only the first sku's weight is shown, e.g. 2.5 becomes "2.5kg".
             holder.viewBinding.itemSupplierGoodWeight.text = "${item.skuList[0].weight}kg"
         }
-        holder.viewBinding.itemSupplierGoodWeight.visibility(item.isSameFastReachGoods())
+        holder.viewBinding.itemSupplierGoodWeight.visibility(item.skuList.isEmpty() || item.isSameFastReachGoods())
         holder.viewBinding.itemSupplierGoodLabel.visibility(true)
         //标签 全国配送显示预售 其他地区显示促销标签
         if (item.isNationwide()) {
@@ -173,8 +173,9 @@ class SupplierGoodAdapter : BaseCustomAdapter<GoodsInfoBean, SupplierGoodAdapter
                 holder.viewBinding.itemSupplierSelectSpecificationsSize.visibility(size == 0)
             } else {
                 if (item.skuList.isEmpty()) {
-                    // Returning here also skips the price section, so with no sku neither price
-                    // line is written.
+                    // Returning here also skips the tiered price section, so with no sku the
+                    // normal price lines are written.
+                    normalPriceView(holder, position, item)
                     return
                 }
                 //如果当前商品已经加入进购物车 不显示起购数量等信息
@@ -187,7 +188,8 @@ class SupplierGoodAdapter : BaseCustomAdapter<GoodsInfoBean, SupplierGoodAdapter
                     holder.viewBinding.itemSupplierSpecificationsSize.text = item.skuList[0].cartCount.toString()
                 } else {
                     if (item.skuList[0].getSkuPriceData().isEmpty()) {
-                        // Returning here skips the price section as well.
+                        // Returning here skips the tiered price section as well.
+                        normalPriceView(holder, position, item)
                         return
                     }
                     //起购数量大于1
