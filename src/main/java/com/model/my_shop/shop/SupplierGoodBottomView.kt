@@ -80,7 +80,7 @@ class SupplierGoodBottomView @JvmOverloads constructor(
                 checkTv.isEnabled = false
             }
             dotPriceSum < minDeliveryAmount -> {
-                checkTv.text = "还差¥${AmountUtil.formatAmount(minDeliveryAmount - payPrice)} 起送"
+                checkTv.text = "还差¥${AmountUtil.formatAmount(minDeliveryAmount - dotPriceSum)} 起送"
                 checkTv.isEnabled = false
             }
             else -> {
