@@ -65,7 +65,7 @@ class SupplierShopActivity : BaseActivity<ActivitySupplierShopBinding>() {
     private var latitude: String = ""
     private var json: String = ""
     
-    private val viewPageAdapter: FragmentPageSetAdapter = createFragmentPageSetAdapter()
+    private var viewPageAdapter: FragmentPageSetAdapter = createFragmentPageSetAdapter()
 
     override fun getLayoutResId(): Int = R.layout.activity_supplier_shop
 
@@ -125,6 +125,7 @@ class SupplierShopActivity : BaseActivity<ActivitySupplierShopBinding>() {
     private fun initTabLayoutMediatorViewPager(bean: ShopInfoBean) {
         // Swiping is disabled, so pages change only through the tabs.
         binding.supplierHomeViewPager.isUserInputEnabled = false
+        viewPageAdapter = createFragmentPageSetAdapter()
         binding.supplierHomeViewPager.adapter = viewPageAdapter
         val titles = ArrayList<String>()
 
