@@ -629,6 +629,11 @@ class SupplierShopGoodFragment : BaseFragment<FragmentSupplierShopGoodBinding>()
         )
     }
 
+    override fun onDestroyView() {
+        TUICore.unRegisterEvent(this)
+        super.onDestroyView()
+    }
+
 
     /**
      * Only the "register_sync" key is handled. The casts below throw if a parameter is missing or
