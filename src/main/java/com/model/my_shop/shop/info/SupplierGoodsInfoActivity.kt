@@ -527,6 +527,12 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
         )
     }
 
+    override fun onDestroy() {
+        TUICore.unRegisterEvent(this)
+        bannerAdapter?.release()
+        super.onDestroy()
+    }
+
     override fun onNotifyEvent(key: String?, subKey: String?, param: MutableMap<String, Any>?) {
         when (key) {
             "register_sync" -> {
@@ -536,7 +542,7 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
                             val bean =
                                 this["sku_list_INFO"] as Goods
                             // Sync events for other goods are ignored. Only a matching spuId
-                            // rewrites the first sku's count.
+                            // rewrites the count of the sku with that skuId.
                             if (bean.spuId == goodsId) {
                                 refreshAdapterItemData(
                                     0, mutableListOf(
@@ -607,22 +613,20 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
     }
 
     /**
-     * The list is read by index in step with skuList, so it needs at least as many entries, in the
-     * same order. A sku whose entry carries a different skuId is left out of the new list.
+     * Each sku takes the count of the list entry with its skuId. A sku with no matching entry keeps
+     * its current count.
      */
     fun refreshAdapterItemData(position: Int, list: List<SonGoodsAddCarBody>) {
         //增删改查操作需要先拷贝，操作后再赋值
         val dataList = mGoodsInfoController.getSkuList()
         val goods = arrayListOf<Sku>()
-        dataList.forEachIndexed { index, item ->
-            val body = list[index]
-            if (body.skuId == item.id) {
-                val goodsBean = Sku()
-                goodsBean.cartCount = body.count
-                goodsBean.skuPriceList = item.skuPriceList
-                goodsBean.id = item.id
-                goods.add(goodsBean)
-            }
+        dataList.forEach { item ->
+            val body = list.firstOrNull { it.skuId == item.id }
+            val goodsBean = Sku()
+            goodsBean.cartCount = body?.count ?: item.cartCount
+            goodsBean.skuPriceList = item.skuPriceList
+            goodsBean.id = item.id
+            goods.add(goodsBean)
         }
         mGoodsInfoController.setSkuList(goods)
         refreshCalOrderCar()
