@@ -30,6 +30,7 @@ import com.module.platform.data.db.UserDatabase
 import com.module.platform.data.model.ShoppingCashbackReq
 import com.module.widget.utils.redBackground
 import com.tencent.qcloud.tuicore.TUICore
+import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -162,7 +163,7 @@ class ShoppingCashbackRedPackageAddActivity : BaseActivity<ActivityShoppingCashb
                 showSnackBar("单笔下单金额不能为空")
                 return@setSingleClick
             }
-            if (binding.etFullAmount.text.toString().toDouble() <= 0.0) {
+            if ((binding.etFullAmount.text.toString().toDoubleOrNull() ?: 0.0) <= 0.0) {
                 showSnackBar("单笔下单金额不能为0")
                 return@setSingleClick
             }
@@ -170,7 +171,7 @@ class ShoppingCashbackRedPackageAddActivity : BaseActivity<ActivityShoppingCashb
                 showSnackBar("购物红包金额不能为空")
                 return@setSingleClick
             }
-            if (binding.etBackAmount.text.toString().toDouble() <= 0.0) {
+            if ((binding.etBackAmount.text.toString().toDoubleOrNull() ?: 0.0) <= 0.0) {
                 showSnackBar("购物红包金额不能为0")
                 return@setSingleClick
             }
@@ -189,7 +190,7 @@ class ShoppingCashbackRedPackageAddActivity : BaseActivity<ActivityShoppingCashb
                 showSnackBar("下单条件不能为空")
                 return@setSingleClick
             }
-            if (binding.etOrderCondition.text.toString().toInt() <= 0) {
+            if ((binding.etOrderCondition.text.toString().toIntOrNull() ?: 0) <= 0) {
                 showSnackBar("下单条件不能为0")
                 return@setSingleClick
             }
@@ -212,7 +213,7 @@ class ShoppingCashbackRedPackageAddActivity : BaseActivity<ActivityShoppingCashb
                 showSnackBar("满返购物红包最大额度不能为空")
                 return@setSingleClick
             }
-            if (binding.etTotalReturnAmount.text.toString().toDouble() <= 0.0) {
+            if ((binding.etTotalReturnAmount.text.toString().toDoubleOrNull() ?: 0.0) <= 0.0) {
                 showSnackBar("满返购物红包最大额度不能为0")
                 return@setSingleClick
             }
@@ -255,6 +256,9 @@ class ShoppingCashbackRedPackageAddActivity : BaseActivity<ActivityShoppingCashb
         }).setRedButton(this)
     }
 
+    private fun formatAmount(value: Double): String =
+        BigDecimal.valueOf(value).stripTrailingZeros().toPlainString()
+
     override fun initData() {
         observer.observer(this) { result: RequestBody<String> ->
             //building dialog
@@ -290,14 +294,14 @@ class ShoppingCashbackRedPackageAddActivity : BaseActivity<ActivityShoppingCashb
                         result.result?.let { shoppingCashbackReq ->
                             isEdit = shoppingCashbackReq.shopId != null && shoppingCashbackReq.shopId == UserDatabase.with().storeId
                             binding.etRedPackageName.setText(shoppingCashbackReq.title)
-                            // Amounts are shown truncated to Int. For example, 12.5 appears as 12
-                            // and is saved back as 12.0.
-                            binding.etFullAmount.setText("${shoppingCashbackReq.fullAmount.toInt()}")
-                            binding.etBackAmount.setText("${shoppingCashbackReq.returnAmount.toInt()}")
+                            // Amounts are shown without trailing zeros. For example, 12.5 appears
+                            // as 12.5 and 12.0 appears as 12.
+                            binding.etFullAmount.setText(formatAmount(shoppingCashbackReq.fullAmount))
+                            binding.etBackAmount.setText(formatAmount(shoppingCashbackReq.returnAmount))
                             // A zero total is left blank, so the save check asks for it to be
                             // entered.
                             if (shoppingCashbackReq.totalReturnAmount.toInt() != 0) {
-                                binding.etTotalReturnAmount.setText("${shoppingCashbackReq.totalReturnAmount.toInt()}")
+                                binding.etTotalReturnAmount.setText(formatAmount(shoppingCashbackReq.totalReturnAmount))
                             }
                             binding.cbFixedTime.isChecked = shoppingCashbackReq.orderType == 0
                             binding.cbLongTime.isChecked = shoppingCashbackReq.orderType == 1
