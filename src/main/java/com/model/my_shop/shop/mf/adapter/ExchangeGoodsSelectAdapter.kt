@@ -198,6 +198,8 @@ class ExchangeGoodsSelectAdapter :
                             onItemClick(it, holder.bindingAdapterPosition)
                         }
                     }
+                } else {
+                    holder.itemView.setOnClickListener(null)
                 }
             } else {
                 checkbox.visibility(true)
