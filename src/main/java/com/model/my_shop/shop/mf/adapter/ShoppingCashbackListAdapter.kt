@@ -39,9 +39,11 @@ class ShoppingCashbackListAdapter : BaseCustomAdapter<ShoppingCashbackReq, Shopp
             // Truncates rather than rounds, so a threshold of 99.9 shows as 99.
             tvAmountDesc.text = "满${dataBean.fullAmount.toInt()}元返"
             tvItemName.text = dataBean.title
-            // A start time of zero leaves the period text as it is.
+            // A start time of zero clears the period text.
             if (dataBean.orderStartTime != 0L) {
                 tvItemTime.text = format.format(Date(dataBean.orderStartTime)) + "-" + format.format(Date(dataBean.orderEndTime))
+            } else {
+                tvItemTime.text = ""
             }
             tvItemOrderNum.text = "${dataBean.orderTopNum}名"
             clCard.setSingleClick {
