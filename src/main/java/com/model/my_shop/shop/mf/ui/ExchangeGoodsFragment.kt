@@ -133,9 +133,11 @@ class ExchangeGoodsFragment : BaseFragment<FragmentExchangeGoodsBinding>() {
         binding.btnRemoveGoods.setSingleClick {
             // Removing goods means saving the unchecked ids as the new rule list. When every item
             // is checked the list is empty and no request is sent.
-            req.useSpuIds = adapter.unCheckedIdsList
-            if (req.useSpuIds.isNotEmpty())
+            val unCheckedIds = adapter.unCheckedIdsList
+            if (unCheckedIds.isNotEmpty()) {
+                req.useSpuIds = unCheckedIds
                 viewModel.storeActiveRuleAdd(req, observer)
+            }
         }
 
         binding.btnAddGoods.redBackground(requireContext())
@@ -181,8 +183,8 @@ class ExchangeGoodsFragment : BaseFragment<FragmentExchangeGoodsBinding>() {
             } else {
                 binding.cbAll.text = "已选(${this.adapter.checkedIdsList.size})"
                 // The select-all box is ticked only when every row in the adapter is checked.
-                if (this.adapter.checkedIdsList.size == this.adapter.itemCount)
-                    binding.cbAll.isChecked = true
+                binding.cbAll.isChecked =
+                    this.adapter.checkedIdsList.size == this.adapter.itemCount
             }
         }
     }
