@@ -27,6 +27,7 @@ import com.module.platform.data.model.StoreVoucherListBean
 import com.module.platform.data.model.StoreVoucherShopBean
 import com.module.widget.utils.redBackground
 import com.tencent.qcloud.tuicore.TUICore
+import java.math.BigDecimal
 
 class VoucherAddActivity : BaseActivity<ActivityVoucherAddBinding>() {
     /**
@@ -181,12 +182,12 @@ class VoucherAddActivity : BaseActivity<ActivityVoucherAddBinding>() {
                 return@setSingleClick
             }
             // A count must be at least 1.
-            if (binding.etVoucherCount.text.toString().toInt() < 1) {
+            if ((binding.etVoucherCount.text.toString().toIntOrNull() ?: 0) < 1) {
                 showSnackBar("数量不能小于1")
                 return@setSingleClick
             }
             // An amount must be at least 0.01.
-            if (binding.etVoucherAmount.text.toString().toDouble() < 0.01) {
+            if ((binding.etVoucherAmount.text.toString().toDoubleOrNull() ?: 0.0) < 0.01) {
                 showSnackBar("面额不能小于0.01")
                 return@setSingleClick
             }
@@ -267,7 +268,9 @@ class VoucherAddActivity : BaseActivity<ActivityVoucherAddBinding>() {
                     }
                     binding.tvShopSelectCount.text = "已选择${result.relList.size}个店铺"
                     binding.etVoucherName.setText(result.title)
-                    binding.etVoucherAmount.setText(result.sendAmount.toInt().toString())
+                    binding.etVoucherAmount.setText(
+                        BigDecimal.valueOf(result.sendAmount).stripTrailingZeros().toPlainString()
+                    )
                     binding.etVoucherCount.setText(result.sendNum.toString())
                     if (result.relList.isNotEmpty()) {
                         // Pending shops (status 0) and reviewed shops (status 1) are counted
