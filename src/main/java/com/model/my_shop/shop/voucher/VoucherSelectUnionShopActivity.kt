@@ -99,6 +99,9 @@ class VoucherSelectUnionShopActivity : BaseActivity<ActivityVoucherSelectUnionSh
                 binding.refreshViewLayout.setEnableLoadMore(false)
             }
         }
+        if (isEdit || checkedList.isNullOrEmpty()) {
+            refreshData()
+        }
     }
 
     // 联盟店店铺搜索结果
