@@ -38,6 +38,7 @@ class VoucherShopApproveActivity : BaseActivity<ActivityVoucherShopApproveBindin
     private val adapter by lazy {
         VoucherShopApproveAdapter()
     }
+    private var auditShopItem: StoreVoucherShopBean? = null
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_voucher_shop_approve
@@ -155,22 +156,23 @@ class VoucherShopApproveActivity : BaseActivity<ActivityVoucherShopApproveBindin
             //判断请求是否成功
             if (it.state == State.SUCCEED) {
                 it.result?.let {
+                    val old = adapter.items.indexOfFirst { item -> item === auditShopItem }
+                    if (old >= 0) adapter.removeAt(old)
                     // An id of 0 means there is no pending shop, so nothing is inserted.
                     if (it.id == 0L) return@let
-                    adapter.add(
+                    val bean = StoreVoucherShopBean(
+                        0L,
+                        "",
+                        "",
+                        0L,
                         0,
-                        StoreVoucherShopBean(
-                            0L,
-                            "",
-                            "",
-                            0L,
-                            0,
-                            false,
-                            it.id,
-                            2,
-                            it.storeName
-                        )
+                        false,
+                        it.id,
+                        2,
+                        it.storeName
                     )
+                    auditShopItem = bean
+                    adapter.add(0, bean)
 
                 }
             }
