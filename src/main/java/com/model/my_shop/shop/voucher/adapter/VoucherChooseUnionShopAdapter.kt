@@ -51,7 +51,7 @@ class VoucherChooseUnionShopAdapter @JvmOverloads constructor(
                             s.shopId == it.shopId
                         }
                         if (ulShopList.isNotEmpty()) {
-                            searchUnionList.remove(it)
+                            searchUnionList.removeAll(ulShopList)
                         }
                     }
                 }
@@ -154,7 +154,7 @@ class VoucherChooseUnionShopAdapter @JvmOverloads constructor(
                 onStatusClick?.invoke(view,  dataUnionList)
             }
             shopAdapter.isEdit = isEdit
-            dataUnionList.forEach {
+            searchUnionList.forEach {
                 it.isChecked = false
             }
             shopAdapter.submitList(searchUnionList)
