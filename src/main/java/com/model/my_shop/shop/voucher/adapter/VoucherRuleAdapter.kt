@@ -46,14 +46,20 @@ class VoucherRuleAdapter : BaseCustomAdapter<VoucherRule, VoucherRuleAdapter.VH>
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) = VH(parent)
 
     inner class VH(parent: ViewGroup, val viewBinding: ItemVoucherRuleViewBinding = ItemVoucherRuleViewBinding.inflate(
-        LayoutInflater.from(parent.context), parent, false)) : RecyclerView.ViewHolder(viewBinding.root)
+        LayoutInflater.from(parent.context), parent, false)) : RecyclerView.ViewHolder(viewBinding.root) {
+        var mtwFull: TextWatcher? = null
+        var mtwMinus: TextWatcher? = null
+    }
 
     var onItemDeleteClick: ((VoucherRule,Int) -> Unit)? = null
 
     override fun onBindViewHolder(holder: VH, position: Int, item: VoucherRule?) {
         if (item != null) {
             // Watchers are attached only while the field has focus, so binding text below doesn't write back
+            holder.mtwFull?.let { holder.viewBinding.tvFullPrice.removeTextChangedListener(it) }
+            holder.mtwMinus?.let { holder.viewBinding.tvMinusPrice.removeTextChangedListener(it) }
             val mtwFull = MyTextWatcher(item,true)
+            holder.mtwFull = mtwFull
 
             // Setting this listener replaces the one from any earlier bind, so a recycled holder's
             // watchers point at the newly bound item.
@@ -65,6 +71,7 @@ class VoucherRuleAdapter : BaseCustomAdapter<VoucherRule, VoucherRuleAdapter.VH>
                 }
             }
             val mtwMinus = MyTextWatcher(item,false)
+            holder.mtwMinus = mtwMinus
 
             holder.viewBinding.tvMinusPrice.setOnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
@@ -81,6 +88,8 @@ class VoucherRuleAdapter : BaseCustomAdapter<VoucherRule, VoucherRuleAdapter.VH>
             // A null price shows as an empty field instead of the text "null".
             holder.viewBinding.tvFullPrice.setText(item.fullPrice?.toString()?:"")
             holder.viewBinding.tvMinusPrice.setText(item.minusPrice?.toString()?:"")
+            if (holder.viewBinding.tvFullPrice.hasFocus()) holder.viewBinding.tvFullPrice.addTextChangedListener(mtwFull)
+            if (holder.viewBinding.tvMinusPrice.hasFocus()) holder.viewBinding.tvMinusPrice.addTextChangedListener(mtwMinus)
         }
 
     }
