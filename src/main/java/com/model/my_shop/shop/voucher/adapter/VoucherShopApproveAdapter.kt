@@ -27,7 +27,7 @@ class VoucherShopApproveAdapter : BaseCustomAdapter<StoreVoucherShopBean, Vouche
         }
     }
     /**
-     * Receives the row view, the position from the last bind, and 2 for a chain-store invite or 3
+     * Receives the row view, the row's current adapter position, and 2 for a chain-store invite or 3
      * for any other invite.
      */
     var onItemApproveClick:((View,Int,Int)->Unit)? = null
@@ -41,12 +41,14 @@ class VoucherShopApproveAdapter : BaseCustomAdapter<StoreVoucherShopBean, Vouche
                 holder.viewBinding.tvShopName.text = "${item.voucherShopName}创建邀请【${if(item.voucherType == 2) "连锁券" else "联合券"
                 }】等待审核"
                 holder.viewBinding.tvApprove.setSingleClick {
-                    onItemApproveClick?.invoke(holder.itemView,position,3)
+                    val pos = holder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) onItemApproveClick?.invoke(holder.itemView,pos,3)
                 }
             }else{
                 holder.viewBinding.tvShopName.text = "${item.voucherShopName}创建邀请【连锁店】等待审核"
                 holder.viewBinding.tvApprove.setSingleClick {
-                    onItemApproveClick?.invoke(holder.itemView,position,2)
+                    val pos = holder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) onItemApproveClick?.invoke(holder.itemView,pos,2)
                 }
             }
         }
