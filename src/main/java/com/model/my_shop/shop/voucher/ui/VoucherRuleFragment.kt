@@ -105,11 +105,14 @@ class VoucherRuleFragment : BaseFragment<FragmentVoucherRuleBinding>() {
                 mAdapter.removeAt(position)
                 return@setOnItemDeleteClick
             }
-            // A separate observer per delete ties each response to the position clicked.
+            // A separate observer per delete ties each response to the rule clicked.
             val observer = ResultLiveData<String>()
             observer.observer(this) {
                 if (it.state == State.SUCCEED) {
-                    mAdapter.removeAt(position)
+                    val index = mAdapter.items.indexOfFirst { rule -> rule.id == id }
+                    if (index >= 0) {
+                        mAdapter.removeAt(index)
+                    }
                 }
             }
             model.storeVoucherRuleDelete(id, observer)
