@@ -164,7 +164,7 @@ class ModifyWaybillController : EpoxyController() {
         return if (str.isEmpty()) {
             0.00
         } else {
-            str.toDouble()
+            str.toDoubleOrNull() ?: 0.00
         }
     }
 }
