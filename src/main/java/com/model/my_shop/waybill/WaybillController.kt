@@ -282,6 +282,6 @@ class WaybillController : EpoxyController() {
     }
 
     private fun getEmptyToDouble(str: String): Double {
-        return if (str.isEmpty()) 0.00 else str.toDouble()
+        return if (str.isEmpty()) 0.00 else str.toDoubleOrNull() ?: 0.00
     }
 }
