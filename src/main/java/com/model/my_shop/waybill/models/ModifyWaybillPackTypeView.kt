@@ -32,6 +32,8 @@ class ModifyWaybillPackTypeView @JvmOverloads constructor(
 
     private var onMarginTextWatcher: MarginTextWatcher? = null
 
+    private var depositTextWatcher: TextWatcher? = null
+
     init {
         setPadding(
             0,
@@ -101,7 +103,8 @@ class ModifyWaybillPackTypeView @JvmOverloads constructor(
         val waybillMarginEd = findViewById<AppCompatEditText>(R.id.waybillMarginEd)
         // The watcher is registered before the posted setText, so the initial deposit value is
         // also reported through onMarginTextWatcher.
-        waybillMarginEd.addTextChangedListener(object : TextWatcher {
+        depositTextWatcher?.let { waybillMarginEd.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -109,7 +112,9 @@ class ModifyWaybillPackTypeView @JvmOverloads constructor(
                 // listener set, edits are ignored.
                 onMarginTextWatcher?.onMarginTextWatcher(s.toString())
             }
-        })
+        }
+        depositTextWatcher = watcher
+        waybillMarginEd.addTextChangedListener(watcher)
         // setText is posted to the view's queue, so it runs after the current binding pass rather
         // than inside it.
         waybillMarginEd.post {
