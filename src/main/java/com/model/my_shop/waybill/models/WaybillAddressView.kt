@@ -58,17 +58,26 @@ class WaybillAddressView @JvmOverloads constructor(
     }
 
     /**
-     * A null address returns early and keeps the earlier text, so a reused view can show stale
+     * A null address clears the earlier text before returning, so a reused view shows no stale
      * values.
      */
     fun setDeliveryAddress(data: DeliveryAddress?) {
-        if (data == null) return
+        if (data == null) {
+            findViewById<TextView>(R.id.itemDriverOrderAddressStart).text = ""
+            findViewById<TextView>(R.id.itemDriverOrderAddressStartDes).text = ""
+            return
+        }
         findViewById<TextView>(R.id.itemDriverOrderAddressStart).text = data.addressName
         findViewById<TextView>(R.id.itemDriverOrderAddressStartDes).text = data.addressDetail
     }
 
     fun setConsigneeAddress(data: ConsigneeAddress?) {
-        if (data == null) return
+        if (data == null) {
+            findViewById<TextView>(R.id.itemDriverOrderAddressEnd).text = ""
+            findViewById<TextView>(R.id.itemDriverOrderAddressEndDes).text = ""
+            findViewById<TextView>(R.id.itemDriverOrderAddressEndStore).text = ""
+            return
+        }
         findViewById<TextView>(R.id.itemDriverOrderAddressEnd).text = data.addressName
         findViewById<TextView>(R.id.itemDriverOrderAddressEndDes).text = data.addressDetail
         // The store name is shown with the "仓库名称：" label prefix.
