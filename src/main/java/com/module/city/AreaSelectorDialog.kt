@@ -109,6 +109,10 @@ class AreaSelectorDialog : BaseBottomSheetDialog<DialogAreaSelectorBinding>() {
                     // This reloads the second-level list, so a later ClickState.TWO searches only
                     // the cities of this province.
                     cityData(one.code)
+                    city.name = ""
+                    city.code = 0
+                    county.name = ""
+                    county.code = 0
                     province.name = one.name
                     province.code = one.code.toInt()
                 }
@@ -183,12 +187,13 @@ class AreaSelectorDialog : BaseBottomSheetDialog<DialogAreaSelectorBinding>() {
     private fun cityData(firstCode: String) {
         lifecycleScope.launch {
             val clearList = arrayListOf<String>()
-            withContext(Dispatchers.IO) {
-                cityData.clear()
-                cityData.addAll(AreaDatabase.with().findCityListByCode(firstCode))
-                // Names are collected on the IO thread, and only the view update switches to Main.
-                for (item in cityData) clearList.add(item.name)
+            val list = withContext(Dispatchers.IO) {
+                AreaDatabase.with().findCityListByCode(firstCode)
             }
+            cityData.clear()
+            cityData.addAll(list)
+            // Only the query runs on the IO thread; the list and names are updated on Main.
+            for (item in cityData) clearList.add(item.name)
             withContext(Dispatchers.Main) {
                 binding.dialogAreaSelectorThreeLinkageView.twoData(clearList)
             }
@@ -199,11 +204,12 @@ class AreaSelectorDialog : BaseBottomSheetDialog<DialogAreaSelectorBinding>() {
     private fun districtData(firstCode: String) {
         lifecycleScope.launch {
             val clearList = arrayListOf<String>()
-            withContext(Dispatchers.IO) {
-                districtData.clear()
-                districtData.addAll(AreaDatabase.with().findDistrictListByCode(firstCode))
-                for (item in districtData) clearList.add(item.name)
+            val list = withContext(Dispatchers.IO) {
+                AreaDatabase.with().findDistrictListByCode(firstCode)
             }
+            districtData.clear()
+            districtData.addAll(list)
+            for (item in districtData) clearList.add(item.name)
             withContext(Dispatchers.Main) {
                 binding.dialogAreaSelectorThreeLinkageView.threeData(clearList)
             }
