@@ -83,6 +83,12 @@ class FragmentPageAdapter(
 
     override fun getItemCount() = currentList.size
 
+    override fun getItemId(position: Int): Long =
+        System.identityHashCode(currentList[position]).toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        currentList.any { System.identityHashCode(it).toLong() == itemId }
+
     /**
      * Called whenever a page is needed; the controller should return a new instance on each call.
      */
