@@ -87,6 +87,11 @@ class FragmentPageSetAdapter(
      */
     override fun createFragment(position: Int): Fragment = fragments[position]
 
+    override fun getItemId(position: Int): Long = fragments[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        fragments.any { it.hashCode().toLong() == itemId }
+
     override fun onViewDetachedFromWindow(holder: FragmentViewHolder) {
         if (holder.itemView is FrameLayout) {
             (holder.itemView as FrameLayout).removeAllViews()
