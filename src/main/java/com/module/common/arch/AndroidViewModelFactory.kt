@@ -8,14 +8,14 @@ class AndroidViewModelFactory(private val lifecycleOwner: LifecycleOwner) :
     ViewModelProvider.Factory {
     /**
      * Prefers a (LifecycleOwner) constructor. Any failure, including a missing constructor, falls
-     * back to the Factory's default create.
+     * back to the no-argument constructor.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return try {
             val constructor = modelClass.getConstructor(LifecycleOwner::class.java)
             constructor.newInstance(lifecycleOwner)
         } catch (e: Exception) {
-            super.create(modelClass)
+            ViewModelProvider.NewInstanceFactory().create(modelClass)
         }
     }
 }
