@@ -28,7 +28,6 @@ open class BaseFragment<V : ViewDataBinding> : Fragment(), IUiProvider {
         binding.root.setBackgroundColor(bgColor)
         binding.lifecycleOwner = viewLifecycleOwner
         handleRootViewFocus(binding.root)
-        binding.lifecycleOwner = this@BaseFragment
         return binding.root
     }
 
