@@ -95,6 +95,7 @@ public abstract class CountDownTimer {
      */
     public synchronized void start(long millisInFuture) {
         isStop = false;
+        isPause = false;
         // A zero or negative duration calls onFinish at once, posts nothing and leaves isFinishing
         // unchanged.
         if (millisInFuture <= 0) {
@@ -105,6 +106,7 @@ public abstract class CountDownTimer {
         // The deadline uses elapsedRealtime, so changes to the wall clock do not shift it.
         stopTimeInFuture = SystemClock.elapsedRealtime() + millisInFuture;
         // The first tick is posted immediately, not one interval later.
+        mHandler.removeMessages(MSG);
         mHandler.sendMessage(mHandler.obtainMessage(MSG));
     }
 
