@@ -47,6 +47,8 @@ class LoadingDialog : BaseDialogFragment<DialogLoadingBinding>() {
                     dialog.show(fragmentManager, tag)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    loadingDialog = null
+                    return dialog
                 }
             }
 
