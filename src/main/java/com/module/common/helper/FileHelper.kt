@@ -47,8 +47,8 @@ object FileHelper {
     fun delete(path: String): Boolean {
         if (TextHelper.isEmpty(path))
             return true
-        // A missing path has length 0, so it reports success without touching the disk.
-        if (File(path).length() <= 0)
+        // A missing path reports success without touching the disk.
+        if (!File(path).exists())
             return true
         return delete(File(path))
     }
@@ -255,7 +255,7 @@ object FileHelper {
                     if (file.isDirectory) {
                         file.listFiles()?.apply {
                             //递归计算文件大小
-                            currentFileSize += calculateFileSize(this)
+                            calculateFileSize(this)
                         }
                     } else {
                         //则累加文件大小
