@@ -143,9 +143,9 @@ object JSONHelper {
         if (json != null && (json.startsWith("{") && json.endsWith("}")) && jsonElement.isJsonObject) {
             return true
         } else if (json != null && (json.startsWith("[") && json.endsWith("]"))) {
-            jsonElement.isJsonArray
+            return jsonElement.isJsonArray
         }
-        return true
+        return false
     }
 
     /**
