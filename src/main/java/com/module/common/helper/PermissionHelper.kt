@@ -3,11 +3,16 @@ package com.module.common.helper
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Color
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultCaller
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import java.util.UUID
 import com.module.common.ApplicationWrapper
 import com.module.common.alert.MsgAlertDialog
 import com.module.common.alert.showMsgAlert
@@ -79,9 +84,15 @@ object PermissionHelper {
         onCompleted: ((Boolean, List<String>) -> Unit)? = null
     ) {
 
-        // Each call registers a new launcher on the caller. AndroidX only allows registration
-        // before the caller reaches STARTED, so this must run early in the lifecycle.
-        caller.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissionResultMap: Map<String, Boolean> ->
+        // Each call registers a one-off launcher on the activity's result registry, which works at
+        // any point in the lifecycle, and unregisters it once the result arrives.
+        val registry = when (caller) {
+            is Fragment -> caller.requireActivity().activityResultRegistry
+            is ActivityResultRegistryOwner -> caller.activityResultRegistry
+            else -> null
+        }
+        lateinit var launcher: ActivityResultLauncher<Array<String>>
+        val callback = ActivityResultCallback<Map<String, Boolean>> { permissionResultMap ->
             val applicationContext = ApplicationWrapper.appContext
             val notGranted =
                 permissionResultMap.filter { !it.value }.map { it.key }  //获取授权失败的权限
@@ -89,9 +100,17 @@ object PermissionHelper {
             // is true only when every requested permission is granted now, while notGranted lists
             // only the map's refusals.
             val hasPermission = hasPermissions(applicationContext, permissions)
+            launcher.unregister()
             //处理授权后的结果
             onCompleted?.invoke(hasPermission, notGranted)
-        }.launch(permissions.toTypedArray())
+        }
+        val contract = ActivityResultContracts.RequestMultiplePermissions()
+        launcher = if (registry != null) {
+            registry.register("PermissionHelper_${UUID.randomUUID()}", contract, callback)
+        } else {
+            caller.registerForActivityResult(contract, callback)
+        }
+        launcher.launch(permissions.toTypedArray())
     }
 
     //endregion
