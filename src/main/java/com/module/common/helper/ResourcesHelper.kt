@@ -25,7 +25,7 @@ object ResourcesHelper {
         // SRC_IN paints the colour over the drawable's own alpha shape. Because 0 means no tint,
         // fully transparent black cannot be applied.
         if (color != 0) { //color不为0的时候，修改图片颜色
-            drawable?.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
+            drawable?.mutate()?.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
         }
 
         return drawable
