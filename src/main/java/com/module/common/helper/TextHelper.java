@@ -137,9 +137,9 @@ public class TextHelper {
     public static SpannableString setTextSpannable(String content, int color, String... targetString) {
         final SpannableString spanString = new SpannableString(content);
         for (String s : targetString) {
-            // Each target is compiled as a regular expression, so characters such as "." or "+"
-            // act as pattern syntax. Every match gets its own colour span, overlaps included.
-            final Pattern p = Pattern.compile(s);
+            // Each target is matched as literal text, so characters such as "." or "+" match
+            // themselves. Every match gets its own colour span, overlaps included.
+            final Pattern p = Pattern.compile(Pattern.quote(s));
             final Matcher m = p.matcher(content);
             while (m.find()) {
                 final int start = m.start();
@@ -492,7 +492,7 @@ public class TextHelper {
      * @return The parameter map. Will be empty if there were no parameters defined.
      */
     public static Map<String, String> getUriParameters(final Uri uri) {
-        String queryString = uri.getQuery();
+        String queryString = uri.getEncodedQuery();
         if (queryString == null) {
             // No query returns an immutable empty map, like the unmodifiable map returned below.
             return Collections.emptyMap();
