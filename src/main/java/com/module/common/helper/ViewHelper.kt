@@ -99,8 +99,11 @@ fun View.aspectRatioParams(width: Int, height: Int) {
         val divide = BigDecimalHelper.divide(height, width)
         // The new height is the current width times height/width. For example, width 200 and
         // height 400 give a ratio of 2, so a 300 px width gets a height of 600.
-        params.height = BigDecimalHelper.multiply(params.width, divide).toInt()
-        layoutParams = params
+        val baseWidth = if (params.width > 0) params.width else this.width
+        if (baseWidth > 0) {
+            params.height = BigDecimalHelper.multiply(baseWidth, divide).toInt()
+            layoutParams = params
+        }
     }
 }
 
