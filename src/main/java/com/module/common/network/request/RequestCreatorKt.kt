@@ -11,6 +11,7 @@ import com.module.common.network.request.exception.NetworkException
 import com.module.common.network.request.exception.ResponseException
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -77,6 +78,7 @@ private fun <ResponseType : Any, ResultType : Any> onAsync(
         // subscription.
         RequestCreator.isRequestLoading = true
         callback?.invoke(RequestBody.loading())
+        var thisDisposable: Disposable? = null
 
         // This is one global slot, so each new call overwrites it and newestDisposable() only
         // reaches the most recent request.
@@ -96,13 +98,14 @@ private fun <ResponseType : Any, ResultType : Any> onAsync(
             .to(AutoDispose.autoDisposable(provider))
             .subscribe(
                 { result ->
-                    RequestCreator.isRequestLoading = false
+                    if (thisDisposable == null || RequestCreator.currentDisposable === thisDisposable) RequestCreator.isRequestLoading = false
                     // Success and error callbacks run on the main thread because of the preceding
                     // observeOn.
                     callback?.invoke(RequestBody.success(result))
                 },
                 { throwable ->
-                    RequestCreator.isRequestLoading = false
+                    thisDisposable?.let { RequestCreator.disposable.remove(it) }
+                    if (thisDisposable == null || RequestCreator.currentDisposable === thisDisposable) RequestCreator.isRequestLoading = false
                     // 网络请求异常转换
                     if (throwable is ResponseException) {
                         callback?.invoke(RequestBody.failed(throwable))
@@ -115,11 +118,14 @@ private fun <ResponseType : Any, ResultType : Any> onAsync(
                         )
                         callback?.invoke(RequestBody.failed(exception))
                     }
-                }
+                },
+                { thisDisposable?.let { RequestCreator.disposable.remove(it) } }
             )
-        // The disposable is added after subscribe() returns, even if the request has already
+        // The disposable is added after subscribe() returns, unless the request has already
         // finished.
-        RequestCreator.disposable.add(RequestCreator.currentDisposable!!)
+        val added = RequestCreator.currentDisposable!!
+        thisDisposable = added
+        if (!added.isDisposed) RequestCreator.disposable.add(added)
     } catch (e: Exception) {
         // Exceptions thrown while building or subscribing are reported in the same shape as stream
         // errors.
