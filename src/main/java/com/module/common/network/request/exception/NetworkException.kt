@@ -2,6 +2,7 @@ package com.module.common.network.request.exception
 
 import com.google.gson.JsonParseException
 import com.google.gson.stream.MalformedJsonException
+import java.net.SocketTimeoutException
 import java.text.ParseException
 import org.json.JSONException
 import retrofit2.HttpException
@@ -77,8 +78,8 @@ object NetworkException {
         ) {
             //数据解析异常
             return DATA_PARSE_EXCEPTION
-        } else if (throwable is InterruptedException) {
-            // An interrupted request is reported to callers as a timeout.
+        } else if (throwable is InterruptedException || throwable is SocketTimeoutException) {
+            // An interrupted or timed-out request is reported to callers as a timeout.
             return REQUEST_TIMEOUT_EXCEPTION
         } else {
 
