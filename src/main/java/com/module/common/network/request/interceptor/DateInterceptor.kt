@@ -14,7 +14,7 @@ class DateInterceptor(val callback: ((Long) -> Unit)? = null) : Interceptor {
 
 
 
-    private val dateFormat: SimpleDateFormat by lazy { SimpleDateFormat("EEE, dd MMM yyyy hh:mm:ss z", Locale.ENGLISH) }
+    private val dateFormat: SimpleDateFormat by lazy { SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.ENGLISH) }
 
     override fun intercept(chain: Interceptor.Chain): Response {
 
@@ -24,7 +24,7 @@ class DateInterceptor(val callback: ((Long) -> Unit)? = null) : Interceptor {
         val dataString = response.header("date") ?: ""
         if (TextHelper.isNotEmpty(dataString)) {
             try {
-                val dateObj = dateFormat.parse(dataString)
+                val dateObj = synchronized(dateFormat) { dateFormat.parse(dataString) }
                 callback?.invoke(dateObj?.time ?: 0)
             } catch (pe: Exception) {
                 pe.printStackTrace()
