@@ -111,6 +111,7 @@ object XXPermissionHelper {
                         override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
                             snackbar?.dismiss()
                             Toast.makeText(mActivity, title + "，已被禁用，请前往应用设置页面授权该权限！", Toast.LENGTH_LONG).show()
+                            onRejectedCancel(mActivity)
                         }
                     })
         } catch (e: Exception) {
