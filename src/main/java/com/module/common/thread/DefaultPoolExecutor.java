@@ -21,6 +21,8 @@ public class DefaultPoolExecutor extends ThreadPoolExecutor {
 
     private static volatile DefaultPoolExecutor instance;
 
+    private static final ThreadLocal<Boolean> POOL_THREAD = new ThreadLocal<>();
+
     public static DefaultPoolExecutor getDefault() {
         if (instance == null) {
             synchronized (DefaultPoolExecutor.class) {
@@ -33,7 +35,7 @@ public class DefaultPoolExecutor extends ThreadPoolExecutor {
     }
 
     private DefaultPoolExecutor() {
-        super(CORE_POOL_SIZE, MAX_POOL_SIZE, KEEP_ALIVE_SECONDS, TimeUnit.SECONDS,
+        super(MAX_POOL_SIZE, MAX_POOL_SIZE, KEEP_ALIVE_SECONDS, TimeUnit.SECONDS,
                 new LinkedBlockingQueue<>(), new DefaultThreadFactory());
         allowCoreThreadTimeOut(true);
     }
@@ -43,6 +45,15 @@ public class DefaultPoolExecutor extends ThreadPoolExecutor {
      * unchecked.
      */
     public <T> T execute(Callable<T> callable) {
+        if (Boolean.TRUE.equals(POOL_THREAD.get())) {
+            try {
+                return callable.call();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
         try {
             return submit(callable).get();
         } catch (InterruptedException e) {
@@ -59,8 +70,14 @@ public class DefaultPoolExecutor extends ThreadPoolExecutor {
         private final AtomicInteger number = new AtomicInteger(1);
 
         @Override
-        public Thread newThread(Runnable r) {
-            Thread thread = new Thread(r, "default-pool-" + number.getAndIncrement());
+        public Thread newThread(final Runnable r) {
+            Thread thread = new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    POOL_THREAD.set(Boolean.TRUE);
+                    r.run();
+                }
+            }, "default-pool-" + number.getAndIncrement());
             thread.setDaemon(true);
             return thread;
         }
