@@ -309,7 +309,7 @@ class DriverOrderAdapter :
       item.consigneeAddress.addressName
     val unloadDetail = item.consigneeAddress.addressDetail + item.consigneeAddress.storeHouse.storeHouseName
     holder.itemView.findViewById<TextView>(R.id.itemDriverOrderAddressEndDes).text =
-      item.consigneeAddress.addressDetail
+      unloadDetail
   }
 
 
