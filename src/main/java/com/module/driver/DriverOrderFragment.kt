@@ -155,12 +155,12 @@ class DriverOrderFragment  : BaseFragment<FragmentDriverOrderBinding>() , OnRefr
       "查看评价" -> TUICore.startActivity("EvaluateManageActivity", Bundle.EMPTY)
       "致电" -> {
         val mPhone = ArrayList<CallContactBottomDialog.CallPhoneBean>()
-        // The shipper's numbers are always offered. The invoiceType branch below does not add to
-        // this list.
+        // The shipper's numbers are always offered. The invoiceType branch below adds the buyer's
+        // or warehouse numbers to this list.
         mPhone.addAll(bean.getShipperMobile())
         when (bean.invoiceType) {
-          1 -> bean.getBuyMobile()
-          2 -> bean.getWarehouseMobile()
+          1 -> mPhone.addAll(bean.getBuyMobile())
+          2 -> mPhone.addAll(bean.getWarehouseMobile())
           else -> {}
         }
         callPhone(mPhone)
@@ -333,8 +333,8 @@ class DriverOrderFragment  : BaseFragment<FragmentDriverOrderBinding>() , OnRefr
         State.LOADING -> {}
         State.SUCCEED -> {
           mDialog.dismiss()
-          // The row is removed at the position captured when the button was clicked.
-          mDriverOrderAdapter.removeAt(position)
+          // The row for the order captured when the button was clicked is removed.
+          mDriverOrderAdapter.remove(bean)
         }
         State.FAILED -> {
           mDialog.dismiss()
