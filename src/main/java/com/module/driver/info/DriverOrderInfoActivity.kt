@@ -112,10 +112,10 @@ class DriverOrderInfoActivity : BaseActivity<ActivityDriverOrderInfoBinding>(),
                         mAllShip.addAll(tmpController.getShipperMobile())
                         when (tmpController.invoiceType) {
                             1 -> {
-                                tmpController.getBuyMobile()
+                                mAllShip.addAll(tmpController.getBuyMobile())
                             }
                             2 -> {
-                                tmpController.getWarehouseMobile()
+                                mAllShip.addAll(tmpController.getWarehouseMobile())
                             }
                         }
                         callPhone(mAllShip)
