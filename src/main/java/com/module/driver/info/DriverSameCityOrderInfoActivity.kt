@@ -181,15 +181,16 @@ class DriverSameCityOrderInfoActivity :
                     }
                     "致电" -> {
                         val mPhone = ArrayList<CallContactBottomDialog.CallPhoneBean>()
-                        // Only the shipper numbers are added to the list passed to callPhone.
+                        // The shipper numbers, plus the buyer or warehouse numbers by invoice type,
+                        // are added to the list passed to callPhone.
                         mPhone.addAll(driverOrderInfoBean.getShipperMobile())
 
                         when (driverOrderInfoBean.invoiceType) {
                             1 -> {
-                                driverOrderInfoBean.getBuyMobile()
+                                mPhone.addAll(driverOrderInfoBean.getBuyMobile())
                             }
                             2 -> {
-                                driverOrderInfoBean.getWarehouseMobile()
+                                mPhone.addAll(driverOrderInfoBean.getWarehouseMobile())
                             }
                             else -> {
 
