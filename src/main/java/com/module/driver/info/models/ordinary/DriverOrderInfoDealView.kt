@@ -96,6 +96,8 @@ class DriverOrderInfoDealView @JvmOverloads constructor(
             itemDriverOrderInfoDealLink.text = text
             //是否选中
             itemDriverOrderInfoDealCheck.setImageResource(R.drawable.svg_circle_check_sel)
+            itemDriverOrderInfoDealLink.visibility = View.VISIBLE
+            itemDriverOrderInfoDealCheck.visibility = View.VISIBLE
         } else {
             itemDriverOrderInfoDealLink.visibility = View.GONE
             itemDriverOrderInfoDealCheck.visibility = View.GONE
