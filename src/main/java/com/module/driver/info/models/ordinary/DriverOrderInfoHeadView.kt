@@ -57,6 +57,9 @@ class DriverOrderInfoHeadView : ConstraintLayout {
         // text view or both trigger cancel.
         countDownTimer?.stop()
         countDownTimer = null
+        countDownDeadline = 0L
+        itemDriverOrderInfoHeadCancel.visibility(false)
+        itemDriverOrderInfoHeadPayment.visibility(false)
         when (data.orderStatus) {
             10 -> {
                 val time = System.currentTimeMillis()
@@ -68,6 +71,7 @@ class DriverOrderInfoHeadView : ConstraintLayout {
                 if (time > countDownTime) {
                     cancelOrder()
                 } else {
+                    countDownDeadline = countDownTime
                     startCountDownTimer(itemDriverOrderInfoHeadTime, countDownTime - time)
                 }
                 itemDriverOrderInfoHeadCancel.text = "取消订单"
@@ -114,6 +118,8 @@ class DriverOrderInfoHeadView : ConstraintLayout {
 
     private var countDownTimer: CountDownTimer? = null
 
+    private var countDownDeadline = 0L
+
     /**
      * 开启倒计时
      */
@@ -153,6 +159,7 @@ class DriverOrderInfoHeadView : ConstraintLayout {
             }
 
             override fun onFinish() {
+                countDownDeadline = 0L
                 cancelOrder()
             }
         }
@@ -181,6 +188,19 @@ class DriverOrderInfoHeadView : ConstraintLayout {
             40, 50 -> R.drawable.svg_driver_order_evaluate
             60 -> R.drawable.svg_driver_order_cancel
             else -> R.drawable.svg_order_head
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countDownTimer == null && countDownDeadline > 0L) {
+            val remaining = countDownDeadline - System.currentTimeMillis()
+            if (remaining > 0L) {
+                startCountDownTimer(findViewById<TextView>(R.id.itemDriverOrderInfoHeadTime), remaining)
+            } else {
+                countDownDeadline = 0L
+                cancelOrder()
+            }
         }
     }
 
