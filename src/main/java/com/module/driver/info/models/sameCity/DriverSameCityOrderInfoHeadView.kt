@@ -49,8 +49,8 @@ class DriverSameCityOrderInfoHeadView @JvmOverloads constructor(
         //订单状态判断样式
         val itemDriverOrderInfoHeadCancel =
             findViewById<TextView>(R.id.itemDriverOrderInfoHeadCancel)
-        // Backgrounds are rebuilt on every bind. Each status branch below only sets the views it
-        // names; the others keep whatever the last bind left.
+        // Backgrounds and button visibility are reset on every bind. Each status branch below only
+        // changes the views it names; other texts keep whatever the last bind left.
         itemDriverOrderInfoHeadCancel.background =
             ViewDrawableUtils.createShapeBackground(45f, "#00000000", 1f, "#ffffff")
         val itemDriverOrderInfoHeadCall = findViewById<TextView>(R.id.itemDriverOrderInfoHeadCall)
@@ -60,6 +60,9 @@ class DriverSameCityOrderInfoHeadView @JvmOverloads constructor(
             findViewById<TextView>(R.id.itemDriverOrderInfoHeadPayment)
         itemDriverOrderInfoHeadPayment.background =
             ViewDrawableUtils.createShapeBackground(45f, "#ffffff", 1f, "#ffffff")
+        itemDriverOrderInfoHeadCancel.visibility(false)
+        itemDriverOrderInfoHeadCall.visibility(false)
+        itemDriverOrderInfoHeadPayment.visibility(false)
         // Stop any earlier countdown before a new status can start one.
         countDownTimer?.stop()
         countDownTimer = null
@@ -93,8 +96,8 @@ class DriverSameCityOrderInfoHeadView @JvmOverloads constructor(
                 itemDriverOrderInfoHeadCall.text = "致电"
                 itemDriverOrderInfoHeadPayment.text = "我已到达"
             }
-            // Statuses 40 and 50 share one layout. An unlisted status changes no buttons; only the
-            // icon falls back to the default.
+            // Statuses 40 and 50 share one layout. An unlisted status changes no button texts; only
+            // the icon falls back to the default.
             40, 50 -> {
                 itemDriverOrderInfoHeadCancel.text = "在线沟通"
                 itemDriverOrderInfoHeadCall.text = "致电"
