@@ -78,8 +78,8 @@ class EvaluateItemAdapter : BaseCustomAdapter<DriverEvaluationBean, EvaluateItem
         //出发地-目的地
         val content = "${item.consignAddressName}-${item.deliveryAddressName}"
         holder.viewBinding.itemDriverEvaluateContent.text = content
-        // Splitting an empty labels string yields one empty element, which shows as a single blank
-        // tag.
+        // Splitting an empty labels string yields one empty element, so empty elements are left out
+        // of the tags.
         val strArray = item.labels.split(",")
         // These spacings are raw pixels, not dimension resources, so they do not scale with the
         // x/y dimens used elsewhere.
@@ -88,7 +88,7 @@ class EvaluateItemAdapter : BaseCustomAdapter<DriverEvaluationBean, EvaluateItem
         if (strArray.isNotEmpty()) {
             // A fresh adapter is set on each bind, so the recycled row drops the previous item's
             // tags.
-            val flowAdapter = FlowAdapter(strArray)
+            val flowAdapter = FlowAdapter(strArray.filter { it.isNotEmpty() })
             holder.viewBinding.itemDriverEvaluateFlow.adapter = flowAdapter
         }
     }
