@@ -99,7 +99,7 @@ suspend fun downloadImage(context: Context, imageUrl: String,destination:File) {
         val result = loader.execute(request).drawable!!.toBitmap()
         withContext(Dispatchers.IO) {
             // Full-quality JPEG encoding and the file write run on the IO dispatcher.
-            result.compress(Bitmap.CompressFormat.JPEG, 100, FileOutputStream(destination))
+            FileOutputStream(destination).use { result.compress(Bitmap.CompressFormat.JPEG, 100, it) }
         }
     } catch (e: Exception) {
         // Failures are only printed, so the caller gets no signal.
