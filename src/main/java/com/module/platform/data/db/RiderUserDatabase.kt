@@ -6,8 +6,11 @@ import androidx.room.RoomDatabase
 import com.module.common.ApplicationWrapper
 import com.module.platform.data.db.dao.RiderInfoDao
 import com.module.platform.data.model.rider.RiderInfoBean
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.Executors
 
 /**
  * 骑手用户数据库
@@ -19,19 +22,21 @@ abstract class RiderUserDatabase : RoomDatabase() {
     abstract val riderInfoDao: RiderInfoDao
 
     /**
-     * Runs on the IO dispatcher and returns at once, so a read right after this call may still see
+     * Runs on a single background writer thread and returns at once, so a read right after this call may still see
      * the old row. The table is cleared before the insert so it holds only this rider.
      */
     fun save(user: RiderInfoBean) {
-        ApplicationWrapper.applicationScope.launch(Dispatchers.IO) {
-            riderInfoDao.clear()
-            riderInfoDao.insert(user)
+        ApplicationWrapper.applicationScope.launch(writeDispatcher) {
+            writeLock.withLock {
+                riderInfoDao.clear()
+                riderInfoDao.insert(user)
+            }
         }
     }
 
     fun modifyRiderOnlineStatus(riderOnlineStatus: Int) {
-        ApplicationWrapper.applicationScope.launch(Dispatchers.IO) {
-            riderInfoDao.modifyRiderOnlineStatus(riderOnlineStatus)
+        ApplicationWrapper.applicationScope.launch(writeDispatcher) {
+            writeLock.withLock { riderInfoDao.modifyRiderOnlineStatus(riderOnlineStatus) }
         }
     }
 
@@ -48,8 +53,8 @@ abstract class RiderUserDatabase : RoomDatabase() {
     }
 
     fun modifyRiderPhone(riderPhone: String) {
-        ApplicationWrapper.applicationScope.launch(Dispatchers.IO) {
-            riderInfoDao.modifyRiderPhone(riderPhone)
+        ApplicationWrapper.applicationScope.launch(writeDispatcher) {
+            writeLock.withLock { riderInfoDao.modifyRiderPhone(riderPhone) }
         }
     }
 
@@ -68,6 +73,12 @@ abstract class RiderUserDatabase : RoomDatabase() {
     companion object {
         @Volatile
         private var instance: RiderUserDatabase? = null
+
+        private val writeDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
+        // clear() and insert() suspend onto Room's executor and free the writer thread, so the
+        // lock keeps a later update from running between or before them.
+        private val writeLock = Mutex()
 
         fun with(): RiderUserDatabase {
             // Double-checked locking in Elvis form. The also block stores the built database
