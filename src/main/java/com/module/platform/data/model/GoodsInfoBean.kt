@@ -332,9 +332,9 @@ data class GoodsInfoBean(
     }
     //商品库存
     fun getTotalStocksToString(): String{
-        // Values from 0 to 9999 print as is. Any other value is divided by 10000 as an Int before
-        // formatting, so 12345 gives "1.0w+" and 25000 gives "2.0w+".
-        return  if(totalStocks>=0 && totalStocks<10000) totalStocks.toString() else DecimalFormat("0.0").format(totalStocks/10000)+"w+"
+        // Values from 0 to 9999 print as is. Any other value is divided by 10000 as a Double before
+        // formatting with one decimal, so 12345 gives "1.2w+" and 25000 gives "2.5w+".
+        return  if(totalStocks>=0 && totalStocks<10000) totalStocks.toString() else DecimalFormat("0.0").format(totalStocks/10000.0)+"w+"
     }
 
     // Checks run in priority order, so the first match wins. For example, scope 4 with saleType 2
