@@ -5,7 +5,7 @@ package com.module.platform.data.model
 /**
  * 是否是二维码数据
  */
-val QRCodeBody.isValid get() = baseUrl == QRCodeBody.QRCODE_BASE_URL
+val QRCodeBody.isValid get() = baseUrl?.startsWith(QRCodeBody.QRCODE_BASE_URL) == true
 
 /**
  * 是否跳转到名片页
