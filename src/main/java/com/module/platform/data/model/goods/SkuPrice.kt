@@ -37,8 +37,8 @@ data class SkuPrice(
     /**
      * 获取真实的规格价格
      */
-    fun getRealPrice(): BigDecimal = if (this.price == BigDecimal(0.0)) {
-        // A price equal to BigDecimal(0.0) falls back to originalPrice; either branch is rounded
+    fun getRealPrice(): BigDecimal = if (this.price.signum() == 0) {
+        // A price numerically equal to zero falls back to originalPrice; either branch is rounded
         // to 2 decimals with HALF_UP.
         BigDecimalHelper.format(
             originalPrice, 2, RoundingMode.HALF_UP
