@@ -199,8 +199,8 @@ data class SecondDeliveryOrderInfo(
         orderStatusListString?.forEach {
             try {
                 // Gson turns untyped JSON objects into LinkedTreeMap, and their numbers into
-                // Double. Any other element type fails the cast and is skipped.
-                val map = it as LinkedTreeMap<*, *>
+                // Double. Any element that is not a Map fails the cast and is skipped.
+                val map = it as Map<*, *>
                 // An entry whose value is not a Double or whose key is not a String throws. That
                 // stops the rest of this map, but later elements are still processed.
                 map.forEach {
