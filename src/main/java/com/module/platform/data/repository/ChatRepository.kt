@@ -134,7 +134,7 @@ object ChatRepository {
     ) {
         callback.invoke(RequestBody.loading())
         // Group names are matched against the id text too, so a group whose name equals groupId
-        // can come back. Only the first hit is used.
+        // can come back. Only a hit whose group id equals groupId is used.
         V2TIMManager.getGroupManager().searchGroups(
             V2TIMGroupSearchParam().also {
                 it.keywordList = listOf(groupId)
@@ -142,9 +142,9 @@ object ChatRepository {
                 it.isSearchGroupName = true
             }, object : V2TIMValueCallback<List<V2TIMGroupInfo>> {
                 override fun onSuccess(groups: List<V2TIMGroupInfo>) {
-                    // An empty search result is turned into failure code -300, so callers never
-                    // get a null group.
-                    groups.takeIf { it.isNotEmpty() }?.let { callback.invoke(RequestBody.success(it.first())) }
+                    // A search result without an exact id match is turned into failure code -300,
+                    // so callers never get a null group.
+                    groups.firstOrNull { it.groupID == groupId }?.let { callback.invoke(RequestBody.success(it)) }
                         ?: callback.invoke(RequestBody.failed(ResponseException.builder(-300, "获取群详情失败!")))
                 }
 
