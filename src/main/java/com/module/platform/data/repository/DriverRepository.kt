@@ -38,7 +38,7 @@ object DriverRepository {
             mapOf(
                 "page" to page,
                 "size" to size,
-                "param" to {}
+                "param" to emptyMap<String, Any>()
             )
         )
         // The same JSON UTF-8 media type is used by every body-based call. The literal is
