@@ -112,6 +112,8 @@ object OpenAccountRepository {
         map["userName"] = name
         map["telNo"] = telNo
         map["email"] = email
+        map["address"] = address
+        map["addressInfo"] = addressInfo
         map["idCardUrl"] = idCardUrl
         val toJson = JSONHelper.toJson(map)
         val create = toJson.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
