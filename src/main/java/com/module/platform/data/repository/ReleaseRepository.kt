@@ -418,7 +418,7 @@ object ReleaseRepository {
         val multiplyBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
         multiplyBuilder.addFormDataPart("token", UserDatabase.with().token)
         //创建RequestBody，将文件转为二进制
-        val requsetFile = file.asRequestBody("image/*".toMediaTypeOrNull())
+        val requsetFile = file.asRequestBody("video/*".toMediaTypeOrNull())
         //添加参数
         multiplyBuilder.addFormDataPart("file", file.name, requsetFile)
         owner.onAsync(
