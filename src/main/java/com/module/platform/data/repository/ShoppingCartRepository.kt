@@ -268,16 +268,16 @@ object ShoppingCartRepository {
         count: Int,
         callback: (RequestBody<String?>) -> Unit
     ) {
-        // Here "dtoList" holds one spuId/skuId/count object, not a list.
+        // Here "dtoList" holds a list with one spuId/skuId/count object.
         val body =
             JSONHelper.toJson(
                 mapOf(
                     "spuType" to spuType,
-                    "dtoList" to mapOf(
+                    "dtoList" to listOf(mapOf(
                         "spuId" to spuId,
                         "skuId" to skuId,
                         "count" to count
-                    )
+                    ))
                 )
             ).toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         val service = ClientRequest.create(ShoppingCartService::class.java)
