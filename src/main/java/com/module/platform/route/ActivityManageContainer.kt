@@ -73,7 +73,7 @@ object ActivityManageContainer {
                 MAIN
             )
             activity.startActivity(Intent().setComponent(cn).apply {
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             })
         } catch (e: Exception) {
             e.printStackTrace()
@@ -88,7 +88,7 @@ object ActivityManageContainer {
                 SPLASH
             )
             activity.startActivity(Intent().setComponent(cn).apply {
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             })
         } catch (e: Exception) {
             e.printStackTrace()
