@@ -9,6 +9,7 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.module.common.logger.logE
+import java.util.Collections
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +24,7 @@ class RouteHelper {
         private var instance: RouteHelper? = null
         val default: RouteHelper
             @JvmName("defaultInstance") get() = instance ?: synchronized(this) {
-                RouteHelper().also { instance = it }
+                instance ?: RouteHelper().also { instance = it }
             }
 
         /**
@@ -35,7 +36,7 @@ class RouteHelper {
     /**
      * 路由表: className -> fullClassName
      */
-    internal val routerMap = mutableMapOf<String, String>()
+    internal val routerMap: MutableMap<String, String> = Collections.synchronizedMap(mutableMapOf<String, String>())
 
     fun initRouter(context: Context, async: Boolean = true) {
         // Any failure is only logged, leaving the map empty or partly filled.
@@ -220,7 +221,7 @@ class RouteHelper {
             // The jump key has already been removed, so the home intent carries every extra except
             // it.
             val homeIntent = Intent(context, Class.forName(targetPage)).putExtras(extras)
-                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             logE("TAG->2不包含了首页$targetPage->准备跳到首页页面${targetPage}")
             context.startActivity(homeIntent)
             logE("TAG->3关闭页面")
