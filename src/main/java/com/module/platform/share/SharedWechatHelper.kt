@@ -83,7 +83,7 @@ object SharedWechatHelper {
     fun fileToByteArray(file: File): ByteArray {
         return try {
             val baos = ByteArrayOutputStream()
-            file.inputStream().copyTo(baos, 1024)
+            file.inputStream().use { it.copyTo(baos, 1024) }
             baos.toByteArray()
         } catch (e: IOException) {
             e.printStackTrace()
@@ -118,13 +118,14 @@ object SharedWechatHelper {
                         // bundled default cover instead.
                         if (compressFile.length() / 1024f < 128) {
                             // The share bytes are delivered only after the media scan finishes.
+                            val thumbBytes = fileToByteArray(compressFile)
                             MediaScannerConnection.scanFile(
                                 ctx,
                                 arrayOf(compressFile.absolutePath),
                                 arrayOf("image/png")
                             ) { path, uri ->
                                 logD("scanFile:$path")
-                                call.invoke(fileToByteArray(compressFile))
+                                call.invoke(thumbBytes)
                             }
                         } else {
                             val defaultBitmap: Bitmap =
