@@ -72,8 +72,10 @@ class WebSocketHelper(private val listener: WebSocketListener) {
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 Log.e(TAG, "连接失败: ${t.message}")
                 t.printStackTrace()
-                stopHeartbeat()
-                attemptReconnect(url)
+                if (this@WebSocketHelper.webSocket === webSocket && !executor.isShutdown) {
+                    stopHeartbeat()
+                    attemptReconnect(url)
+                }
                 listener.onFailure(webSocket, t, response)
             }
         })
