@@ -89,6 +89,7 @@ class QRCodeScanActivity : BaseActivity<ActivityQrcodeScanBinding>() {
 
     override fun onDestroy() {
         barcodeScanner.close()
+        soundPool.release()
         super.onDestroy()
     }
 
