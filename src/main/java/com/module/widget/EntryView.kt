@@ -257,10 +257,10 @@ class EntryView @JvmOverloads constructor(
         isLineVisible = typedArray.getBoolean(R.styleable.EntryView_entry_line_visible, false)
 
         // The top and bottom flags are always applied after the combined one, so each separator
-        // ends up with the value from its own attribute.
-        isTopLineVisible = typedArray.getBoolean(R.styleable.EntryView_entry_top_line_visible, false)
+        // ends up with the value from its own attribute, or the combined value when it is absent.
+        isTopLineVisible = typedArray.getBoolean(R.styleable.EntryView_entry_top_line_visible, isLineVisible)
 
-        isBottomLineVisible = typedArray.getBoolean(R.styleable.EntryView_entry_bottom_line_visible, false)
+        isBottomLineVisible = typedArray.getBoolean(R.styleable.EntryView_entry_bottom_line_visible, isLineVisible)
 
         contentGravity = typedArray.getInt(R.styleable.EntryView_entry_content_gravity, Gravity.END)
 
@@ -284,7 +284,9 @@ class EntryView @JvmOverloads constructor(
         super.setOnClickListener(l)
         // The edit text handles taps on its own area, so the same listener is set on it to make
         // those taps reach the caller too.
-        customEntryContent.setOnClickListener(l)
+        if (::customEntryContent.isInitialized) {
+            customEntryContent.setOnClickListener(l)
+        }
     }
 
 
