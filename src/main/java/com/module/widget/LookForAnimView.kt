@@ -196,6 +196,7 @@ class LookForAnimView : ConstraintLayout,LifecycleOwner {
         //随机 1~5 秒倒计时
         val i = Random().nextInt(5) + 1
         //开启动画
+        if (::animator.isInitialized) animator.cancel()
         animator = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat("rotation", 0f, 360f))
         animator.duration = 2000
         animator.repeatCount = ObjectAnimator.INFINITE
@@ -291,6 +292,7 @@ class LookForAnimView : ConstraintLayout,LifecycleOwner {
         super.onDetachedFromWindow()
         // DESTROYED is set on every detach, including a temporary one.
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        if (::animator.isInitialized) animator.cancel()
     }
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
