@@ -73,7 +73,7 @@ class TwoLinkageView @JvmOverloads constructor(
     }
 
     fun hideThreeView() {
-        visibility(mRootView!!.findViewById<View>(R.id.linkageThreeRc), true)
+        findViewById<View>(R.id.linkageThreeRc)?.let { visibility(it, true) }
     }
 
     /**
