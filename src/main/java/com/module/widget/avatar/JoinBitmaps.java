@@ -56,7 +56,7 @@ public class JoinBitmaps {
         // Shared scale from the layout. It is applied after each bitmap's own fit to W.
         m.postScale(scale[0], scale[0]);//缩放
         canvas.save();
-        for (int i = 0; i < bitmaps.size(); i++) {
+        for (int i = 0; i < Math.min(size, bitmaps.size()); i++) {
             final Bitmap bitmap = bitmaps.get(i);
             final Matrix mm = new Matrix();
             // Each axis is fitted to W separately, so a non-square source is stretched, not
