@@ -130,12 +130,12 @@ public class RefreshViewFooter extends RelativeLayout implements RefreshFooter {
     }
 
     /**
-     * Replaces the no-more-data text. The tip shows it at once only while attached; otherwise it
-     * appears on the next switch into no-more-data.
+     * Replaces the no-more-data text. The tip shows it at once only while attached and in
+     * no-more-data mode; otherwise it appears on the next switch into no-more-data.
      */
     public RefreshViewFooter setText(String text) {
         textNothing = text;
-        if (loadingTips != null && loadingTips.isAttachedToWindow()) {
+        if (checkNoMoreData && loadingTips != null && loadingTips.isAttachedToWindow()) {
             loadingTips.setText(text);
         }
         invalidate();
