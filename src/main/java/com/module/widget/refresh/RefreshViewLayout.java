@@ -36,15 +36,15 @@ public class RefreshViewLayout extends SmartRefreshLayout {
      * @param enableNoMoreData 是否没有更多数据
      */
     public void finish(ViewRefreshState status, boolean enableNoMoreData) {
-        // Every status except LoadMore, including LoadMoreNoWithOutData, is handled as a refresh.
+        // Every status except LoadMore and LoadMoreNoWithOutData is handled as a refresh.
         // It clears no-more-data and closes the header after 500 ms.
-        if (status != ViewRefreshState.LoadMore) {
+        if (status != ViewRefreshState.LoadMore && status != ViewRefreshState.LoadMoreNoWithOutData) {
             super.resetNoMoreData();//重置没有更多
             super.finishRefresh(500);
         } else {
-            // Reports success; enableNoMoreData decides whether the footer switches to
-            // no-more-data.
-            super.finishLoadMore(500, true, enableNoMoreData);
+            // Reports success; enableNoMoreData, or the LoadMoreNoWithOutData status, switches
+            // the footer to no-more-data.
+            super.finishLoadMore(500, true, enableNoMoreData || status == ViewRefreshState.LoadMoreNoWithOutData);
         }
 
     }
