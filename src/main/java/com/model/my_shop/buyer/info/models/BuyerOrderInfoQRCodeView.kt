@@ -31,6 +31,7 @@ import com.module.widget.utils.ViewDrawableUtils
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -41,6 +42,7 @@ import kotlinx.coroutines.withContext
  */
 class BuyerOrderInfoQRCodeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs), LifecycleOwner {
     private var lifecycleRegistry = LifecycleRegistry(this)
+    private var qrJob: Job? = null
     internal val binding: ItemBuyerOrderQrCodeLayoutBinding
     init {
         binding = ItemBuyerOrderQrCodeLayoutBinding.bind(inflate(context, R.layout.item_buyer_order_qr_code_layout, this))
@@ -62,7 +64,9 @@ class BuyerOrderInfoQRCodeView @JvmOverloads constructor(context: Context, attrs
     }
     // The QR drawable is built off the main thread and then loaded into the image view on the main thread.
     private fun initQRCode(id: Long) {
-        lifecycleScope.launch(Dispatchers.Default) {
+        // A rebind cancels the build for the order shown before, so it can't load last.
+        qrJob?.cancel()
+        qrJob = lifecycleScope.launch(Dispatchers.Default) {
             async {
                 buildQRCodeResult(id).let { (url, options) -> QrCodeDrawable(url, options) }
             }.let { deferred ->
