@@ -29,6 +29,7 @@ import com.module.qrcode.vector.style.QrVectorPixelShape
 import com.module.widget.utils.foregroundColorSpan
 import com.module.widget.utils.relativeSizeSpan
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,6 +47,7 @@ class OrderInfoQRCodeView @JvmOverloads constructor(
      * rather than any host screen.
      */
     private var lifecycleRegistry = LifecycleRegistry(this)
+    private var qrJob: Job? = null
 
     private val binding = ItemOrderQrCodeLayoutBinding.bind(
         inflate(context, R.layout.item_order_qr_code_layout, this)
@@ -89,7 +91,9 @@ class OrderInfoQRCodeView @JvmOverloads constructor(
 
     private fun initQRCode(carPayNo: String) {
         // 后台生成二维码图片，主线程加载到视图
-        lifecycleScope.launch(Dispatchers.Default) {
+        // A rebind cancels the build for the order shown before, so it can't load last.
+        qrJob?.cancel()
+        qrJob = lifecycleScope.launch(Dispatchers.Default) {
             val qrCodeDrawable = async {
                 val (qrCodeData, options) = buildQRCodeResult(carPayNo)
                 QrCodeDrawable(
