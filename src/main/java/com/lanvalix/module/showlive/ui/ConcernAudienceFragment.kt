@@ -14,6 +14,7 @@ import com.lanvalix.module.showlive.databinding.FragmentConcernAudienceBinding
 import com.lanvalix.module.showlive.service.LoginManage
 import com.module.common.base.BaseFragment
 import com.module.common.helper.visibility
+import com.module.common.snackbar.showSnackBar
 import com.module.common.snackbar.showToast
 import com.module.common.viewState.ViewRefreshState
 import com.module.platform.data.db.UserDatabase
@@ -97,7 +98,7 @@ class ConcernAudienceFragment : BaseFragment<FragmentConcernAudienceBinding>(),
                     }
 
                     override fun onFailure(code: Int, msg: String?) {
-
+                        activity?.runOnUiThread { showSnackBar(this@ConcernAudienceFragment, msg ?: "网络异常") }
                     }
                 }))
             }
