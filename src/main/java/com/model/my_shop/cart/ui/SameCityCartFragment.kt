@@ -264,7 +264,7 @@ class SameCityCartFragment : BaseFragment<FragmentSameCityCartBinding>(), ITUINo
 
             override fun onDelete(position: Int, childPosition: Int) {
                 val bean = adapter.items[position] as ShoppingCartGoodBean
-                val goods = bean.goodsList[childPosition] as Goods
+                val goods = bean.goodsList.filter { it.count > 0 }[childPosition] as Goods
                 val ids = listOf(goods.id)
                 val data = ResultLiveData<Any>()
                 data.observer(requireActivity()) {
