@@ -235,7 +235,7 @@ class FastReachShoppingCartActivity : BaseActivity<ActivityFastReachShoppingCart
 
             override fun onDelete(position: Int, childPosition: Int) {
                 val good = adapter.items[position]
-                val goods = good.goodsList[childPosition]
+                val goods = good.goodsList.filter { it.count > 0 }[childPosition]
                 val resultCall = ResultLiveData<String?>()
                 resultCall.observer(act) {
                     viewModel.result(act, "加载中", it = it, onLoading = { }, onSuccess = {
