@@ -28,12 +28,8 @@ class FriendsShareGoodAdapter: BaseCustomAdapter<ContactItemBean, FriendsShareGo
 
     override fun onBindViewHolder(holder: VH, position: Int, item: ContactItemBean?) {
         item?: return
-        item.avatarUrl?.let {
-            holder.viewBinding.ivAvatar.loadAvatar(it)
-        }
-        item.nickName?.let {
-            holder.viewBinding.tvName.text = it
-        }
+        holder.viewBinding.ivAvatar.loadAvatar(item.avatarUrl ?: "")
+        holder.viewBinding.tvName.text = item.nickName ?: ""
         val shared = spare[position,false]
         holder.viewBinding.shareGoodsText.text = if (shared) "已分享" else "分享"
         holder.viewBinding.shareGoodsText.isEnabled = !shared
