@@ -67,7 +67,7 @@ class SupplierGoodsInfoAdditionalView @JvmOverloads constructor(
         binding.itemSupplierGoodsInfoAdditionalStr2Value.text =
             "现在下单预计最快约${result.deliveryTime}分钟送达"
 
-        // Without any props, the property labels and click targets are left as they are.
+        // Without any props, the property labels and click targets are cleared.
         if (result.props.isNotEmpty()) {
             findViewById<TextView>(R.id.itemSupplierGoodsInfoAdditionalStr3Name).text =
                 result.props[0].value
@@ -120,6 +120,11 @@ class SupplierGoodsInfoAdditionalView @JvmOverloads constructor(
                     e.printStackTrace()
                 }
             }
+        } else {
+            findViewById<TextView>(R.id.itemSupplierGoodsInfoAdditionalStr3Name).text = ""
+            findViewById<TextView>(R.id.itemSupplierGoodsInfoAdditionalStr3Value).text = ""
+            findViewById<View>(R.id.itemSupplierGoodsInfoAdditionalStr3Right).setOnClickListener(null)
+            findViewById<View>(R.id.itemSupplierGoodsInfoAdditionalStr3Lin).setOnClickListener(null)
         }
         // compareTo ignores scale, so 0.00 counts as zero, which equals would not do. For zero the
         // text is not set.
