@@ -16,7 +16,6 @@ internal class PrizeDeleteConfirmListener(
         // position, go through lotteryDrawPrizeDelete.
         if (adapter.getItem(position)?.id == 0L) {
             activity.addPrizeAdapter.removeAt(position)
-            activity.addPrizeAdapter.notifyItemRemoved(position)
         } else {
             activity.lotteryDrawPrizeDelete(position)
         }
