@@ -241,21 +241,21 @@ class SubmitSameCityWholesaleOrderController : EpoxyController() {
 
     /**
      * A voucher is counted once if its id appears in the list, even when the id is repeated.
-     * Selecting vouchers of 5.0 and 3.5 gives a deduction of 8.5. The sum is a double, so the
-     * BigDecimal holds the double's exact binary value.
+     * Selecting vouchers of 5.0 and 3.5 gives a deduction of 8.5. Each amount is converted to
+     * BigDecimal before being summed.
      */
     fun allVoucherRedIds(voucherList: List<Long>, voucherUseType: Int) {//抵扣
         this.voucherList = voucherList
         this.voucherUseType = voucherUseType
         setUseVoucher(if (voucherList.isEmpty()) 0 else 1)
 
-        var price = 0.0
+        var price = BigDecimal.ZERO
         mOrderCarBean.userOrderVoucherVos.forEach {
             if (voucherList.contains(it.id)) {
-                price += it.amount
+                price = price.add(BigDecimal.valueOf(it.amount))
             }
         }
-        this.mDeductionPrice = BigDecimal(price)
+        this.mDeductionPrice = price
         requestModelBuild()
     }
 
