@@ -261,7 +261,7 @@ class NormalUseCarFragment() : BaseFragment<FragmentNormalUseCarBinding>(),
       )
     ) {
       0.00
-    } else binding.cvBottomBinding.tvMyselfAmount.text.toString().trim().toDouble()
+    } else binding.cvBottomBinding.tvMyselfAmount.text.toString().trim().toDoubleOrNull() ?: 0.0
 
     if (binding.cvBottomBinding.cbMyself.isChecked && myselfAmount == 0.0) {
       showSnackBar("请填写出价金额")
