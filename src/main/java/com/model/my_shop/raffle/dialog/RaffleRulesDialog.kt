@@ -15,7 +15,7 @@ import com.module.platform.data.model.UserRaffleTaskVo
  * The rules text is built from the bean passed to this constructor; the arguments bundle set in
  * with() carries no data.
  */
-class RaffleRulesDialog(val bean: StoreRaffleVoBean) :
+class RaffleRulesDialog(val bean: StoreRaffleVoBean = StoreRaffleVoBean()) :
     BaseDialogFragment<DialogRaffleRulesLayoutBinding>() {
     companion object {
         /**
