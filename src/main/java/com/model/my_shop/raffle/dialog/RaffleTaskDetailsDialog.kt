@@ -17,7 +17,7 @@ import com.module.common.network.request.State
 import com.module.platform.data.model.RaffleTaskVoBean
 import com.module.widget.utils.ViewDrawableUtils
 
-class RaffleTaskDetailsDialog(val raffleId: Long) :
+class RaffleTaskDetailsDialog(val raffleId: Long = 0L) :
     BaseBottomSheetDialog<DialogRaffleTaskDetailsLayoutBinding>() {
 
     private val viewModel by lazy {
