@@ -18,7 +18,7 @@ import com.module.platform.data.model.UserRaffleGiftVo
 import com.module.widget.utils.ViewDrawableUtils
 
 class RaffleMyAwardDialog(
-    val raffleId: Long,
+    val raffleId: Long = 0L,
     val onConfirm: ((UserRaffleGiftVo) -> Unit)? = null
 ) : BaseBottomSheetDialog<DialogRaffleMyAwardLayoutBinding>() {
 
