@@ -68,6 +68,11 @@ class ShoppingRedPackListActivity : BaseActivity<ActivityShoppingRedPackListBind
         setShoppingRedPackSize(0)
     }
 
+    override fun onDestroy() {
+        TUICore.unRegisterEvent(this)
+        super.onDestroy()
+    }
+
     private fun setShoppingRedPackSize(size: Int) {
         val text = SpannableString("可使用${size}个")
         // The prefix "可使用" is 3 characters, so the color covers the number and the last character.
