@@ -83,10 +83,10 @@ class ShoppingCashbackRuleFragment : BaseFragment<FragmentShoppingCashbackRuleBi
                 return@setOnClickListener
             }
             // All four values must be whole numbers of at least 1.
-            if (binding.etOrderRedPacketCount.text.toString().toInt() <1 ||
-                binding.etEverydayRedPacketCount.text.toString().toInt() <1 ||
-                binding.etCycleDays.text.toString().toInt() <1||
-                binding.etUseNum.text.toString().toInt() <1
+            if ((binding.etOrderRedPacketCount.text.toString().toIntOrNull() ?: 0) <1 ||
+                (binding.etEverydayRedPacketCount.text.toString().toIntOrNull() ?: 0) <1 ||
+                (binding.etCycleDays.text.toString().toIntOrNull() ?: 0) <1||
+                (binding.etUseNum.text.toString().toIntOrNull() ?: 0) <1
             ) {
                 showSnackBar("必填项不能小于1")
                 return@setOnClickListener
