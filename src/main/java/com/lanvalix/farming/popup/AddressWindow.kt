@@ -229,8 +229,7 @@ class AddressWindow(
 
     /**
      * Database lookup by parent code. The overload taking a Province reads the province's own
-     * cityList instead. Both replace cityData on the IO dispatcher before handing the names to the
-     * view on Main.
+     * cityList instead, and replaces cityData on Main, where the picks read it.
      */
     private fun cityData(firstCode: String) {
         lifecycleScope.launch {
@@ -284,13 +283,13 @@ class AddressWindow(
         lifecycleScope.launch {
             val cityNameList = mutableListOf<String>()
             withContext(Dispatchers.IO) {
-                cityData.clear()
-                cityData.addAll(bean.cityList)
                 bean.cityList.forEach {
                     cityNameList.add(it.name)
                 }
             }
             withContext(Dispatchers.Main) {
+                cityData.clear()
+                cityData.addAll(bean.cityList)
                 windowAddressThreeLinkageView?.twoData(cityNameList)
             }
         }
@@ -300,13 +299,13 @@ class AddressWindow(
         lifecycleScope.launch {
             val distNameList = mutableListOf<String>()
             withContext(Dispatchers.IO) {
-                districtData.clear()
-                districtData.addAll(bean.district)
                 bean.district.forEach {
                     distNameList.add(it.name)
                 }
             }
             withContext(Dispatchers.Main) {
+                districtData.clear()
+                districtData.addAll(bean.district)
                 windowAddressThreeLinkageView?.threeData(distNameList)
             }
         }
