@@ -63,6 +63,11 @@ class ShoppingRedPackListFragment : BaseFragment<FragmentShoppingRedPackListBind
         TUICore.registerEvent(NotifyEvent_TITLE, NotifyEvent_Refresh, this)
     }
 
+    override fun onDestroyView() {
+        TUICore.unRegisterEvent(this)
+        super.onDestroyView()
+    }
+
     override fun initData() {
         // Falls back to the wait-use tab when no type argument was set.
         type = arguments?.getString(TYPE) ?: VALUE_WAIT_USE
@@ -140,9 +145,9 @@ class ShoppingRedPackListFragment : BaseFragment<FragmentShoppingRedPackListBind
     }
 
     private fun getRule(rule: ShoppingCashbackRespUserRuleBean): String {
-        // publishType 0 and 1 both get the same heading. Any other value gets no heading.
+        // publishType 0 gets the platform heading, 1 the merchant one. Any other value gets none.
         val desc1 =
-            "${if (rule.publishType == 0) "一.平台购物红包\n\n" else ""}${if (rule.publishType == 1) "一.平台购物红包\n\n" else ""}单笔订单可使用${rule.oneOrderLimit}红包个数；\n${rule.cycleDays}天，可使用${rule.useNum}次；\n单次使用红包金额${rule.dayOrderLimit}元；"
+            "${if (rule.publishType == 0) "一.平台购物红包\n\n" else ""}${if (rule.publishType == 1) "二.商家购物红包\n\n" else ""}单笔订单可使用${rule.oneOrderLimit}红包个数；\n${rule.cycleDays}天，可使用${rule.useNum}次；\n单次使用红包金额${rule.dayOrderLimit}元；"
         return desc1
     }
 
