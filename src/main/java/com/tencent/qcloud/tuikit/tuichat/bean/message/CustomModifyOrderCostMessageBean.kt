@@ -1,7 +1,8 @@
 package com.tencent.qcloud.tuikit.tuichat.bean.message
 
 import android.text.TextUtils
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.InstanceCreator
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import com.tencent.qcloud.tuikit.tuichat.R
@@ -27,7 +28,10 @@ class CustomModifyOrderCostMessageBean : TUIMessageBean() {
         val jsonString = data.toString(charset = Charsets.UTF_8)
         if (!TextUtils.isEmpty(jsonString)) {
             try {
-                customProductMessage = Gson().fromJson(jsonString,
+                customProductMessage = GsonBuilder()
+                        .registerTypeAdapter(CustomModifyOrderCostReplayMessage::class.java,
+                                InstanceCreator { CustomModifyOrderCostReplayMessage() })
+                        .create().fromJson(jsonString,
                         CustomModifyOrderCostReplayMessage::class.java)
             } catch (e: Exception) {
                 TUIChatLog.e("CustomProductMessageBean", "exception e = $e")
