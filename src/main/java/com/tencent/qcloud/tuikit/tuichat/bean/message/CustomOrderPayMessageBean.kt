@@ -1,7 +1,8 @@
 package com.tencent.qcloud.tuikit.tuichat.bean.message
 
 import android.text.TextUtils
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.InstanceCreator
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import com.tencent.qcloud.tuikit.tuichat.R
@@ -31,7 +32,10 @@ class CustomOrderPayMessageBean : TUIMessageBean() {
             // A malformed payload is only logged, and the field keeps its earlier value, which is
             // null on a first call.
             try {
-                val gson = Gson()
+                val gson = GsonBuilder()
+                    .registerTypeAdapter(CustomOrderPayReplayMessage::class.java,
+                        InstanceCreator { CustomOrderPayReplayMessage() })
+                    .create()
                 customProductMessage = gson.fromJson(customMessageStr, CustomOrderPayReplayMessage::class.java)
             } catch (e: Exception) {
                 TUIChatLog.e("CustomProductMessageBean", "exception e = $e")
