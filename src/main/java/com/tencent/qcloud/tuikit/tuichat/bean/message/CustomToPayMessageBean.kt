@@ -1,7 +1,8 @@
 package com.tencent.qcloud.tuikit.tuichat.bean.message
 
 import android.text.TextUtils
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.InstanceCreator
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import com.tencent.qcloud.tuikit.tuichat.R
@@ -30,7 +31,10 @@ class CustomToPayMessageBean : TUIMessageBean() {
             // Bad JSON is logged only, and the field keeps its previous value, null on a first
             // call.
             try {
-                val gson = Gson()
+                val gson = GsonBuilder()
+                    .registerTypeAdapter(CustomToPayMessage::class.java,
+                        InstanceCreator { CustomToPayMessage() })
+                    .create()
                 customProductMessage = gson.fromJson(customMessageStr, CustomToPayMessage::class.java)
             } catch (e: Exception) {
                 TUIChatLog.e("CustomProductMessageBean", "exception e = $e")
