@@ -30,6 +30,7 @@ class DriverSameCityOrderInfoHeadView @JvmOverloads constructor(
      */
     private var countDownTimer: CountDownTimer? = null
 
+    private var countDownDeadline = 0L
 
     init {
         inflate(context, R.layout.item_driver_same_city_order_info_head, this)
@@ -66,6 +67,7 @@ class DriverSameCityOrderInfoHeadView @JvmOverloads constructor(
         // Stop any earlier countdown before a new status can start one.
         countDownTimer?.stop()
         countDownTimer = null
+        countDownDeadline = 0L
         when (data.orderStatus) {
             10 -> {
                 // 判断是否在15分钟内  支付截止时间
@@ -78,6 +80,7 @@ class DriverSameCityOrderInfoHeadView @JvmOverloads constructor(
                     cancelOrder()
                 } else {
                     val residueTime = deadline - nowTime
+                    countDownDeadline = deadline
                     // Example: 5 minutes left gives residueTime = 300000 ms, counted down in 1000
                     // ms ticks.
                     startCountDownTimer(headSubTitle, residueTime)
@@ -150,6 +153,7 @@ class DriverSameCityOrderInfoHeadView @JvmOverloads constructor(
             }
 
             override fun onFinish() {
+                countDownDeadline = 0L
                 //取消订单
                 cancelOrder()
             }
@@ -173,6 +177,19 @@ class DriverSameCityOrderInfoHeadView @JvmOverloads constructor(
         40, 50 -> R.drawable.svg_driver_order_evaluate
         60 -> R.drawable.svg_driver_order_cancel
         else -> R.drawable.svg_order_head
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countDownTimer == null && countDownDeadline > 0L) {
+            val remaining = countDownDeadline - System.currentTimeMillis()
+            if (remaining > 0L) {
+                startCountDownTimer(findViewById(R.id.itemDriverOrderInfoHeadTime), remaining)
+            } else {
+                countDownDeadline = 0L
+                cancelOrder()
+            }
+        }
     }
 
     /**
