@@ -40,6 +40,7 @@ class BuyerOrderInfoHeadView @JvmOverloads constructor(
      */
     fun setDateChanged(bean: BuyerOrderHomeInfoBean?) {
         bean ?: return
+        this.bean = bean
         val info = bean.buyerOrderInfo
         findViewById<TextView>(R.id.itemBuyerOrderInfoState).text = bean.getStateInfoTitle()
         findViewById<TextView>(R.id.itemBuyerOrderInfoStateHint).text =
@@ -130,6 +131,10 @@ class BuyerOrderInfoHeadView @JvmOverloads constructor(
     }
 
     private var countDownTimer: CountDownTimer? = null
+
+    // The last bound bean, rebound on reattach when onDetachedFromWindow stopped a running timer.
+    private var bean: BuyerOrderHomeInfoBean? = null
+    private var rebindOnAttach = false
     /**
      * Only one countdown is tracked. Callers stop the previous one before starting another.
      */
@@ -544,12 +549,21 @@ class BuyerOrderInfoHeadView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (rebindOnAttach) {
+            rebindOnAttach = false
+            setDateChanged(bean)
+        }
+    }
+
     /**
      * Stop the countdown on detach so it stops updating a view that is off screen and does not
      * trigger a refresh afterwards.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        rebindOnAttach = countDownTimer != null
         countDownTimer?.stop()
         countDownTimer = null
     }
