@@ -68,7 +68,7 @@ class EvaluateManageAdapter : BaseQuickAdapter<DriverEvaluationBean, EvaluateMan
         val labels: List<String> = item.labels.split(",")
         if (labels.isNotEmpty()) {
             // A fresh adapter is set on each bind so a recycled row shows only this item's labels.
-            holder.viewBinding.itemEvaluateManageFlow.adapter = FlowAdapter(labels)
+            holder.viewBinding.itemEvaluateManageFlow.adapter = FlowAdapter(labels.filter { it.isNotEmpty() })
         }
 
     }
