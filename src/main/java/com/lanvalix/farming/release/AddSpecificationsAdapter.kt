@@ -85,10 +85,10 @@ class AddSpecificationsAdapter() : NoBaseQuickAdapter<Sku, AddSpecificationsAdap
         }
         // A zero value shows the grey placeholder "待计算". Other values show as plain digits plus
         // the unit suffix, e.g. "12.50元/斤". Only the number part gets the colour.
-        var content = if (decimal == BigDecimal(0.0)) "待计算" else decimal.toPlainString()
+        var content = if (decimal.signum() == 0) "待计算" else decimal.toPlainString()
         var yuan = "元/$unit"
         val wordContentStyle = SpannableString(content + yuan)
-        wordContentStyle.foregroundColorSpan(0, content.length, Color.parseColor(if (decimal == BigDecimal(0.0)) "#999999" else "#333333"))
+        wordContentStyle.foregroundColorSpan(0, content.length, Color.parseColor(if (decimal.signum() == 0) "#999999" else "#333333"))
         holder.viewBinding.itemSpecificationsPrice.text = wordContentStyle
 
         // Non-same-city rows copy the rounded cost total into both originalPrice and price, so the
