@@ -129,6 +129,8 @@ class WaybillTest {
         AuthSteps.waitUntil { (slots.adapter?.itemCount ?: 0) > 0 }
         tap(PartSteps.row(slots, 0))
         tap(time.binding.driverLoadTimeOK)
+        // a lone decimal point on the way to the deposit is taken as nothing yet
+        JobSteps.type(field<EditText>(rv, R.id.waybillMarginEd), ".")
         JobSteps.type(field<EditText>(rv, R.id.waybillMarginEd), "300")
 
         tap(waybill.binding.waybillOk)

@@ -56,6 +56,13 @@ class SellerModifyPriceTest {
         AuthSteps.waitUntil { (rows.adapter?.itemCount ?: 0) == 3 }
         val goods = AuthSteps.texts(PartSteps.row(rows, 1))
         assertTrue(goods.contains("白菜") && goods.contains("萝卜"))
+        // a freight typed and cleared again leaves the new total at the old price
+        val price = PartSteps.row(rows, 2).findViewById<TextView>(R.id.modifyOrderOldPriceValue).text.toString()
+        val total = PartSteps.row(rows, 2).findViewById<TextView>(R.id.modifyOrderPriceValue)
+        JobSteps.type(PartSteps.row(rows, 2).findViewById<EditText>(R.id.modifyOrderFreightValue), "8")
+        AuthSteps.waitUntil { total.text.toString() != price }
+        JobSteps.type(PartSteps.row(rows, 2).findViewById<EditText>(R.id.modifyOrderFreightValue), "")
+        assertEquals(price, total.text.toString())
         JobSteps.type(PartSteps.row(rows, 2).findViewById<EditText>(R.id.modifyOrderFreightValue), "8")
         AuthSteps.pause()
         screen.binding.modifyOrderOk.performClick()

@@ -33,11 +33,32 @@ class VoucherShopApproveTest {
         val screen = PartSteps.open<VoucherShopApproveActivity>(main, "VoucherShopApproveActivity")
         val list = screen.binding.rvVoucher.adapter as VoucherShopApproveAdapter
         AuthSteps.waitUntil { list.items.size == 1 }
+        agreeToFirst(screen)
+        AuthSteps.waitUntil { list.items.isEmpty() }
+        assertEquals(1, JobSteps.records(backend, "store/voucher/rel")[0].asJsonObject.get("receiveStatus").asInt)
+    }
+
+    /** The row left after an approval moves up without a rebind; its 同意 still answers its own invitation. */
+    @Test
+    fun theRowLeftAfterAnApprovalAgreesToItsOwnInvitation() {
+        backend = AuthSteps.startBackend()
+        val main = PartSteps.signedInHome(backend, "13800000072")
+        PartSteps.seed(backend, "store/voucher/rel", """{"id":7102,"voucherShopName":"果园","voucherType":1}""")
+        PartSteps.seed(backend, "store/voucher/rel", """{"id":7103,"voucherShopName":"菜园","voucherType":1}""")
+        val screen = PartSteps.open<VoucherShopApproveActivity>(main, "VoucherShopApproveActivity")
+        val list = screen.binding.rvVoucher.adapter as VoucherShopApproveAdapter
+        AuthSteps.waitUntil { list.items.size == 2 }
+        agreeToFirst(screen)
+        AuthSteps.waitUntil { list.items.size == 1 }
+        agreeToFirst(screen)
+        AuthSteps.waitUntil { list.items.isEmpty() }
+        assertEquals(listOf(1, 1), JobSteps.records(backend, "store/voucher/rel").map { it.asJsonObject.get("receiveStatus").asInt })
+    }
+
+    private fun agreeToFirst(screen: VoucherShopApproveActivity) {
         AuthSteps.pause()
         PartSteps.row(screen.binding.rvVoucher, 0).findViewById<View>(R.id.tv_approve).performClick()
         AuthSteps.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         JobSteps.click(ShadowDialog.getLatestDialog().window!!.decorView, "同意")
-        AuthSteps.waitUntil { list.items.isEmpty() }
-        assertEquals(1, JobSteps.records(backend, "store/voucher/rel")[0].asJsonObject.get("receiveStatus").asInt)
     }
 }
