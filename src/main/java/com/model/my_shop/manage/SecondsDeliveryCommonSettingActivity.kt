@@ -308,7 +308,7 @@ class SecondsDeliveryCommonSettingActivity :
                                 list.add(
                                     ShopSettingBean(
                                         "开始时间",
-                                        it.result?.businessStartTime?.toString() ?: "",
+                                        settingBean.businessStartTime,
                                         "请选择",
                                         type = 2
                                     )
@@ -316,7 +316,7 @@ class SecondsDeliveryCommonSettingActivity :
                                 list.add(
                                     ShopSettingBean(
                                         "结束时间",
-                                        it.result?.businessEndTime?.toString() ?: "",
+                                        settingBean.businessEndTime,
                                         "请选择",
                                         type = 2
                                     )
@@ -327,7 +327,7 @@ class SecondsDeliveryCommonSettingActivity :
                                 list.add(
                                     ShopSettingBean(
                                         "店铺地址附近",
-                                        it.result?.deliveryRange?.toString() ?: "",
+                                        settingBean.deliveryRange,
                                         "请输入",
                                         unit = "公里",
                                         type = 1,
@@ -342,7 +342,7 @@ class SecondsDeliveryCommonSettingActivity :
                                 list.add(
                                     ShopSettingBean(
                                         "3公里内",
-                                        it.result?.thirdDeliveryFee?.toString() ?: "",
+                                        settingBean.thirdDeliveryFee,
                                         "请输入",
                                         unit = "元",
                                         type = 1,
@@ -352,7 +352,7 @@ class SecondsDeliveryCommonSettingActivity :
                                 list.add(
                                     ShopSettingBean(
                                         "每增加1公里，增加配送费",
-                                        it.result?.oneDeliveryFee?.toString() ?: "",
+                                        settingBean.oneDeliveryFee,
                                         "请输入",
                                         unit = "元",
                                         type = 1,
@@ -362,7 +362,7 @@ class SecondsDeliveryCommonSettingActivity :
                                 list.add(
                                     ShopSettingBean(
                                         "夜间（22:00-05:00）额外配送费",
-                                        it.result?.nightDeliveryFee?.toString() ?: "",
+                                        settingBean.nightDeliveryFee,
                                         "请输入",
                                         unit = "元",
                                         type = 1,
@@ -372,7 +372,7 @@ class SecondsDeliveryCommonSettingActivity :
                                 list.add(
                                     ShopSettingBean(
                                         "免配送费，需下单满",
-                                        it.result?.freeDeliveryAmount?.toString() ?: "",
+                                        settingBean.freeDeliveryAmount,
                                         "请输入",
                                         unit = "元",
                                         type = 1,
@@ -385,7 +385,7 @@ class SecondsDeliveryCommonSettingActivity :
                                 list.add(
                                     ShopSettingBean(
                                         "同城秒送商品起送金额",
-                                        it.result?.minDeliveryAmount?.toString() ?: "",
+                                        settingBean.minDeliveryAmount,
                                         "请输入",
                                         unit = "元",
                                         type = 1,
