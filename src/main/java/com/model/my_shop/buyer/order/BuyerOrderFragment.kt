@@ -651,11 +651,9 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
     private fun sendModifyPriceMessage(mBean: BuyerOrderHomeInfoBean, type: String, shopId: Long) {
         // On success, "reminder_pay" opens a chat with the buyer. Every other type opens a chat
         // with the seller.
-        val stale = viewModel.messageResult().value
         viewModel.messageResult().removeObservers(this)
         viewModel.sendModifyPriceMessage(mBean.buyerOrderInfo.id, type, shopId)
         viewModel.messageResult().observe(this) {
-            if (it === stale) return@observe
             val loadingDialog = LoadingDialog.with(childFragmentManager, "")
             when (it.state) {
                 State.SUCCEED -> {
