@@ -44,6 +44,12 @@ class CustomRedPacketMessageHolder(itemView: View) :
                     if (System.currentTimeMillis() > it.expireTime) {
                         //已经过期
                         modifyRedMessage(msg, 2)
+                        tvName.setText("已过期")
+                        tvExpiredTime.setText("${DateTimeHelper.formatDate2(it.expireTime)} 过期不可领取")
+                        msgArea.alpha = 0.7f
+                        msgContentFrame.setOnClickListener {
+                        }
+                        return@let
                     }
                     if (msg?.isSelf == true) {
                         // Empty listeners replace any listener left over from a recycled holder.
