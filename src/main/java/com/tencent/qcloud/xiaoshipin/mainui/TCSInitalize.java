@@ -69,12 +69,15 @@ public class TCSInitalize {
         // The listener is registered before the sync request below so that it receives the first
         // result.
         TXLiveBase.setListener(new TXLiveBaseListener() {
+            private boolean mRetried;
+
             @Override
             public void onUpdateNetworkTime(int errCode, String errMsg) {
                 super.onUpdateNetworkTime(errCode, errMsg);
-                // A nonzero errCode means the sync failed. Each such result asks for another sync.
-                if (errCode != 0) {
+                // A nonzero errCode means the sync failed. The first such result asks for another sync.
+                if (errCode != 0 && !mRetried) {
                     //失败的时候重新尝试一次
+                    mRetried = true;
                     TXLiveBase.updateNetworkTime();
                 }
             }
