@@ -146,10 +146,8 @@ public class TCVideoListMgr {
                         }
                         int total = s.optInt("total");
                         if (responseListListener != null) {
-                            // hasMore here depends only on total, not on the page. Total 25 gives
-                            // true on every page, including the last; total 10 gives false on
-                            // every page.
-                            responseListListener.onVideoList(0, arrayList, total, true, (arrayList.size() >= 0) && (total > PAGESIZE));
+                            // hasMore means a full page arrived, as in fetchVideoList.
+                            responseListListener.onVideoList(0, arrayList, total, true, (arrayList.size() >= 0) && (arrayList.size() >= PAGESIZE));
                         }
 
                     }
@@ -333,9 +331,8 @@ public class TCVideoListMgr {
                         }
                         int total = s.optInt("total");
                         if (responseListListener != null) {
-                            // hasMore compares total with PAGESIZE, not with size, so size 20 with
-                            // total 15 still gives true.
-                            responseListListener.onVideoList(0, arrayList, total, true, (arrayList.size() >= 0) && (total > PAGESIZE));
+                            // hasMore means a full page of the requested size arrived.
+                            responseListListener.onVideoList(0, arrayList, total, true, (arrayList.size() >= 0) && (arrayList.size() >= size));
                         }
 
                     }
