@@ -66,6 +66,7 @@ public class TCVideoSimplePublisherActivity extends AppCompatActivity implements
     private boolean keyboardShown;
     private SharedPreferenceUtils utils;
     private ProgressBar progressBar;
+    private boolean mPublishing;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -152,6 +153,10 @@ public class TCVideoSimplePublisherActivity extends AppCompatActivity implements
                 etDesc.setError("描述不能为空，请填写描述");
                 return;
             }
+            if (mPublishing) {
+                return;
+            }
+            mPublishing = true;
             // UploadUGCVideo reads the title and description back from TCUserMgr, so these must be
             // set before either publish path runs. Doing it here means a retry also sends any
             // edited text.
@@ -288,6 +293,7 @@ public class TCVideoSimplePublisherActivity extends AppCompatActivity implements
                 tvProgress.setText(result_play.descMsg);
             }
             Log.e(TAG, "有时发布失败" + result_play.descMsg);
+            mPublishing = false;
         }
     }
     private void UploadUGCVideo(String videoId,String videoURL,String coverURL) {
@@ -299,6 +305,7 @@ public class TCVideoSimplePublisherActivity extends AppCompatActivity implements
                     // is posted to the UI thread.
                     BackgroundTasks.getInstance().runOnUiThread(() -> {
                         Log.d(TAG,"uploadVideo:"+e.getMessage());
+                        mPublishing = false;
                         tvProgress.setText("服务异常，同步视频失败，请再次尝试");
                     });
                 }
@@ -320,7 +327,9 @@ public class TCVideoSimplePublisherActivity extends AppCompatActivity implements
                             deleteCache();
                         });
                     }else {
+                        response.close();
                         BackgroundTasks.getInstance().runOnUiThread(() -> {
+                            mPublishing = false;
                             ToastUtil.toastShortMessage(getResources().getString(R.string.ugckit_video_publish_failed));
                             tvProgress.setText("服务异常，同步视频失败，请再次尝试");
                         });
