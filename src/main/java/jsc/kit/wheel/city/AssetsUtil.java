@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * loadData has finished, and again after unLoadData.
  */
 public class AssetsUtil {
-    private static String jsonData = "";
+    private static volatile String jsonData = "";
 
     public static void loadData(Context context) {
         // The asset is read off the calling thread, so parse calls made before this finishes see
