@@ -133,6 +133,10 @@ public class DGAddressDialog {
                     public void run() {
                         // Each state replaces only the columns below the one that changed and
                         // resets their selection to 0. Columns above it keep the user's choice.
+                        // A result for a province that is no longer selected is dropped.
+                        if (state != -1 && dialog.getSelectedPosition0() != position0) {
+                            return;
+                        }
                         if (state == -1) {
                             // 初始状态
                             dialog.setItems(item0.toArray(new WheelItem[0]), item1.toArray(new WheelItem[0]),
