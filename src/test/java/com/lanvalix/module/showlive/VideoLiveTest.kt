@@ -163,7 +163,8 @@ class VideoLiveTest {
     }
 
     /** J84: a verified user taps "发布视频" and records; the publisher refuses an empty title, then uploads and keeps the
-     *  titled video, goes back to the home shell, and the own homepage lists the video under its title. */
+     *  titled video once though publish is tapped twice, goes back to the home shell, and the own homepage lists the video
+     *  under its title. */
     @Test
     fun verifiedUserPublishesARecordedVideo() {
         signIn("13800008402", realAuth = true)
@@ -176,7 +177,7 @@ class VideoLiveTest {
         title.setText("春茶上市")
         publisher.findViewById<EditText>(R.id.et_desc).setText("今年的新茶")
         AuthSteps.pause()
-        publisher.findViewById<View>(R.id.bt_publisher).performClick()
+        repeat(2) { publisher.findViewById<View>(R.id.bt_publisher).performClick() }
         val back = AuthSteps.nextStarted(publisher)
         assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
         assertTrue(publisher.isFinishing)
