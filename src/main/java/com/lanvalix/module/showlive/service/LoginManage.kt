@@ -235,8 +235,11 @@ class LoginManage {
                 GenerateUserInfo.getInstance().getLICENSEURLKEY()
             )
             TXLiveBase.setListener(object : TXLiveBaseListener() {
+                private var retried = false
+
                 override fun onUpdateNetworkTime(errCode: Int, errMsg: String) {
-                    if (errCode != 0) {
+                    if (errCode != 0 && !retried) {
+                        retried = true
                         TXLiveBase.updateNetworkTime()
                     }
                 }
