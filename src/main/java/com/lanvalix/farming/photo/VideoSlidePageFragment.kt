@@ -35,9 +35,12 @@ class VideoSlidePageFragment : BaseFragment<FragmentVideoSlidePageBinding>() {
 
         // 获取网络时间相对本地时间的偏移量, 失败时重试
         TXLiveBase.setListener(object : TXLiveBaseListener() {
+            private var retried = false
+
             override fun onUpdateNetworkTime(errCode: Int, errMsg: String) {
-                // Any nonzero code retries at once, with no limit on the number of attempts.
-                if (errCode != 0) {
+                // The first nonzero code retries once.
+                if (errCode != 0 && !retried) {
+                    retried = true
                     TXLiveBase.updateNetworkTime()
                 }
             }
