@@ -32,25 +32,20 @@ class CustomRedPacketMessageHolder(itemView: View) :
     override fun layoutVariableViews(msg: TUIMessageBean?, position: Int) {
         val messageBean = (msg as? CustomRedPacketMessageBean)?.messageBean
         messageBean?.let {
-            when (it.receiveStatus) {
+            // expireTime is compared with System.currentTimeMillis, so it is in epoch
+            // milliseconds. Once that time has passed, the stored message is rewritten to
+            // status 2 and shown as expired.
+            val expired = it.receiveStatus == 0 && System.currentTimeMillis() > it.expireTime
+            if (expired) {
+                //已经过期
+                modifyRedMessage(msg, 2)
+            }
+            when (if (expired) 2 else it.receiveStatus) {
                 0 -> {
                     tvName.setText("通用红包")
-                    // expireTime is compared with System.currentTimeMillis, so it is in epoch
-                    // milliseconds. Once that time has passed, the stored message is rewritten to
-                    // status 2.
                     val expiredTimeText = "${DateTimeHelper.formatDate2(it.expireTime)} 过期"
                     tvExpiredTime.setText(expiredTimeText)
                     //未领取
-                    if (System.currentTimeMillis() > it.expireTime) {
-                        //已经过期
-                        modifyRedMessage(msg, 2)
-                        tvName.setText("已过期")
-                        tvExpiredTime.setText("${DateTimeHelper.formatDate2(it.expireTime)} 过期不可领取")
-                        msgArea.alpha = 0.7f
-                        msgContentFrame.setOnClickListener {
-                        }
-                        return@let
-                    }
                     if (msg?.isSelf == true) {
                         // Empty listeners replace any listener left over from a recycled holder.
                         // The sender cannot claim their own packet.
