@@ -126,7 +126,7 @@ object ShopRepository {
         owner.onAsync(
             ClientRequest.create(ShopService::class.java)
                 .getByOwnerId(id),
-            ShopRepositoryGetByOwnerId1, callback
+            ShopByOwnerIdMapper, callback
         )
     }
 
@@ -138,7 +138,7 @@ object ShopRepository {
         owner.onAsync(
             ClientRequest.create(ShopService::class.java)
                 .getById(id),
-            ShopRepositoryGetById1, callback
+            ShopByIdMapper, callback
         )
     }
 
@@ -249,7 +249,7 @@ object ShopRepository {
         owner.onAsync(
             ClientRequest.create(ShopService::class.java)
                 .getFastReachManagerList(page, size, map, queryMap),
-            { ShopRepositoryGetFastReachManagerList2(it).toMutableList() }, callback
+            { FastReachManagerListMapper(it).toMutableList() }, callback
         )
     }
 
@@ -632,7 +632,7 @@ object ShopRepository {
             queryMap = queryMap
         )
 
-        onAsync(owner, request, { ShopRepositoryGetFavorList2(it).toMutableList() }, callback)
+        onAsync(owner, request, { FavorListMapper(it).toMutableList() }, callback)
     }
 
     /**
@@ -883,7 +883,7 @@ object ShopRepository {
             .getBuyerOrderList(page, size, orderStatus, spuType)
         // Empty or malformed "content" gives an empty list, so callers cannot tell it from a page
         // with no orders.
-        onAsync(owner, call, ShopRepositoryGetBuyerOrderList1, callback)
+        onAsync(owner, call, BuyerOrderListMapper, callback)
     }
 
     /**
@@ -942,7 +942,7 @@ object ShopRepository {
         val call = ClientRequest
             .create(ShopService::class.java)
             .getBuyEvaluationList(page, size, orderId, param1, param2, spuId)
-        onAsync(owner, call, ShopRepositoryGetBuyEvaluationList1, callback)
+        onAsync(owner, call, BuyEvaluationListMapper, callback)
     }
 
     /**
@@ -960,7 +960,7 @@ object ShopRepository {
         val call = ClientRequest
             .create(ShopService::class.java)
             .getCommonList(page, size, param2, spuId)
-        onAsync(owner, call, ShopRepositoryGetCommonList1, callback)
+        onAsync(owner, call, CommonListMapper, callback)
     }
 
     /**
@@ -976,7 +976,7 @@ object ShopRepository {
             .getCommonCount(spuId)
         // Empty or malformed data gives a default CommonCount() rather than null, so counts show
         // their default values.
-        onAsync(owner, call, ShopRepositoryGetCommonCount1, callback)
+        onAsync(owner, call, CommonCountMapper, callback)
     }
 
     /**
@@ -1007,7 +1007,7 @@ object ShopRepository {
             .getBuyerOrderInfo(id)
         // A failed lookup yields an empty BuyerOrderHomeInfoBean(), never null. Callers should
         // check its fields rather than test for null.
-        onAsync(owner, call, ShopRepositoryGetBuyerOrderInfo1, callback)
+        onAsync(owner, call, BuyerOrderInfoMapper, callback)
     }
 
     /**
@@ -1500,7 +1500,7 @@ object ShopRepository {
     ) {
         // The sort value goes to the service as an Int, without conversion.
         onAsync(owner, ClientRequest.create(ShopService::class.java)
-            .getExtendStoreAsc(cityCode, categoryId, sort), ShopRepositoryGetExtendStoreAsc1, callback)
+            .getExtendStoreAsc(cityCode, categoryId, sort), ExtendStoreAscMapper, callback)
     }
 
     /**
@@ -2470,7 +2470,7 @@ object ShopRepository {
         callback: (RequestBody<MutlStoreAuditDataBean>) -> Unit
     ) {
         onAsync(owner, ClientRequest.create(ShopService::class.java).getAuditShopLast(),
-            ShopRepositoryGetAuditShopLast1, callback)
+            AuditShopLastParser, callback)
     }
 
     fun storeAuditShop(
@@ -2650,6 +2650,6 @@ object ShopRepository {
         map["tagType"] = "$tagType"
 
         onAsync(owner, ClientRequest.create(ShopService::class.java).getClassTag(map),
-            ShopRepositoryGetClassTag1, callback)
+            ClassTagMapper, callback)
     }
 }

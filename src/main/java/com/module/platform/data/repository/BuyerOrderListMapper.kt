@@ -9,7 +9,7 @@ import com.module.platform.data.model.BuyerOrderHomeInfoBean
 import java.lang.reflect.ParameterizedType
 import java.util.ArrayList
 
-internal object ShopRepositoryGetBuyerOrderList1 : (ResultBody<List<BuyerOrderHomeInfoBean>>) -> List<BuyerOrderHomeInfoBean> {
+internal object BuyerOrderListMapper : (ResultBody<List<BuyerOrderHomeInfoBean>>) -> List<BuyerOrderHomeInfoBean> {
     override fun invoke(it: ResultBody<List<BuyerOrderHomeInfoBean>>): List<BuyerOrderHomeInfoBean> {
         // Entries are taken from the "content" key, not from the payload root.
         val data = JSONHelper.getValue(it.data, "content")

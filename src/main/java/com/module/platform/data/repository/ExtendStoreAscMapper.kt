@@ -9,7 +9,7 @@ import com.module.platform.data.model.StoreAscBean
 import java.lang.reflect.ParameterizedType
 import java.util.ArrayList
 
-internal object ShopRepositoryGetExtendStoreAsc1 : (ResultBody<List<String>>) -> List<StoreAscBean> {
+internal object ExtendStoreAscMapper : (ResultBody<List<String>>) -> List<StoreAscBean> {
     override fun invoke(it: ResultBody<List<String>>): List<StoreAscBean> {
         // The payload itself is the JSON array, with no "content" unwrapping like the paged lists.
         val data = it.data

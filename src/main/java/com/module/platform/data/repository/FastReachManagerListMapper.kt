@@ -10,21 +10,22 @@ import com.module.platform.data.model.goods.GoodsHomeInfoBean
 import java.lang.reflect.ParameterizedType
 import java.util.ArrayList
 
-internal object ShopRepositoryGetFavorList2 : (ResultBody<List<GoodsHomeInfoBean>>) -> List<GoodsInfoBean> {
+internal object FastReachManagerListMapper : (ResultBody<List<GoodsHomeInfoBean>>) -> List<GoodsInfoBean> {
     override fun invoke(it: ResultBody<List<GoodsHomeInfoBean>>): List<GoodsInfoBean> {
-        // Goods entries are read from the "content" key, not from the payload root.
+        // Goods entries are read from the "content" key of the payload.
         val data = JSONHelper.getValue(it.data, "content")
         return if (TextHelper.isEmpty(data)) {
             listOf()
         } else {
-            // Builds ArrayList<GoodsInfoBean> at runtime so Gson creates GoodsInfoBean objects
-            // rather than maps.
+            // Elements are parsed as GoodsInfoBean, the declared result element type. The runtime
+            // type is needed because the generic type is erased.
             val type: ParameterizedType = `$Gson$Types`.newParameterizedTypeWithOwner(
                 null,
                 ArrayList::class.java,
                 GoodsInfoBean::class.java
             )
-            // Any JsonParseException returns an empty list, the same result as empty content.
+            // JsonParseException covers syntax errors too, and all of them give an empty list
+            // without logging.
             try {
                 JSONHelper.jsonConverter().fromJson<List<GoodsInfoBean>>(data, type)
             } catch (e: JsonParseException) {

@@ -7,10 +7,10 @@ import com.module.platform.data.api.ResultBody
 import com.module.platform.data.model.ShopInfoBean
 
 /**
- * Never returns null. An empty payload, a JSON null literal or malformed JSON all produce a
- * default ShopInfoBean.
+ * Never returns null. Empty, null-literal or malformed payloads all fall back to a default
+ * ShopInfoBean.
  */
-internal object ShopRepositoryGetById1 : (ResultBody<ShopInfoBean>) -> ShopInfoBean {
+internal object ShopByOwnerIdMapper : (ResultBody<ShopInfoBean>) -> ShopInfoBean {
     override fun invoke(it: ResultBody<ShopInfoBean>): ShopInfoBean {
         val data = if (!TextHelper.isEmpty(it.data)) {
             // Only JsonSyntaxException is caught, so other exceptions propagate.

@@ -9,7 +9,7 @@ import com.module.platform.data.model.OrderEvaluateInfoBean
 import java.lang.reflect.ParameterizedType
 import java.util.ArrayList
 
-internal object ShopRepositoryGetBuyEvaluationList1 : (ResultBody<List<OrderEvaluateInfoBean>>) -> List<OrderEvaluateInfoBean> {
+internal object BuyEvaluationListMapper : (ResultBody<List<OrderEvaluateInfoBean>>) -> List<OrderEvaluateInfoBean> {
     override fun invoke(it: ResultBody<List<OrderEvaluateInfoBean>>): List<OrderEvaluateInfoBean> {
         // The list is read from the "content" key of the payload, and every other key is ignored.
         val data = JSONHelper.getValue(it.data, "content")

@@ -10,7 +10,7 @@ import com.module.platform.data.model.MutlStoreAuditDataBean
  * Never returns null. An empty payload, a JSON null literal or malformed JSON all yield a default
  * MutlStoreAuditDataBean.
  */
-internal object ShopRepositoryGetAuditShopLast1 : (ResultBody<String>) -> MutlStoreAuditDataBean {
+internal object AuditShopLastParser : (ResultBody<String>) -> MutlStoreAuditDataBean {
     override fun invoke(it: ResultBody<String>): MutlStoreAuditDataBean {
         return (if (!TextHelper.isEmpty(it.data)) {
             try {

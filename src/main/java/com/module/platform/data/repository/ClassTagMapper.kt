@@ -10,7 +10,7 @@ import com.module.platform.data.model.goods.SpecialClassTagBean
  * Never returns null. Empty, null-literal or malformed payloads all fall back to a default
  * SpecialClassTagBean.
  */
-internal object ShopRepositoryGetClassTag1 : (ResultBody<SpecialClassTagBean>) -> SpecialClassTagBean {
+internal object ClassTagMapper : (ResultBody<SpecialClassTagBean>) -> SpecialClassTagBean {
     override fun invoke(it: ResultBody<SpecialClassTagBean>): SpecialClassTagBean {
         val data = if (!TextHelper.isEmpty(it.data)) {
             // Only a JsonSyntaxException is swallowed here. It is printed, not rethrown.

@@ -10,7 +10,7 @@ import com.module.platform.data.model.BuyerOrderHomeInfoBean
  * Never returns null. An empty payload, a JSON null literal or malformed JSON all produce a
  * default BuyerOrderHomeInfoBean.
  */
-internal object ShopRepositoryGetBuyerOrderInfo1 : (ResultBody<BuyerOrderHomeInfoBean>) -> BuyerOrderHomeInfoBean {
+internal object BuyerOrderInfoMapper : (ResultBody<BuyerOrderHomeInfoBean>) -> BuyerOrderHomeInfoBean {
     override fun invoke(it: ResultBody<BuyerOrderHomeInfoBean>): BuyerOrderHomeInfoBean {
         return (if (!TextHelper.isEmpty(it.data)) {
             // Only JsonSyntaxException is caught here.
