@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J75: the wallet card's gate (CheckOpenAccountHelper) sends a user without real-name verification to verify
+ * The wallet card's gate (CheckOpenAccountHelper) sends a user without real-name verification to verify
  * first; afterwards it opens my wallet with the balance the backend holds, and the bills open from it; a recharge
  * of a chosen amount makes its order and hands it to the WeChat payment, which without WeChat installed pays nothing.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendStub
 
-/** J80: receiving addresses — add, list, edit and delete one against the backend stand-in. */
+/** Receiving addresses — add, list, edit and delete one against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ConsigneeAddressTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendStub
 
-/** J81: a shipping address picked on the map is saved for the signed-in user and listed. */
+/** A shipping address picked on the map is saved for the signed-in user and listed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ShippingAddressTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import stub.backend.BackendStub
 
-/** Payments through the payment SDKs (J78, J18): the backend's pay order reaches the SDK, which finds no wallet app. */
+/** Payments through the payment SDKs: the backend's pay order reaches the SDK, which finds no wallet app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class OfficialPayTest {

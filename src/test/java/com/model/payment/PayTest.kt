@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import stub.backend.BackendStub
 
-/** J78: paying an order. Without a wallet app installed an Alipay payment ends unpaid; the wallet balance pays. */
+/** Paying an order. Without a wallet app installed an Alipay payment ends unpaid; the wallet balance pays. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PayTest {

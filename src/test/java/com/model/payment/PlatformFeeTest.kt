@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendStub
 
-/** J79: a platform fee (quality deposit) is ordered on the backend; with no WeChat app it stays unpaid. */
+/** A platform fee (quality deposit) is ordered on the backend; with no WeChat app it stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PlatformFeeTest {

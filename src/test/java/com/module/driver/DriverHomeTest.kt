@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J38: a driver's avatar on a video of the feed opens the driver's public homepage (name, car, the videos,
+ * A driver's avatar on a video of the feed opens the driver's public homepage (name, car, the videos,
  * transactions and evaluations pages); "+加Ta" sends the driver a friend request, which waits for approval.
  */
 @RunWith(RobolectricTestRunner::class)

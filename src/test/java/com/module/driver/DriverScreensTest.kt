@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J36 a driver's transport orders, loaded and then arrived, J37 the driver's evaluations, J39 the vehicles offered for
+ * A driver's transport orders, loaded and then arrived, the driver's evaluations, the vehicles offered for
  * a goods order, each opened as the app opens it and filled from the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,7 @@ class DriverScreensTest {
     fun tearDown() = backend.stop()
 
     /**
-     * J36: a driver's Me page opens 运输订单's "all" list, whose row offers 我已装货 on an order waiting to be loaded;
+     * A driver's Me page opens 运输订单's "all" list, whose row offers 我已装货 on an order waiting to be loaded;
      * the row opens the order's detail, where 我已装货 and then 我已到达 each reach the backend and the detail, read
      * back from it, offers the next step; back in the list the row shows the order done.
      */
@@ -89,7 +89,7 @@ class DriverScreensTest {
         AuthSteps.waitUntil { AuthSteps.layout(orders.window.decorView); AuthSteps.shows(orders, "交易完成") }
     }
 
-    /** J37: the evaluation management screen lists what shippers said of the driver. */
+    /** The evaluation management screen lists what shippers said of the driver. */
     @Test
     fun evaluationsAreListed() {
         P6Steps.seed(backend, "dirver/evaluation", """{"id":9371,"content":"准时送达","evaluate":1}""")
@@ -102,7 +102,7 @@ class DriverScreensTest {
         assertEquals("准时送达", adapter.items.single().content)
     }
 
-    /** J39: a goods order asks for the driver list by name; choosing a driver hands it back with code 50000. */
+    /** A goods order asks for the driver list by name; choosing a driver hands it back with code 50000. */
     @Test
     fun chosenDriverIsHandedBack() {
         P6Steps.seed(backend, "driver", """{"id":9391,"plateNo":"京A9391"}""")

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendStub
 
-/** J77: my vouchers — the balance from the backend and the usage / reward record tabs. */
+/** My vouchers — the balance from the backend and the usage / reward record tabs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MyCouponTest {

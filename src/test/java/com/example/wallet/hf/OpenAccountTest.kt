@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendStub
 
-/** J76: opening a collection account — the member query on the backend, then the form it leads to, whose binding the query reads back. */
+/** Opening a collection account — the member query on the backend, then the form it leads to, whose binding the query reads back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class OpenAccountTest {

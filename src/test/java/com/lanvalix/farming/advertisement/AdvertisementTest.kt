@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J15: the advertising balance (the Me page's wallet card opens it by name) is topped up: the recharge of a chosen
+ * The advertising balance (the Me page's wallet card opens it by name) is topped up: the recharge of a chosen
  * amount makes its order and hands it to the WeChat payment, which without WeChat installed pays nothing.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J03: a guarded start opens the login page (no one-click service on this device); an SMS code logs in or
+ * A guarded start opens the login page (no one-click service on this device); an SMS code logs in or
  * registers, a password set through "forgot password" logs in, a WeChat account without a phone binds one
  * and then signs in at once. (Going on to the screen that asked for the login is the one-click path's, which
  * this device has not.)

@@ -58,7 +58,7 @@ import java.util.zip.CRC32
 import java.util.zip.DeflaterOutputStream
 
 /**
- * J17 real name, J18 supplier onboarding, J19 freight driver certification, J20 rider sign-up: each screen
+ * Real name, supplier onboarding, freight driver certification, rider sign-up: each screen
  * opened as the app opens it, for a signed-in user, against the backend stand-in. The real name, once verified,
  * is the signed-in user's: the "Me" page's refresh of the user keeps it.
  */

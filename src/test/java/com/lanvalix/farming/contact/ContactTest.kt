@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J91/J92: the message centre's contacts entry opens the contacts; a friend request another user sent shows
+ * The message centre's contacts entry opens the contacts; a friend request another user sent shows
  * there, is accepted on the new-friend page, and the two are friends; a friend opens the 1:1 chat.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J49: on 商品管理 the same-city chip lists the same-city goods on sale; "特价" on one opens the special-price
+ * On 商品管理 the same-city chip lists the same-city goods on sale; "特价" on one opens the special-price
  * editor with its specs; the price typed for a spec is sent for the goods and the editor hands the goods back.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J92: a group code's group is joined on its page and is then listed under 我的群聊 in the contacts; a VIP group is
+ * A group code's group is joined on its page and is then listed under 我的群聊 in the contacts; a VIP group is
  * paid for on its pay screen, and an unpaid order lets nobody in.
  */
 @RunWith(RobolectricTestRunner::class)

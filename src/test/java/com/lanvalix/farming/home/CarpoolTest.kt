@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J23: the national wholesale channels list only the goods sold their way: the carpool channel
+ * The national wholesale channels list only the goods sold their way: the carpool channel
  * shows carpool goods and not whole-vehicle ones.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J21: the app's main screen opens on the home feed; the goods published nearby show in the feed and,
+ * The app's main screen opens on the home feed; the goods published nearby show in the feed and,
  * three or more, in its red-envelope pages, on the first start and on a later one that draws them from
  * its cache first (its search bar: SearchHomeTest).
  */

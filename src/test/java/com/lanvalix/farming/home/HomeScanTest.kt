@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J08: the scan button of the home page reads a code and acts on it: a shared goods code binds the sharer and opens
+ * The scan button of the home page reads a code and acts on it: a shared goods code binds the sharer and opens
  * the goods, a self-pickup code writes the order off (its 查看订单 opens the order), a group code opens the group. The scan screen hands the decoded
  * url back as its result, as it does after the camera read it.
  */

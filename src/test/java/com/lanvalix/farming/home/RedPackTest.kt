@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J28: the cash red packs waiting for me are listed; claiming one marks it received and opens the goods of the
+ * The cash red packs waiting for me are listed; claiming one marks it received and opens the goods of the
  * shop that gave it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -51,8 +51,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J26 and J27: my same-city orders, as the customer who placed them and as the shop that
- * receives them; J25 and J51: from the home's 同城秒送, a shop near the device's position, its
+ * My same-city orders, as the customer who placed them and as the shop that
+ * receives them; from the home's 同城秒送, a shop near the device's position, its
  * voucher claimed and two goods through its cart and order form to the pay screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J24: same-city wholesale lists the wholesale shops of the city I am in, not those of other
+ * Same-city wholesale lists the wholesale shops of the city I am in, not those of other
  * cities.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J25: seconds delivery opens on its home with the goods categories; its orders tab opens my
+ * Seconds delivery opens on its home with the goods categories; its orders tab opens my
  * same-city orders.
  */
 @RunWith(RobolectricTestRunner::class)

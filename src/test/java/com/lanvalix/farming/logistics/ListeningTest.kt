@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J34: a same-city driver listens for freight orders: the list shows the open orders; the status button takes
+ * A same-city driver listens for freight orders: the list shows the open orders; the status button takes
  * the driver off and on duty, the label following.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J30: a driver opens the logistics hall, which lists the cargo sources; grabbing one asks first, then the
- * backend takes the order and the row is marked as taken. J33: under "mine" the driver's itineraries are
+ * A driver opens the logistics hall, which lists the cargo sources; grabbing one asks first, then the
+ * backend takes the order and the row is marked as taken. Under "mine" the driver's itineraries are
  * listed, and ending one (after a confirm) marks it ended.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,8 +34,8 @@ import stub.backend.BackendStub
 import java.time.Duration
 
 /**
- * J31: a supplier publishes a cargo source from the logistics hall (publish, "发布货源", "no order") and is shown
- * the drivers the backend matched. J32: a driver publishes a vehicle itinerary, is shown the cargo matched to it
+ * A supplier publishes a cargo source from the logistics hall (publish, "发布货源", "no order") and is shown
+ * the drivers the backend matched. A driver publishes a vehicle itinerary, is shown the cargo matched to it
  * and grabs it.
  */
 @RunWith(RobolectricTestRunner::class)

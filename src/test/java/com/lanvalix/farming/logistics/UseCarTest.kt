@@ -47,7 +47,7 @@ import com.module.platform.data.model.UseCarOrderListBean
 import stub.backend.BackendStub
 
 /**
- * J35: a shipper opens same-city freight (as the goods order screens do, by name); the booking page offers the
+ * A shipper opens same-city freight (as the goods order screens do, by name); the booking page offers the
  * backend's car types in service, the first one chosen; the orders tab lists the shipper's freight orders. A route of
  * two stops is priced, confirmed and submitted to the pay screen; a listening driver grabs the order, loads and
  * delivers it, and the shipper's detail follows each step.

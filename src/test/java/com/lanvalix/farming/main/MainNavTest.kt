@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J02: the bottom navigation moves between the sections (the "+" holds a place only); a newer APK on the
+ * The bottom navigation moves between the sections (the "+" holds a place only); a newer APK on the
  * backend brings the update prompt; a signed-in user with a new-user voucher is offered it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.runBlocking
 import java.time.Duration
 
 /**
- * J29: the city list is grouped by initial from the stored regions (on the first open, from the
+ * The city list is grouped by initial from the stored regions (on the first open, from the
  * bundled region data); picking a city hands its code and name back to the screen that asked.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J91: the message tab lists the conversations with their unread counts, and reading a chat clears its count;
+ * The message tab lists the conversations with their unread counts, and reading a chat clears its count;
  * the interaction messages open from the tab's first entry and are then marked read on the backend.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
-/** J46: the purchase home's "mine" tab lists my purchases in progress; stopping one ends it on the backend. */
+/** The purchase home's "mine" tab lists my purchases in progress; stopping one ends it on the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PurchaseMineTest {

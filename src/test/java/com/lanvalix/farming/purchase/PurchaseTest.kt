@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J44 browse the purchase hall and quote with one of my goods; J45 publish a purchase request, which then
+ * Browsing the purchase hall and quoting with one of my goods; publishing a purchase request, which then
  * looks for suppliers; the publish form refuses a request without goods.
  */
 @RunWith(RobolectricTestRunner::class)

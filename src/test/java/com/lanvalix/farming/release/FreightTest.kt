@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J48: the shop's logistics template entry opens the freight screen on the default same-city freight; a
+ * The shop's logistics template entry opens the freight screen on the default same-city freight; a
  * confirmed change is stored and handed back as text; an empty goods amount is refused.
  */
 @RunWith(RobolectricTestRunner::class)

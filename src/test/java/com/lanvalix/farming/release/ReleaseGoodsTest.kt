@@ -37,7 +37,7 @@ import stub.backend.BackendStub
 import java.io.File
 
 /**
- * J47: the "+" of the main navigation asks ReleaseService for the publish sheet; a supplier picks goods,
+ * The "+" of the main navigation asks ReleaseService for the publish sheet; a supplier picks goods,
  * then the goods type, and lands on the goods form, which refuses an empty form; the attribute screen
  * keeps its two fixed rows and returns only complete extra ones. A supplier publishes goods through the whole
  * form (specs screen included), lands on the success screen, and finds them on sale in 商品管理.

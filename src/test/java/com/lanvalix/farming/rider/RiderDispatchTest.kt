@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J41: the rider home's message entry opens the messages, whose system card opens the dispatched orders;
+ * The rider home's message entry opens the messages, whose system card opens the dispatched orders;
  * accepting or rejecting one sends its new state and takes it off the list.
  */
 @RunWith(RobolectricTestRunner::class)

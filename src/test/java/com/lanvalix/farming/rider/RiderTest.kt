@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J40 grab an order on the rider home (and message its user from its detail), J42 rider centre to settings and log-off, J43 today's income:
+ * Grabbing an order on the rider home (and messaging its user from its detail), rider centre to settings and log-off, today's income:
  * as the splash opens the rider home for a rider, signed in, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J22: searching goods from the home page's search bar finds the matching goods and keeps the term in the
+ * Searching goods from the home page's search bar finds the matching goods and keeps the term in the
  * search history.
  */
 @RunWith(RobolectricTestRunner::class)

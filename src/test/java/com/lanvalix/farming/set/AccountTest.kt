@@ -26,7 +26,7 @@ import stub.backend.BackendStub
 import java.time.Duration
 
 /**
- * J09, account and security of a signed-in user: set a login password (then sign in with it), change it
+ * Account and security of a signed-in user: set a login password (then sign in with it), change it
  * (the old one must be right), about and licence, log off the account.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 import java.time.Duration
 
-/** J06, my profile (from the "Me" page) and its editing screens: nickname and mobile number, kept by the backend. */
+/** My profile (from the "Me" page) and its editing screens: nickname and mobile number, kept by the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ProfileEditTest {

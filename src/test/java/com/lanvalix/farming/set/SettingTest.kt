@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
-/** J09: settings of a signed-in user; logging out ends the session, log-off opens its screen. */
+/** Settings of a signed-in user; logging out ends the session, log-off opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SettingTest {

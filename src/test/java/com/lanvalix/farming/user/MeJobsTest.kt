@@ -96,7 +96,7 @@ internal object MeSteps {
 }
 
 /**
- * J05 role switch, J07 my QR code and a scanned card, J10 feedback with photos, J11 my invitation code, J14 my
+ * Role switch, my QR code and a scanned card, feedback with photos, my invitation code, my
  * collection code: each from the "Me" page of the main screen, signed in, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
-/** J04: the "Me" tab of the main screen shows who is signed in and the dashboard of the role; its toolbar opens the settings. */
+/** The "Me" tab of the main screen shows who is signed in and the dashboard of the role; its toolbar opens the settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class UserCenterTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J83: the video tab (page 1 of the home shell) opens on the featured feed, which plays the videos the
+ * The video tab (page 1 of the home shell) opens on the featured feed, which plays the videos the
  * server lists, each row with its author, title and counts.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -67,7 +67,7 @@ import stub.backend.BackendStub
 import java.io.File
 
 /**
- * J83-J89: a like in the video feed, publishing a short video, finding users by nickname, a homepage's videos, going
+ * A like in the video feed, publishing a short video, finding users by nickname, a homepage's videos, going
  * live with goods, a live room as audience and the full-screen player, each from where the app opens it (the video tab of the start screen,
  * a homepage, an after-sale dialog) against the backend stand-in and the live/player stand-ins.
  */
@@ -150,7 +150,7 @@ class VideoLiveTest {
         return home to videos
     }
 
-    /** J84: an unverified user who taps "发布视频" is asked for real-name authentication and sent there. */
+    /** An unverified user who taps "发布视频" is asked for real-name authentication and sent there. */
     @Test
     fun unverifiedUserIsSentToRealNameBeforePublishing() {
         signIn("13800008401", realAuth = false)
@@ -162,7 +162,7 @@ class VideoLiveTest {
         assertEquals(RealNameActivity::class.java.name, AuthSteps.nextStarted(home).component!!.className)
     }
 
-    /** J84: a verified user taps "发布视频" and records; the publisher refuses an empty title, then uploads and keeps the
+    /** A verified user taps "发布视频" and records; the publisher refuses an empty title, then uploads and keeps the
      *  titled video once though publish is tapped twice, goes back to the home shell, and the own homepage lists the video
      *  under its title. */
     @Test
@@ -197,7 +197,7 @@ class VideoLiveTest {
         return PartSteps.started<TCVideoSimplePublisherActivity>(PartSteps.started<TCVideoRecordActivity>(host))
     }
 
-    /** J84 from the home's "+": 发布视频 takes a verified user through the 拍摄 sheet and the recorder to the publisher. */
+    /** From the home's "+": 发布视频 takes a verified user through the 拍摄 sheet and the recorder to the publisher. */
     @Test
     fun verifiedUserPublishesFromThePlusSheet() {
         signIn("13800008403", realAuth = true)
@@ -209,7 +209,7 @@ class VideoLiveTest {
         assertTrue(AuthSteps.shows(publisher, "发布"))
     }
 
-    /** J85: the video page's search finds a registered user by a part of the nickname and opens that user's homepage. */
+    /** The video page's search finds a registered user by a part of the nickname and opens that user's homepage. */
     @Test
     fun nicknameSearchOpensTheUsersHomepage() {
         val grower = register("13800008501", "茶农")
@@ -235,7 +235,7 @@ class VideoLiveTest {
         assertEquals(grower, home.getLongExtra("key_user_id", 0))
     }
 
-    /** J86: another user's homepage lists that user's videos; tapping one plays it in the user's video list. */
+    /** Another user's homepage lists that user's videos; tapping one plays it in the user's video list. */
     @Test
     fun homepageListsTheUsersVideosAndPlaysThem() {
         backend.seed("video", """{"vid":"v86","userId":"8601","createUserId":"8601","name":"春茶","mediaUrl":"${backend.baseUrl()}files/v86.mp4","coverUrl":"","thumbsUpNum":5,"userTypes":[1]}""")
@@ -247,7 +247,7 @@ class VideoLiveTest {
         assertEquals("v86", feed.adapter.getData().single().vid)
     }
 
-    /** J83: in the featured feed a like counts, and the next list shows it counted and liked. */
+    /** In the featured feed a like counts, and the next list shows it counted and liked. */
     @Test
     fun aLikeInTheFeedIsCountedInTheNextList() {
         backend.seed("video", """{"vid":"v83","createUserId":"8301","name":"春茶","mediaUrl":"${backend.baseUrl()}files/v83.mp4","thumbsUpNum":3,"commentNum":0,"userTypes":[1]}""")
@@ -262,7 +262,7 @@ class VideoLiveTest {
         AuthSteps.waitUntil { feed.adapter.getData().singleOrNull()?.let { it !== before && it.thumbsUpNum == 4 && it.isThumbsUp } == true }
     }
 
-    /** [phone] signs in and publishes a recorded video titled [title] from the own homepage (J84); then signs out. */
+    /** [phone] signs in and publishes a recorded video titled [title] from the own homepage; then signs out. */
     private fun publish(phone: String, title: String) {
         shadowOf(app).grantPermissions(*Permissions.cameraAndFile(app).toTypedArray(), Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         AuthSteps.smsLogin(backend, phone)
@@ -276,7 +276,7 @@ class VideoLiveTest {
         signOut()
     }
 
-    /** J83: a comment typed in a video's comment sheet is posted and listed there; the video's author, a registered
+    /** A comment typed in a video's comment sheet is posted and listed there; the video's author, a registered
      *  user who published it, opens their homepage from the row's head, is followed, and on the 关注 tab opened again
      *  from their row and no longer followed. */
     @Test
@@ -373,7 +373,7 @@ class VideoLiveTest {
         sheet.requireView().findViewById<View>(item).performClick()
     }
 
-    /** J83: the user's own video is taken off sale, as the list opened again shows, and then deleted. */
+    /** The user's own video is taken off sale, as the list opened again shows, and then deleted. */
     @Test
     fun ownVideoIsTakenOffSaleAndDeleted() {
         signIn("13800008320", realAuth = true)
@@ -402,7 +402,7 @@ class VideoLiveTest {
         return main to shown(page.childFragmentManager)
     }
 
-    /** J87: a verified anchor starts a live room from the 直播 tab and, from the room's 购物车, adds two goods of the shop to it. */
+    /** A verified anchor starts a live room from the 直播 tab and, from the room's 购物车, adds two goods of the shop to it. */
     @Test
     fun verifiedAnchorGoesLiveWithGoods() {
         backend.seed("prods", """{"id":8701,"spuName":"明前龙井","title":"明前龙井","price":88.0,"lowestPrice":88.0,"unit":"斤"}""")
@@ -434,7 +434,7 @@ class VideoLiveTest {
         AuthSteps.waitUntil { !cart.isAdded }
     }
 
-    /** J87: an anchor not verified by real name is sent to the verification instead of the live room. */
+    /** An anchor not verified by real name is sent to the verification instead of the live room. */
     @Test
     fun unverifiedAnchorIsSentToRealName() {
         signIn("13800008701", realAuth = false)
@@ -444,7 +444,7 @@ class VideoLiveTest {
         assertEquals(RealNameActivity::class.java.name, AuthSteps.nextStarted(main).component!!.className)
     }
 
-    /** J88: in a live room the audience sees the room's goods and opens the anchor's homepage; a report needs a photo as evidence and then reaches the backend. */
+    /** In a live room the audience sees the room's goods and opens the anchor's homepage; a report needs a photo as evidence and then reaches the backend. */
     @Test
     fun audienceOpensAnchorAndReports() {
         val anchor = register("13800008801", "主播")
@@ -499,7 +499,7 @@ class VideoLiveTest {
         assertTrue(sent.get("reportImg").asString.isNotEmpty())
     }
 
-    /** J89: a video of an after-sale request plays full screen in the player. */
+    /** A video of an after-sale request plays full screen in the player. */
     @Test
     fun afterSaleVideoPlaysFullScreen() {
         val url = "${backend.baseUrl()}files/refund.mp4"

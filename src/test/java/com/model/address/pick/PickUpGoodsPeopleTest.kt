@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendStub
 
-/** J82: at checkout the buyer adds a self-pickup person and picks them. */
+/** At checkout the buyer adds a self-pickup person and picks them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PickUpGoodsPeopleTest {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendStub
 
 /**
- * J52: the home cart button opens "ShoppingCartManageActivity" by name; its wholesale page lists the
+ * The home cart button opens "ShoppingCartManageActivity" by name; its wholesale page lists the
  * buyer's cart by shop, "管理" switches to delete mode and back, ticking goods shows their count and
  * total, and settling the checked goods opens the order screen with their cart ids.
  */

@@ -19,7 +19,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J54: "我的收藏" on the Me page lists the favourite goods; "管理", select all and delete drops them from the
+ * "我的收藏" on the Me page lists the favourite goods; "管理", select all and delete drops them from the
  * list and from the buyer's favourites; a single favourite ticked in its row is deleted alone.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J74: distribution management (screens without backend calls), opened from the hub's 分销管理 entry:
+ * Distribution management (screens without backend calls), opened from the hub's 分销管理 entry:
  * "add" opens the new distribution goods form, whose goods row opens the goods picker.
  */
 @RunWith(RobolectricTestRunner::class)

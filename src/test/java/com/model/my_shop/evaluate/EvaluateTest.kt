@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
-/** J55: "去评价" on a received goods order opens the evaluation by name; the buyer's words reach the backend. */
+/** "去评价" on a received goods order opens the evaluation by name; the buyer's words reach the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class EvaluateTest {

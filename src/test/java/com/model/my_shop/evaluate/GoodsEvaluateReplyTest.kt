@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
-/** J73: the Me page's 评价管理 lists the evaluations of my goods; a reply is sent and shown under its evaluation. */
+/** The Me page's 评价管理 lists the evaluations of my goods; a reply is sent and shown under its evaluation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class GoodsEvaluateReplyTest {

@@ -23,7 +23,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J50: a goods tile opens "GoodsInfoActivity" by name; "加入购物车" opens the specs sheet with each SKU at its
+ * A goods tile opens "GoodsInfoActivity" by name; "加入购物车" opens the specs sheet with each SKU at its
  * minimum purchase, and the sheet's cart button sends it to the buyer's cart; "-" below the minimum unselects it;
  * the detail ends with the goods' photos.
  */

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import com.model.my_shop.dialog.ShopClassifyAddBottomDialog
 
 /**
- * J64: 分类管理 opens the category editor for editing (-1), wholesale sorting (1) or seconds-delivery
+ * 分类管理 opens the category editor for editing (-1), wholesale sorting (1) or seconds-delivery
  * sorting (0); the editor lists the shop's categories from the backend, the default 【其他】
  * category among them; a category added there is kept and listed.
  */

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J62: 商品管理 lists the seller's goods on sale (销售中) and off shelf (已下架) from the backend;
+ * 商品管理 lists the seller's goods on sale (销售中) and off shelf (已下架) from the backend;
  * "下架" on a selling item and "上架" on a shelved one take the row out of its list once the
  * backend accepts (and the next 已下架 list shows the item taken off), "删除" removes it, and a
  * refused request leaves the list as it was.

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J61: the shop management hub, opened as the Me page's "店铺管理" tool opens it, shows the merchant's shop from
+ * The shop management hub, opened as the Me page's "店铺管理" tool opens it, shows the merchant's shop from
  * the backend and opens the back-office screens.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,9 +27,9 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * Hub tools of the merchant back-office: J65 seconds-delivery minimum amount (and its required value),
- * J66 pay-later days, J68 an AI-marketing push, J67 a share reward, J69 the offline-payment
- * discount, J70 a shop voucher (a chain voucher needs its shops); each is stored on the backend.
+ * Hub tools of the merchant back-office: seconds-delivery minimum amount (and its required value),
+ * pay-later days, an AI-marketing push, a share reward, the offline-payment
+ * discount, a shop voucher (a chain voucher needs its shops); each is stored on the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])

@@ -39,7 +39,7 @@ import stub.backend.BackendStub
 import java.math.BigDecimal
 
 /**
- * J53, J78, J59, J55 and J73 in one chain, from the app's start: a buyer buys twice through the goods detail and pays
+ * In one chain, from the app's start: a buyer buys twice through the goods detail and pays
  * each order with the wallet; both show under 待发货 with their amounts. The seller ships them from 订单管理, which lists
  * its own shop's orders alone; the buyer, signed in again, finds them under 待收货, confirms receipt and evaluates one
  * with nothing filled and one with text and stars; the seller finds the evaluations in 评价管理.

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J53: "立即购买" on a goods detail opens the specs sheet, which opens the order form for the chosen quantity;
+ * "立即购买" on a goods detail opens the specs sheet, which opens the order form for the chosen quantity;
  * with the buyer's first address the order is placed and its id handed back; without an address it is refused.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * The hub's 优质商家排名: J58 a merchant who paid the deposit sees the ranking; J72 one who has not pays it
+ * The hub's 优质商家排名: a merchant who paid the deposit sees the ranking; one who has not pays it
  * (at least the minimum), after which the deposit counts as paid; a shop red-envelope promotion goes to its payment.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +66,7 @@ class QualityShopTest {
         val pay = AuthSteps.nextStarted(page)
         assertEquals(PaymentActivity::class.java.name, pay.component!!.className)
         assertEquals(200.0, pay.getDoubleExtra("pay_money", 0.0), 0.0)
-        // The payment screen (P11) answers a paid deposit so.
+        // The payment screen answers a paid deposit so.
         shadowOf(page).receiveResult(pay, 2000, Intent().putExtra("pay_money", 200.0))
         AuthSteps.waitUntil { UserDatabase.with().isMarginByAmount() }
     }

@@ -18,7 +18,7 @@ import stub.backend.BackendStub
 import java.time.Duration
 
 /**
- * J56: a shop's lucky-draw banner opens the draw; a spin draws the gift the backend picks, shows it once
+ * A shop's lucky-draw banner opens the draw; a spin draws the gift the backend picks, shows it once
  * the wheel stops and leaves one draw fewer; with no draws left the spin is refused.
  */
 @RunWith(RobolectricTestRunner::class)

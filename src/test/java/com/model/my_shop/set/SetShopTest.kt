@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
-/** J63: the shop name on the merchant's shop page opens the shop profile; a new name is saved and shown. */
+/** The shop name on the merchant's shop page opens the shop profile; a new name is saved and shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SetShopTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
-/** J51: a shop link opens the shop by name; it shows the shop and one tab per kind of goods it sells. */
+/** A shop link opens the shop by name; it shows the shop and one tab per kind of goods it sells. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SupplierShopTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import stub.backend.BackendStub
 
 /**
- * J57: the Me page's shopping red packets card opens "ShoppingRedPackListActivity" by name; its first page
+ * The Me page's shopping red packets card opens "ShoppingRedPackListActivity" by name; its first page
  * lists the unused red packets only.
  */
 @RunWith(RobolectricTestRunner::class)

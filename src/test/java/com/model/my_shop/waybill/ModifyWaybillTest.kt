@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J60: "修改发货单" on a shipped goods order's detail opens the order's waybill by name; a changed deposit is saved to
+ * "修改发货单" on a shipped goods order's detail opens the order's waybill by name; a changed deposit is saved to
  * it, and once the waybill closes the detail reads the order again.
  */
 @RunWith(RobolectricTestRunner::class)

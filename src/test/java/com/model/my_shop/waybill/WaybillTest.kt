@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
 /**
- * J60: a supplier publishes cargo "with an order" from the logistics hall: the orders awaiting a waybill are listed,
+ * A supplier publishes cargo "with an order" from the logistics hall: the orders awaiting a waybill are listed,
  * "发货" opens the waybill form; filled in and sent to the platform's drivers, the backend holds the waybill and
  * the matching page opens for it. Reached from 店铺订单's 我要发货 instead (the hall not open), the matching page's
  * 发布物流 opens the hall with its publish sheet.

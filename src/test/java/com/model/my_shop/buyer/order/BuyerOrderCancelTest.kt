@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J59: the Me page's order card opens BuyerOrderActivity; the 全部 page lists the buyer's orders from the
+ * The Me page's order card opens BuyerOrderActivity; the 全部 page lists the buyer's orders from the
  * backend, and "取消订单" on an order awaiting a price change cancels it there and marks the row
  * cancelled (status 50); a failed cancel leaves the row as it was.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import stub.backend.BackendStub
 
 /**
- * J59, the seller's side: on the order card's list (sell role), "去改价" on an order awaiting a price change opens
+ * The seller's side: on the order card's list (sell role), "去改价" on an order awaiting a price change opens
  * the change-price screen, which lists the order's goods; a freight above 0 entered in its rows is accepted, the
  * backend keeps it on the order and the screen closes.
  */

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stub.backend.BackendStub
 
-/** J71: the Me page's wallet card opens the invitations to approve; agreeing to a union voucher sends the consent. */
+/** The Me page's wallet card opens the invitations to approve; agreeing to a union voucher sends the consent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class VoucherShopApproveTest {

@@ -29,7 +29,7 @@ import stub.backend.BackendStub
 import java.io.File
 
 /**
- * J90: a 1:1 chat opened as the contacts open it (by name through TUICore) sends what the user types to the
+ * A 1:1 chat opened as the contacts open it (by name through TUICore) sends what the user types to the
  * other user, and shows what the other user sends; a photo picked through the input's 更多 panel (相册) is sent too.
  */
 @RunWith(RobolectricTestRunner::class)
