@@ -88,9 +88,9 @@ class SubmitOrderMessageView @JvmOverloads constructor(
         textView.setCompoundDrawables(null,null,drawable,null)
 
         textView.setOnClickListener {
-            val f3F0E8 = Color.parseColor("#FFF6E8")
-            val fffffff = Color.parseColor("#FFFFFF")
-            val colors = intArrayOf(f3F0E8, fffffff)
+            val lightOrange = Color.parseColor("#FFF6E8")
+            val white = Color.parseColor("#FFFFFF")
+            val colors = intArrayOf(lightOrange, white)
             val orientation =
                 GradientDrawable.Orientation.TOP_BOTTOM
             val cornerRadius = resources.getDimension(R.dimen.y25) // 四个角的半径
