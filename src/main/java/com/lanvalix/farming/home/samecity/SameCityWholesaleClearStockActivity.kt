@@ -314,7 +314,7 @@ class SameCityWholesaleClearStockActivity : BaseActivity<ActivitySameCityWholesa
       ).run {
         // The search page receives the same location this screen was opened with, or a new
         // MapPoiBean if there is none.
-        val sss = this@SameCityWholesaleClearStockActivity.intent.extras?.run {
+        val poiItem = this@SameCityWholesaleClearStockActivity.intent.extras?.run {
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.getParcelable(
               "poiItemData",
@@ -324,7 +324,7 @@ class SameCityWholesaleClearStockActivity : BaseActivity<ActivitySameCityWholesa
         } ?: MapPoiBean()
         this.withSerializable(
           "poiItemData",
-          sss as Serializable
+          poiItem as Serializable
         )
       }
       .setNeedAuth(false)
@@ -381,7 +381,7 @@ class SameCityWholesaleClearStockActivity : BaseActivity<ActivitySameCityWholesa
     // With no extras the type becomes -1. No title branch handles that, and it is not a VIP zone,
     // so the default of 5 is not kept.
     this.type = intent.extras?.getInt("key_type") ?: -1
-    val sss = intent.extras?.run {
+    val poiItem = intent.extras?.run {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         this.getParcelable(
           "poiItemData",
@@ -399,7 +399,7 @@ class SameCityWholesaleClearStockActivity : BaseActivity<ActivitySameCityWholesa
       sortsMap["price"] = SortBean("price", false)
       this.initCity(MapPoiBean())
     } else {
-      this.initCity(sss)
+      this.initCity(poiItem)
     }
     viewModel.getProdsList().observe(this, ::managerList)
   }
