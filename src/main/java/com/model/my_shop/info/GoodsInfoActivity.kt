@@ -176,12 +176,12 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
         mGoodsInfoController.addStartShopListener {
             // isSameGoods is checked first and wins if both flags are set. Goods with neither flag
             // pass an empty business type.
-            val biss = when {
+            val businessType = when {
                 mGoodsInfoController.getData().isSameGoods() -> "key_wholesale"
                 mGoodsInfoController.getData().isSameFastReachGoods() -> "key_seconds"
                 else -> ""
             }
-            QuickJumpHelper.startShopHomeActivity(shopId = mGoodsInfoController.getData().shopId, isSameCity = mGoodsInfoController.getData().isSameGoods(), type = biss)
+            QuickJumpHelper.startShopHomeActivity(shopId = mGoodsInfoController.getData().shopId, isSameCity = mGoodsInfoController.getData().isSameGoods(), type = businessType)
         }
 
         // 进入所有评论列表
