@@ -102,16 +102,16 @@ data class PurchaseInfoBean(
 
     // Joins the entries with " | " between them, for example ["A", "B"] gives "A | B".
     fun getShippingAddressDetailToString(): String {
-        val sba = StringBuilder()
+        val builder = StringBuilder()
         shippingAddressDetail.forEachIndexed { index, s ->
-            sba.append(s)
+            builder.append(s)
             if (index != shippingAddressDetail.size - 1) {
-                sba.append(" | ")
+                builder.append(" | ")
             }
         }
         // If the list is empty, or every entry is empty, the joined text is empty and the fixed
         // fallback label is returned instead.
-        return if (sba.toString().isEmpty()) "全国" else sba.toString()
+        return if (builder.toString().isEmpty()) "全国" else builder.toString()
     }
 
     // The write order here is the layout the private constructor reads back; the two must stay in
