@@ -110,9 +110,9 @@ class CommentBottomSheetAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         RecyclerView.ViewHolder(binding.root)
 
     fun getStr(text: String): String {
-        val strarr = text.toCharArray()
+        val chars = text.toCharArray()
         val chinese = StringBuilder()
-        for (c in strarr) {
+        for (c in chars) {
             chinese.append("\\u").append(String.format("%04X", c.code))
         }
         return chinese.toString()
