@@ -47,8 +47,8 @@ class VoucherRuleAdapter : BaseCustomAdapter<VoucherRule, VoucherRuleAdapter.VH>
 
     inner class VH(parent: ViewGroup, val viewBinding: ItemVoucherRuleViewBinding = ItemVoucherRuleViewBinding.inflate(
         LayoutInflater.from(parent.context), parent, false)) : RecyclerView.ViewHolder(viewBinding.root) {
-        var mtwFull: TextWatcher? = null
-        var mtwMinus: TextWatcher? = null
+        var fullPriceWatcher: TextWatcher? = null
+        var minusPriceWatcher: TextWatcher? = null
     }
 
     var onItemDeleteClick: ((VoucherRule,Int) -> Unit)? = null
@@ -56,28 +56,28 @@ class VoucherRuleAdapter : BaseCustomAdapter<VoucherRule, VoucherRuleAdapter.VH>
     override fun onBindViewHolder(holder: VH, position: Int, item: VoucherRule?) {
         if (item != null) {
             // Watchers are attached only while the field has focus, so binding text below doesn't write back
-            holder.mtwFull?.let { holder.viewBinding.tvFullPrice.removeTextChangedListener(it) }
-            holder.mtwMinus?.let { holder.viewBinding.tvMinusPrice.removeTextChangedListener(it) }
-            val mtwFull = MyTextWatcher(item,true)
-            holder.mtwFull = mtwFull
+            holder.fullPriceWatcher?.let { holder.viewBinding.tvFullPrice.removeTextChangedListener(it) }
+            holder.minusPriceWatcher?.let { holder.viewBinding.tvMinusPrice.removeTextChangedListener(it) }
+            val fullPriceWatcher = MyTextWatcher(item,true)
+            holder.fullPriceWatcher = fullPriceWatcher
 
             // Setting this listener replaces the one from any earlier bind, so a recycled holder's
             // watchers point at the newly bound item.
             holder.viewBinding.tvFullPrice.setOnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
-                    holder.viewBinding.tvFullPrice.removeTextChangedListener(mtwFull)
+                    holder.viewBinding.tvFullPrice.removeTextChangedListener(fullPriceWatcher)
                 } else {
-                    holder.viewBinding.tvFullPrice.addTextChangedListener(mtwFull)
+                    holder.viewBinding.tvFullPrice.addTextChangedListener(fullPriceWatcher)
                 }
             }
-            val mtwMinus = MyTextWatcher(item,false)
-            holder.mtwMinus = mtwMinus
+            val minusPriceWatcher = MyTextWatcher(item,false)
+            holder.minusPriceWatcher = minusPriceWatcher
 
             holder.viewBinding.tvMinusPrice.setOnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
-                    holder.viewBinding.tvMinusPrice.removeTextChangedListener(mtwMinus)
+                    holder.viewBinding.tvMinusPrice.removeTextChangedListener(minusPriceWatcher)
                 } else {
-                    holder.viewBinding.tvMinusPrice.addTextChangedListener(mtwMinus)
+                    holder.viewBinding.tvMinusPrice.addTextChangedListener(minusPriceWatcher)
                 }
             }
             // bindingAdapterPosition is read at click time, so it reflects rows removed or
@@ -88,8 +88,8 @@ class VoucherRuleAdapter : BaseCustomAdapter<VoucherRule, VoucherRuleAdapter.VH>
             // A null price shows as an empty field instead of the text "null".
             holder.viewBinding.tvFullPrice.setText(item.fullPrice?.toString()?:"")
             holder.viewBinding.tvMinusPrice.setText(item.minusPrice?.toString()?:"")
-            if (holder.viewBinding.tvFullPrice.hasFocus()) holder.viewBinding.tvFullPrice.addTextChangedListener(mtwFull)
-            if (holder.viewBinding.tvMinusPrice.hasFocus()) holder.viewBinding.tvMinusPrice.addTextChangedListener(mtwMinus)
+            if (holder.viewBinding.tvFullPrice.hasFocus()) holder.viewBinding.tvFullPrice.addTextChangedListener(fullPriceWatcher)
+            if (holder.viewBinding.tvMinusPrice.hasFocus()) holder.viewBinding.tvMinusPrice.addTextChangedListener(minusPriceWatcher)
         }
 
     }
