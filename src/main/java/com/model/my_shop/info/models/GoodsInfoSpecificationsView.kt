@@ -136,8 +136,8 @@ class GoodsInfoSpecificationsView @JvmOverloads constructor(
             if (item.skuPriceList.isNotEmpty()) {
                 val price = item.skuPriceList[0].price.toString()
                 val unitT = unit
-                val stringBule = "/$unitT"
-                val mPrice = "￥$price$stringBule"
+                val unitSuffix = "/$unitT"
+                val mPrice = "￥$price$unitSuffix"
                 val mSpannableString = SpannableString(mPrice)
                 // The span covers just the price digits, between the leading "￥" and the "/unit"
                 // suffix. For example, price 12.5 with unit 斤 gives "￥12.5/斤", and indices 1 to 5
