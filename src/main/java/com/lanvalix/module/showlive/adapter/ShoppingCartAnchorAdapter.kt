@@ -139,11 +139,11 @@ class ShoppingCartAnchorAdapter : BaseCustomAdapter<GoodsInfoBean, ShoppingCartA
                 onSelectedNumListener?.onChangeSum(checkedArray.size())
             }
             //是否已经被选中
-            val fornVal = checkedArray.get(item!!.id.toInt())
+            val checkedValue = checkedArray.get(item!!.id.toInt())
             // Must run on every bind because a recycled holder keeps the last row's check state.
             // Setting isChecked from code does not fire the click listener, so checkedArray is not
             // touched.
-            cbSelect.isChecked = fornVal != null
+            cbSelect.isChecked = checkedValue != null
             //是否已经被推送了
             val pushedValue = pushedArray.get(item!!.id.toInt(), false)
             if (pushedValue) {
