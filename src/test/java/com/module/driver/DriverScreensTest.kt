@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.lanvalix.farming.auth.AuthSteps
-import com.lanvalix.farming.logistics.P6Steps
+import com.lanvalix.farming.logistics.FreightSteps
 import com.lanvalix.farming.user.MeSteps
 import com.model.payment.PartSteps
 import com.module.driver.evaluate.EvaluateManageActivity
@@ -42,7 +42,7 @@ class DriverScreensTest {
     @Before
     fun setUp() {
         backend = AuthSteps.startBackend()
-        P6Steps.signIn(backend, "13800000636", "[4]")
+        FreightSteps.signIn(backend, "13800000636", "[4]")
     }
 
     @After
@@ -55,7 +55,7 @@ class DriverScreensTest {
      */
     @Test
     fun driverLoadsAndArrivesFromTheOrderList() {
-        P6Steps.seed(backend, "dirver/transport/order", """{"id":9361,"transportOrderSn":"T9361","freightFee":120.0,"orderStatus":20}""")
+        FreightSteps.seed(backend, "dirver/transport/order", """{"id":9361,"transportOrderSn":"T9361","freightFee":120.0,"orderStatus":20}""")
         val (main, me) = MeSteps.openMe()
         val titles = ArrayList<View>()
         me.requireView().findViewsWithText(titles, "运输订单", View.FIND_VIEWS_WITH_TEXT)
@@ -79,10 +79,10 @@ class DriverScreensTest {
         assertEquals(DriverOrderInfoActivity::class.java.name, next.component!!.className)
         val detail = Robolectric.buildActivity(DriverOrderInfoActivity::class.java, next).setup().get()
         for ((step, after) in listOf("我已装货" to 30, "我已到达" to 50)) {
-            val button = P6Steps.stepButton(detail, step)
+            val button = FreightSteps.stepButton(detail, step)
             AuthSteps.pause()
             button.performClick()
-            AuthSteps.waitUntil { P6Steps.records(backend, "dirver/transport/order").single()["orderStatus"].asInt == after }
+            AuthSteps.waitUntil { FreightSteps.records(backend, "dirver/transport/order").single()["orderStatus"].asInt == after }
         }
         AuthSteps.waitUntil { AuthSteps.layout(detail.window.decorView); AuthSteps.shows(detail, "交易完成") }
         shadowOf(orders).receiveResult(next, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
@@ -92,7 +92,7 @@ class DriverScreensTest {
     /** The evaluation management screen lists what shippers said of the driver. */
     @Test
     fun evaluationsAreListed() {
-        P6Steps.seed(backend, "dirver/evaluation", """{"id":9371,"content":"准时送达","evaluate":1}""")
+        FreightSteps.seed(backend, "dirver/evaluation", """{"id":9371,"content":"准时送达","evaluate":1}""")
         RouteHelper.default.with(ApplicationProvider.getApplicationContext<Application>(), EvaluateManageActivity::class.java)
             .setNeedAuth(true).navigation()
         val next = AuthSteps.nextStarted()
@@ -105,14 +105,14 @@ class DriverScreensTest {
     /** A goods order asks for the driver list by name; choosing a driver hands it back with code 50000. */
     @Test
     fun chosenDriverIsHandedBack() {
-        P6Steps.seed(backend, "driver", """{"id":9391,"plateNo":"京A9391"}""")
+        FreightSteps.seed(backend, "driver", """{"id":9391,"plateNo":"京A9391"}""")
         TUICore.startActivity("DriverListActivity", android.os.Bundle())
         val next = AuthSteps.nextStarted()
         assertEquals(DriverListActivity::class.java.name, next.component!!.className)
         val screen = Robolectric.buildActivity(DriverListActivity::class.java, next).setup().get()
         val adapter = screen.binding.driverListRv.adapter as DriverListAdapter
         AuthSteps.waitUntil { adapter.items.isNotEmpty() }
-        P6Steps.layout(screen.binding.driverListRv)
+        FreightSteps.layout(screen.binding.driverListRv)
         AuthSteps.pause()
         screen.binding.driverListRv.getChildAt(0).findViewById<View>(R.id.itemDriverListAppoint).performClick()
         assertTrue(screen.isFinishing)

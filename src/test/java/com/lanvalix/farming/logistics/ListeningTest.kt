@@ -26,7 +26,7 @@ class ListeningTest {
     @Before
     fun setUp() {
         backend = AuthSteps.startBackend()
-        P6Steps.signIn(backend, "13800000634", "[8]")
+        FreightSteps.signIn(backend, "13800000634", "[8]")
     }
 
     @After
@@ -34,7 +34,7 @@ class ListeningTest {
 
     @Test
     fun listsOpenOrdersAndSwitchesDuty() {
-        P6Steps.seed(backend, "car/find/order", """{"id":9341,"invoiceId":9341,"carType":"小面包车","freightFee":45.0,"deliveryAddressName":"起点仓"}""")
+        FreightSteps.seed(backend, "car/find/order", """{"id":9341,"invoiceId":9341,"carType":"小面包车","freightFee":45.0,"deliveryAddressName":"起点仓"}""")
         val screen = Robolectric.buildActivity(ListeningListActivity::class.java).setup().get()
         val adapter = screen.binding.listeningListRv.adapter as ListeningListAdapter
         AuthSteps.waitUntil { adapter.items.isNotEmpty() }
@@ -47,6 +47,6 @@ class ListeningTest {
         AuthSteps.pause()
         screen.binding.tvListeningStatus.performClick()
         assertEquals("听单中 •", screen.binding.tvListeningStatus.text.toString())
-        AuthSteps.waitUntil { P6Steps.records(backend, "driver").any { it.get("status")?.asString == "1" } }
+        AuthSteps.waitUntil { FreightSteps.records(backend, "driver").any { it.get("status")?.asString == "1" } }
     }
 }

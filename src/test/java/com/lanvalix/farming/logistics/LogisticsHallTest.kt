@@ -35,7 +35,7 @@ class LogisticsHallTest {
     @Before
     fun setUp() {
         backend = AuthSteps.startBackend()
-        P6Steps.signIn(backend, "13800000630", "[4]")
+        FreightSteps.signIn(backend, "13800000630", "[4]")
     }
 
     @After
@@ -69,11 +69,11 @@ class LogisticsHallTest {
 
     @Test
     fun driverEndsOwnItinerary() {
-        P6Steps.seed(backend, "itinerary", """{"id":9331,"publishStatus":0,"carType":"厢式货车","loadTimeDes":"今天"}""")
+        FreightSteps.seed(backend, "itinerary", """{"id":9331,"publishStatus":0,"carType":"厢式货车","loadTimeDes":"今天"}""")
         val page = mineList(0)
         val adapter = page.binding.logisticsDriverRv.adapter as MyLogisticsDriverAdapter
         assertEquals(9331L, adapter.items.single().id)
-        P6Steps.layout(page.binding.logisticsDriverRv)
+        FreightSteps.layout(page.binding.logisticsDriverRv)
         AuthSteps.pause()
         page.binding.logisticsDriverRv.getChildAt(0).findViewById<View>(R.id.itemMyDriverLogisticsStop).performClick()
         confirm(page)
@@ -104,7 +104,7 @@ class LogisticsHallTest {
 
     @Test
     fun driverGrabsCargoFromTheHall() {
-        P6Steps.seed(backend, "logisticsHall", """{"id":9301,"goodsName":"苹果","deliveryContactMobile":"13900000301"}""")
+        FreightSteps.seed(backend, "logisticsHall", """{"id":9301,"goodsName":"苹果","deliveryContactMobile":"13900000301"}""")
         RouteHelper.default.with(ApplicationProvider.getApplicationContext<Application>(), LogisticsHomeActivity::class.java)
             .setNeedAuth(true).navigation()
         val next = AuthSteps.nextStarted()
@@ -122,7 +122,7 @@ class LogisticsHallTest {
         val row = adapter.items.single() as LogisticsHallInfoBean
         assertEquals("苹果", row.goodsName)
 
-        P6Steps.layout(page.binding.logisticsDriverHallRv)
+        FreightSteps.layout(page.binding.logisticsDriverHallRv)
         AuthSteps.pause()
         page.binding.logisticsDriverHallRv.getChildAt(0).findViewById<View>(R.id.includeLogisticsDriverGrab).performClick()
         AuthSteps.waitUntil { page.parentFragmentManager.fragments.any { it is UnifyHintDialog } }

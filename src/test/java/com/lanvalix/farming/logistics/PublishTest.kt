@@ -76,7 +76,7 @@ class PublishTest {
 
     @Test
     fun supplierPublishesCargoAndSeesMatchedDrivers() {
-        P6Steps.signIn(backend, "13800000631", "[2]")
+        FreightSteps.signIn(backend, "13800000631", "[2]")
         backend.seed("itinerary/store-page-one", """{"userId":9312,"nick":"李师傅","carType":"厢式货车","carLength":"9.6","phone":"13900000312"}""")
         val home = release()
         AuthSteps.waitUntil { home.supportFragmentManager.fragments.any { it is ReleaseTypeSelectDialog } }
@@ -120,7 +120,7 @@ class PublishTest {
 
     @Test
     fun driverPublishesItineraryAndSeesMatchedCargo() {
-        P6Steps.signIn(backend, "13800000632", "[4]")
+        FreightSteps.signIn(backend, "13800000632", "[4]")
         backend.seed("auth/driver-auth-in-fo-by-user", """{"userId":${UserDatabase.with().id},"owner":"张师傅","vehicleType":"厢式货车",
             "carLength":"9.6","plateNo":"浙A12345","loadQuality":"10","carVolume":"40"}""")
         val home = release()

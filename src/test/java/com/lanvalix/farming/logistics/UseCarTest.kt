@@ -61,7 +61,7 @@ class UseCarTest {
     @Before
     fun setUp() {
         backend = AuthSteps.startBackend()
-        P6Steps.signIn(backend, "13800000635", "[1]")
+        FreightSteps.signIn(backend, "13800000635", "[1]")
     }
 
     @After
@@ -88,7 +88,7 @@ class UseCarTest {
 
     /** Fills route stop [row] through AddUseCarAddressActivity, its place picked on the map (the device's map picker). */
     private fun fillStop(screen: NormalUseCarActivity, page: NormalUseCarFragment, row: Int, poi: MapPoiBean, phone: String) {
-        P6Steps.layout(page.binding.recyclerRoute)
+        FreightSteps.layout(page.binding.recyclerRoute)
         AuthSteps.pause()
         (page.binding.recyclerRoute.findViewHolderForAdapterPosition(row) as RouteAddressAdapter.VH).viewBinding.tvNodeAddress.performClick()
         val started = shadowOf(screen).nextStartedActivityForResult
@@ -186,7 +186,7 @@ class UseCarTest {
 
     /** Taps [step] on the driver's order detail and sends a photo (the camera's) from the feedback screen it opens. */
     private fun driverStep(detail: DriverSameCityOrderInfoActivity, step: String) {
-        val button = P6Steps.stepButton(detail, step)
+        val button = FreightSteps.stepButton(detail, step)
         AuthSteps.clearStarted()
         AuthSteps.pause()
         button.performClick()
@@ -204,11 +204,11 @@ class UseCarTest {
     fun listeningDriverGrabsLoadsAndDelivers() {
         val (_, invoiceId) = book()
         runBlocking { UserDatabase.with().userDao.clear() }
-        P6Steps.signIn(backend, "13800000358", "[8]")
+        FreightSteps.signIn(backend, "13800000358", "[8]")
         val listening = Robolectric.buildActivity(ListeningListActivity::class.java).setup().get()
         val orders = listening.binding.listeningListRv.adapter as ListeningListAdapter
         AuthSteps.waitUntil { orders.items.any { it.invoiceId == invoiceId } }
-        P6Steps.layout(listening.binding.listeningListRv)
+        FreightSteps.layout(listening.binding.listeningListRv)
         AuthSteps.clearStarted()
         AuthSteps.pause()
         listening.binding.listeningListRv.getChildAt(0).findViewById<View>(R.id.tvAcceptOrder).performClick()
@@ -227,7 +227,7 @@ class UseCarTest {
 
         // No payment completes on this host: the deposit is taken as paid, as the payment provider's notice tells the
         // platform; the driver opens the order again.
-        val transport = P6Steps.records(backend, "dirver/transport/order").single()
+        val transport = FreightSteps.records(backend, "dirver/transport/order").single()
         backend.update("dirver/transport/order", transport["id"].asLong, """{"orderStatus":20}""")
         backend.update("car/find/order", invoiceId, """{"orderStatus":3}""")
         signInAgain("13800000358")
@@ -243,7 +243,7 @@ class UseCarTest {
 
     @Test
     fun ordersTabListsMyOrders() {
-        P6Steps.seed(backend, "car/find/order", """{"id":9351,"invoiceId":"9351","carType":"厢式货车","freightFee":88.0,"invoiceOrderNo":"U9351"}""")
+        FreightSteps.seed(backend, "car/find/order", """{"id":9351,"invoiceId":"9351","carType":"厢式货车","freightFee":88.0,"invoiceOrderNo":"U9351"}""")
         val screen = open()
         AuthSteps.pause()
         screen.binding.llBottom.getTabAt(1)!!.select()

@@ -14,7 +14,7 @@ import com.lanvalix.farming.component.ReleaseDialog
 import com.lanvalix.farming.component.VehicleInfoMessageDialog
 import com.lanvalix.farming.logistics.LogisticsHomeActivity
 import com.lanvalix.farming.logistics.LookLogisticsActivity
-import com.lanvalix.farming.logistics.P6Steps
+import com.lanvalix.farming.logistics.FreightSteps
 import com.lanvalix.farming.logistics.dialog.ReleaseTypeSelectDialog
 import com.model.my_shop.JobSteps
 import com.model.my_shop.R
@@ -66,7 +66,7 @@ class WaybillTest {
     @Test
     fun orderShippedThroughPlatformFreight() {
         backend = AuthSteps.startBackend()
-        P6Steps.signIn(backend, "13800000660", "[2]")
+        FreightSteps.signIn(backend, "13800000660", "[2]")
         seedOrder()
 
         RouteHelper.default.with(ApplicationProvider.getApplicationContext<Application>(), LogisticsHomeActivity::class.java)
@@ -142,7 +142,7 @@ class WaybillTest {
     @Test
     fun publishOnTheMatchingPageOpensTheHallsPublishSheet() {
         backend = AuthSteps.startBackend()
-        P6Steps.seed(backend, "user", """{"id":661,"phone":"13800000661","userName":"13800000661","userTypes":[2]}""")
+        FreightSteps.seed(backend, "user", """{"id":661,"phone":"13800000661","userName":"13800000661","userTypes":[2]}""")
         seedOrder()
         val main = PartSteps.signedInHome(backend, "13800000661")
         val look = findDriver(PartSteps.open<WaybillActivity>(main, "WaybillActivity", Bundle().apply { putLong("key_order_id", 6601L) }))

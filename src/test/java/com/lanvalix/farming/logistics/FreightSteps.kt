@@ -8,8 +8,8 @@ import com.google.gson.JsonObject
 import com.lanvalix.farming.auth.AuthSteps
 import stub.backend.BackendStub
 
-/** Shared steps of the freight and driver tests (P6): the stand-in's data, and a signed-in user of given identities. */
-object P6Steps {
+/** Shared steps of the freight and driver tests: the stand-in's data, and a signed-in user of given identities. */
+object FreightSteps {
 
     /** Puts a record into the stand-in's data, as its operator would. */
     fun seed(backend: BackendStub, collection: String, json: String) = backend.seed(collection, json)
