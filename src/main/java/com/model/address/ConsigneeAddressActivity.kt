@@ -12,7 +12,6 @@ import com.luck.picture.lib.utils.ToastUtils
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.network.request.State
-import com.module.platform.data.model.AddressInfoBean
 import com.module.widget.utils.ViewDrawableUtils
 import com.tencent.qcloud.tuicore.TUICore
 
@@ -68,7 +67,7 @@ class ConsigneeAddressActivity : BaseActivity<ActivityConsigneeAddressBinding>()
             // result 30000.
             bundle.putSerializable(
                 "address_data",
-                adapter.items[position] as AddressInfoBean
+                adapter.items[position]
             )
             intent.putExtras(bundle)
             setResult(30000, intent)
@@ -77,7 +76,7 @@ class ConsigneeAddressActivity : BaseActivity<ActivityConsigneeAddressBinding>()
         }
         mConsigneeAddressAdapter.addOnItemChildClickListener(R.id.itemConsigneeEdit) { adapter, view, position ->
             val bundle = Bundle()
-            bundle.putSerializable("modify_address",adapter.items[position] as AddressInfoBean)
+            bundle.putSerializable("modify_address",adapter.items[position])
             TUICore.startActivityForResult(
                 this,
                 "AddConsigneeAddressActivity",
@@ -101,7 +100,7 @@ class ConsigneeAddressActivity : BaseActivity<ActivityConsigneeAddressBinding>()
         mConsigneeAddressAdapter.mode = type!!
         mConsigneeAddressAdapter.onUsedListener = object : ConsigneeAddressAdapter.OnUsedListener {
             override fun onUsed(pos: Int) {
-                val item = mConsigneeAddressAdapter.items[pos] as AddressInfoBean
+                val item = mConsigneeAddressAdapter.items[pos]
                 val bundle = Bundle()
                 // The use button returns the address as a Parcelable under "city_data" with result
                 // 10, unlike a row tap. Callers must read the key that matches the result code.

@@ -13,7 +13,6 @@ import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.network.request.State
 import com.module.common.snackbar.showSnackBar
-import com.module.platform.data.model.AddressInfoBean
 import com.module.widget.utils.ViewDrawableUtils
 import com.tencent.qcloud.tuicore.TUICore
 import java.io.Serializable
@@ -85,7 +84,6 @@ class NAddressActivity : BaseActivity<ActivityNaddressBinding>() {
                 val bundle = Bundle()
                 val addressInfoBean =
                     adapter.items[position]
-                        .let { it as AddressInfoBean }
                 bundle.putSerializable("modify_address", addressInfoBean)
                 TUICore.startActivityForResult(
                     this, "AddAddressActivity", bundle

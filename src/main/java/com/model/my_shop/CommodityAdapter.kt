@@ -21,7 +21,6 @@ import com.module.platform.data.model.GoodsInfoBean
 import com.module.platform.data.model.Prop
 import com.module.widget.adapter.BaseCustomAdapter
 import com.module.widget.flowlayout.FlowLayout
-import com.module.widget.flowlayout.FlowLayoutAdapter
 import com.module.widget.flowlayout.FlowTextViewAdapter
 import com.module.widget.utils.ViewDrawableUtils
 
@@ -98,7 +97,7 @@ class CommodityAdapter : BaseCustomAdapter<GoodsInfoBean, CommodityAdapter.VH>()
             // Each bind creates a fresh tag adapter, so recycled rows never keep the previous
             // item's tags.
             val flowLayoutAdapter = FlowTextViewAdapter<Prop>(context)
-            this.adapter = flowLayoutAdapter as FlowLayoutAdapter
+            this.adapter = flowLayoutAdapter
             flowLayoutAdapter.setNewData(strList.toMutableList())
             flowLayoutAdapter.textSize = flowLayoutAdapter.context.resources.getDimension(R.dimen.x7)
             flowLayoutAdapter.textColor = "#FF7106".toColorInt()

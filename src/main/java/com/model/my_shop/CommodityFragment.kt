@@ -98,7 +98,7 @@ class CommodityFragment : BaseFragment<FragmentCommodityBinding>(),
             val bundle = Bundle()
             // Assumes every adapter item is a GoodsInfoBean. Any other item type makes this cast
             // throw.
-            val goodsInfoBean = adapter.items[position] as GoodsInfoBean
+            val goodsInfoBean = adapter.items[position]
             bundle.putLong("goods_id", goodsInfoBean.id)
             bundle.putInt("goods_state", Constant.MyShopModel.GoodsInfoActivity.GoodsInfoState.NORMAL.value)
             TUICore.startActivity("GoodsInfoActivity", bundle)

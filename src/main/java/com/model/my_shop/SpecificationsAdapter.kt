@@ -20,8 +20,6 @@ import com.module.common.helper.BigDecimalHelper
 import com.module.common.helper.invisible
 import com.module.common.helper.visibility
 import com.module.platform.data.model.Sku
-import com.module.platform.data.model.SkuPriceDto
-import com.module.platform.data.model.SkuSpec
 import com.module.widget.utils.foregroundColorSpan
 import com.module.widget.utils.relativeSizeSpan
 import com.module.widget.utils.strikethroughSpan
@@ -78,7 +76,7 @@ class SpecificationsAdapter : BaseQuickAdapter<Sku, SpecificationsAdapter.VH>() 
         )
         if(item.skuSpecsList.isNotEmpty()){
             // Only the first spec is displayed, as its name and value separated by a space.
-            val specsName = (item.skuSpecsList[0] as SkuSpec).specsName + " " + (item.skuSpecsList[0] as SkuSpec).specsValue
+            val specsName = item.skuSpecsList[0].specsName + " " + item.skuSpecsList[0].specsValue
             // Text longer than 12 characters is cut to 12 and followed by "...". A 15-character
             // spec shows its first 12.
             if(specsName.length>12){
@@ -91,12 +89,12 @@ class SpecificationsAdapter : BaseQuickAdapter<Sku, SpecificationsAdapter.VH>() 
         /**
          * Every Sku must carry at least one price entry, because index 0 is read without a check.
          */
-        val buySize=(item.skuPriceList[0] as SkuPriceDto).countBuyPurchase
+        val buySize=item.skuPriceList[0].countBuyPurchase
 
         holder.viewBinding.itemSonSpecsBuySize.text = "x $buySize"
         if (isNationwidePresale) {
-            val downPayPrice = "¥${(item.skuPriceList[0] as SkuPriceDto).downPayPrice}"
-            val presaleTotalPrice = "¥${(item.skuPriceList[0] as SkuPriceDto).presaleTotalPrice}"
+            val downPayPrice = "¥${item.skuPriceList[0].downPayPrice}"
+            val presaleTotalPrice = "¥${item.skuPriceList[0].presaleTotalPrice}"
             // "定金" is two characters, so the deposit always starts at index 2. The text ends with
             // the five-character "（含定金）", so the total price sits immediately before it.
             val presaleOrderPrice = SpannableString("定金$downPayPrice\t单价预售价$presaleTotalPrice（含定金）")
@@ -128,7 +126,7 @@ class SpecificationsAdapter : BaseQuickAdapter<Sku, SpecificationsAdapter.VH>() 
             )
             holder.viewBinding.itemSonSpecsPrice.text = presaleOrderPrice
         }else {
-            val itemPrice = (item.skuPriceList[0] as SkuPriceDto).price
+            val itemPrice = item.skuPriceList[0].price
             // The subtotal is quantity times unit price, rounded half-up to two decimal places.
             val subtotal = BigDecimalHelper.format(buySize * itemPrice, 2, RoundingMode.HALF_UP).toPlainString()
             val itemSubtotal = SpannableString("小计:¥$subtotal")
@@ -143,7 +141,7 @@ class SpecificationsAdapter : BaseQuickAdapter<Sku, SpecificationsAdapter.VH>() 
             if (scope == 2 || promotionTag == 1) {
                 holder.viewBinding.itemSonOriginPrice.visibility(false)
                 val originalPrice = BigDecimalHelper.format(
-                    (item.skuPriceList[0] as SkuPriceDto).originalPrice,
+                    item.skuPriceList[0].originalPrice,
                     2,
                     RoundingMode.HALF_UP
                 )

@@ -214,7 +214,7 @@ class DriverOrderAdapter :
         }
       )
       .onItemViewType { position, list ->
-        (list[position] as DriverOrderInfoBean).getStateInt()
+        list[position].getStateInt()
       }
   }
 

@@ -80,7 +80,7 @@ class IncomeCouponFragment : BaseFragment<FragmentIncomeCouponBinding>(),
             val bundle = Bundle()
             // Each item is cast to OutlayBean and its refId is passed as the buyer order id, with
             // the role marked as "value_buy".
-            bundle.putLong("key_buyer_order_info_id", (adapter.items[position] as OutlayBean).refId)
+            bundle.putLong("key_buyer_order_info_id", adapter.items[position].refId)
             bundle.putString("role", "value_buy")
             // The target screen is opened through TUICore by its registered name, not by class
             // reference.

@@ -196,7 +196,7 @@ class AddressHelp {
         city.code = province.code.substring(0, 3) + "100"
         // Takes the district from the first sub-entry. This throws if cityList is empty or its
         // first element is not a City.
-        city.district = (province.cityList[0] as City).district
+        city.district = province.cityList[0].district
         cityEntityList.add(city)
     }
 

@@ -28,7 +28,7 @@ class AreaSelectedActivity : BaseActivity<ActivityAreaSelectedBinding>() {
         setToolbar(binding.areaSelectedToolbar)
         citySelectedAdapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent()
-            val item = adapter.getItem(position) as CityCounty?
+            val item = adapter.getItem(position)
             result.areaName = item?.name.toString()
             result.areaCode = item?.code.toString()
             // Same "city_data" key the incoming city was read from.

@@ -84,7 +84,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
     private fun initPhotoAdapter() {
         binding.feedbackAddPhotoRv.adapter = mEvaluatePhotoAdapter
         mEvaluatePhotoAdapter.addOnItemChildClickListener(R.id.itemEvaluateGoodsClose) { adapter, _, position ->
-            val data = adapter.items[position] as EvaluatePhotoBean
+            val data = adapter.items[position]
             if (data.isVideo) {
                 //移除视频
                 mEvaluatePhotoAdapter.remove(data)

@@ -432,7 +432,7 @@ class AddSpecificationsActivity : BaseActivity<ActivityAddSpecificationsBinding>
             return
         }
         val resultLiveData = ResultLiveData<String>()
-        viewModel.removeSkuList((mAddSpecificationsAdapter.items[position] as Sku).id, resultLiveData)
+        viewModel.removeSkuList(mAddSpecificationsAdapter.items[position].id, resultLiveData)
 
         val manager = supportFragmentManager
         val dialog = LoadingDialog.with(manager, "删除规格...")

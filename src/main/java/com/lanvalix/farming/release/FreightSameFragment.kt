@@ -240,7 +240,7 @@ class FreightSameFragment : BaseFragment<FragmentFreightSameBinding>() {
                 resources.getDimension(R.dimen.y45),
                 0f,
                 0f
-            ) as Drawable?
+            )
             binding.addFreightSameTitle.background =
                 ViewDrawableUtils.createGradientDrawableBackground(GradientDrawable.Orientation.TOP_BOTTOM,
                     intArrayOf(Color.parseColor("#E0FFF0"), Color.parseColor("#FFFFFF")),

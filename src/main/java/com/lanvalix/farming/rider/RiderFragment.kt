@@ -65,7 +65,7 @@ class RiderFragment : BaseFragment<FragmentRiderBinding>(), OnRefreshLoadMoreLis
                 }
                 //打电话
                 addOnItemChildClickListener(R.id.itemRiderBtnCall) { mAdapter, view, position ->
-                    val riderOrderInfoBean = mAdapter.items[position] as RiderOrderInfoBean
+                    val riderOrderInfoBean = mAdapter.items[position]
                     // Shop number first, then user number, in the order the contact dialog lists
                     // them.
                     callPhone(
@@ -83,19 +83,19 @@ class RiderFragment : BaseFragment<FragmentRiderBinding>(), OnRefreshLoadMoreLis
                     if (typeString == "上报到店"){
                         modifyRiderOrderState(
                             position,
-                            (mAdapter.items[position] as RiderOrderInfoBean).id,
+                            mAdapter.items[position].id,
                             RiderConstant.RiderOrderState.Order_State_To_Store
                         )
                     }else if (typeString == "我已取货") {
                         modifyRiderOrderState(
                             position,
-                            (mAdapter.items[position] as RiderOrderInfoBean).id,
+                            mAdapter.items[position].id,
                             RiderConstant.RiderOrderState.Order_State_Pick_Up
                         )
                     } else if (typeString == "我已到达") {
                         modifyRiderOrderState(
                             position,
-                            (mAdapter.items[position] as RiderOrderInfoBean).id,
+                            mAdapter.items[position].id,
                             RiderConstant.RiderOrderState.Order_State_Deliver
                         )
                     }
@@ -106,7 +106,7 @@ class RiderFragment : BaseFragment<FragmentRiderBinding>(), OnRefreshLoadMoreLis
                 }
                 //item click
                 setOnItemClickListener { mAdapter, view, position ->
-                    val item = mAdapter.items[position] as RiderOrderInfoBean
+                    val item = mAdapter.items[position]
                     val bundle = Bundle().apply {
                         putLong(RiderConstant.RiderInfoActivity.RiderInfoId, item.id)
                         putString(RiderConstant.RiderInfoActivity.OrderId, item.orderId)

@@ -77,7 +77,7 @@ class CreditScoreRecordActivity : BaseActivity<ActivityCreditScoreRecordBinding>
 
             override fun onItem(v: View, position: Int) {
                 // The cast assumes every adapter item is a CreditScoreListBean.
-                val item = adapter.items[position] as CreditScoreListBean
+                val item = adapter.items[position]
                 val bundle = Bundle()
                 val refId = item.refId
                 bundle.putLong("key_buyer_order_info_id", refId)

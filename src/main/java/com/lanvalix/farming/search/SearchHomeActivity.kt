@@ -55,7 +55,6 @@ import com.module.helper.QuickJumpHelper
 import com.module.platform.data.db.SearchHistoryDatabase
 import com.module.platform.data.model.City
 import com.module.platform.data.model.District
-import com.module.platform.data.model.GoodsInfoBean
 import com.module.platform.data.model.Province
 import com.module.platform.data.model.QRCodeBody
 import com.module.platform.data.model.SearchHistoryData
@@ -165,20 +164,20 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
         binding.searchHomeRv.adapter = mSearchHomeAdapter
         // Wholesale goods items open their shop through shopId.
         mSearchHomeAdapter.addOnItemChildClickListener(R.id.itemWholesaleGoShop) { adapter, _, position ->
-            startToStore((adapter.items[position] as GoodsInfoBean).shopId)
+            startToStore(adapter.items[position].shopId)
         }
         // This button passes the item's own id, as the item click does in shop mode.
         mSearchHomeAdapter.addOnItemChildClickListener(R.id.itemGoodsInfoShopGo) { adapter, _, position ->
-            startToStore((adapter.items[position] as GoodsInfoBean).id)
+            startToStore(adapter.items[position].id)
         }
         // searchType 1 is shop search, where an item opens the shop by its id. Otherwise the goods
         // detail page opens and requires login.
         mSearchHomeAdapter.setOnItemClickListener { adapter, _, position ->
             if (searchType == 1) {
-                startToStore((adapter.items[position] as GoodsInfoBean).id)
+                startToStore(adapter.items[position].id)
             } else
                 RouteHelper.default.with(this, GoodsInfoActivity::class.java)
-                        .withLong("goods_id", (adapter.items[position] as GoodsInfoBean).id)
+                        .withLong("goods_id", adapter.items[position].id)
                         .withInt("goods_state", Constant.MyShopModel.GoodsInfoActivity.GoodsInfoState.NORMAL.value)
                         .setNeedAuth(true)
                         .navigation()

@@ -3,7 +3,6 @@ package com.model.logistics.ordinary
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.os.Looper
@@ -59,16 +58,16 @@ class AddLogisticsActivity : BaseActivity<ActivityAddLogisticsBinding>() {
         binding.logisticsSave.background =
             ViewDrawableUtils.createGradientDrawableBackground(GradientDrawable.Orientation.RIGHT_LEFT, intArrayOf(Color.parseColor("#01CF6C"), Color.parseColor("#07E278")), resources.getDimension(R.dimen.y45))
         binding.logisticsDelete.background =
-            ViewDrawableUtils.createShapeBackground(resources.getDimension(R.dimen.y45), "#F4F4F4", 1f, "#00D36D") as Drawable?
+            ViewDrawableUtils.createShapeBackground(resources.getDimension(R.dimen.y45), "#F4F4F4", 1f, "#00D36D")
 
         binding.addLogisticsFirstWeightEd.background =
-            ViewDrawableUtils.createShapeBackground(resources.getDimension(R.dimen.y8), "#F4F4F4") as Drawable?
+            ViewDrawableUtils.createShapeBackground(resources.getDimension(R.dimen.y8), "#F4F4F4")
         binding.addLogisticsFreightEd.background =
-            ViewDrawableUtils.createShapeBackground(resources.getDimension(R.dimen.y8), "#F4F4F4") as Drawable?
+            ViewDrawableUtils.createShapeBackground(resources.getDimension(R.dimen.y8), "#F4F4F4")
         binding.addLogisticsEveryFreightEd.background =
-            ViewDrawableUtils.createShapeBackground(resources.getDimension(R.dimen.y8), "#F4F4F4") as Drawable?
+            ViewDrawableUtils.createShapeBackground(resources.getDimension(R.dimen.y8), "#F4F4F4")
         binding.addLogisticsEveryIncreaseEd.background =
-            ViewDrawableUtils.createShapeBackground(resources.getDimension(R.dimen.y8), "#F4F4F4") as Drawable?
+            ViewDrawableUtils.createShapeBackground(resources.getDimension(R.dimen.y8), "#F4F4F4")
 
         binding.logisticsSave.setSingleClick(500) {
             submit()

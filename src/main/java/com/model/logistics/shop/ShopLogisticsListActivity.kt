@@ -81,7 +81,7 @@ class ShopLogisticsListActivity : BaseActivity<ActivityShopLogisticsListBinding>
         // Tapping a row only requests the default change by id. The adapter updates when
         // defaultShopLogisticsResult reports success.
         mShopLogisticsAdapter.setOnItemClickListener { adapter, _, position ->
-            viewModel.defaultShopLogistics((adapter.items[position] as ShopLogisticsBean).id)
+            viewModel.defaultShopLogistics(adapter.items[position].id)
         }
         // The 500 ms guard stops rapid taps from opening several add screens.
         binding.shopLogisticsListAdd.setSingleClick(500L) {

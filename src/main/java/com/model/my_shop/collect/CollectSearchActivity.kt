@@ -104,12 +104,12 @@ class CollectSearchActivity : BaseActivity<ActivityCollectSearchBinding>(), OnRe
         binding.myCollectRefresh.setOnRefreshLoadMoreListener(this)
         // Clicks cast adapter items to GoodsInfoBean, so the adapter must hold only that type.
         myCollectAdapter.addOnItemChildClickListener(R.id.itemMyCollectGoShop){ adapter, view, position ->
-            QuickJumpHelper.startShopHomeActivity((adapter.items[position] as GoodsInfoBean).shopId,
+            QuickJumpHelper.startShopHomeActivity(adapter.items[position].shopId,
                 isSameCity = false)
         }
         myCollectAdapter.setOnItemClickListener { adapter, view, position ->
             RouteHelper.default.with(this, GoodsInfoActivity::class.java)
-                .withLong("goods_id", (adapter.items[position] as GoodsInfoBean).id)
+                .withLong("goods_id", adapter.items[position].id)
                 .withInt(
                     "goods_state", Constant.MyShopModel.GoodsInfoActivity.GoodsInfoState.NORMAL.value
                 )

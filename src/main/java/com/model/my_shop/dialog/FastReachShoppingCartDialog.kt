@@ -209,7 +209,7 @@ class FastReachShoppingCartDialog(
             // stock 5 gives 6, which shows a toast and sends nothing. The local count changes only
             // after the server accepts it.
             override fun onAdd(position: Int) {
-                val goods = (cartGoodAdapter.items[position] as Goods)
+                val goods = cartGoodAdapter.items[position]
                 val count = goods.count.plus(1)
                 if (count > goods.stock) {
                     this@FastReachShoppingCartDialog.showToast("不能大于库存")
@@ -241,7 +241,7 @@ class FastReachShoppingCartDialog(
             }
 
             override fun onReduce(position: Int) {
-                val goods = (cartGoodAdapter.items[position] as Goods)
+                val goods = cartGoodAdapter.items[position]
                 val count = goods.count.minus(1)
                 // A reduction that would fall below the minimum purchase becomes a delete. For
                 // example, minPurchase 2 and count 2 give 1, so onDelete is used.
@@ -276,7 +276,7 @@ class FastReachShoppingCartDialog(
             }
 
             override fun onEdit(position: Int) {
-                val goods = (cartGoodAdapter.items[position] as Goods)
+                val goods = cartGoodAdapter.items[position]
                 EditBottomDialog.Builder(
                     requireActivity().supportFragmentManager,
                 )
@@ -319,7 +319,7 @@ class FastReachShoppingCartDialog(
             }
 
             override fun onDelete(position: Int) {
-                val goods = (cartGoodAdapter.items[position] as Goods)
+                val goods = cartGoodAdapter.items[position]
                 // The count is zeroed before the request is sent, so onItemChange and notifyInfo
                 // receive a count of 0.
                 goods.count = 0
@@ -351,7 +351,7 @@ class FastReachShoppingCartDialog(
             // A selection change makes no cart request of its own. It only tells the caller and
             // recomputes the totals.
             override fun onCheckableChange(position: Int, allChecked: Boolean) {
-                val goods = (cartGoodAdapter.items[position] as Goods)
+                val goods = cartGoodAdapter.items[position]
                 onItemChange.invoke(Operate.Selected, goods)
                 changeDetail()
             }

@@ -200,7 +200,7 @@ class EvaluateViewHelp {
         )
         binding.evaluateGoodsLayout.evaluateGoodsUpRv.adapter = mEvaluatePhotoAdapter
         mEvaluatePhotoAdapter.addOnItemChildClickListener(R.id.itemEvaluateGoodsClose) { adapter, view, position ->
-            val bean = adapter.items[position] as EvaluatePhotoBean
+            val bean = adapter.items[position]
             // Close clicks on a video item do nothing, so once a video is chosen it cannot be
             // removed here.
             if (!bean.isVideo) {
@@ -242,7 +242,7 @@ class EvaluateViewHelp {
 
         }
         mEvaluatePhotoAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean = adapter.items[position] as EvaluatePhotoBean
+            val bean = adapter.items[position]
             if (bean.url == "video") {
                 selectVideo()
             } else if (bean.url == "photo") {

@@ -154,7 +154,7 @@ class HighQualityShopListActivity : BaseActivity<ActivityHighQualityShopListBind
         binding.recycler.adapter = adapter
         // The cast throws if the adapter ever holds an item that is not a StoreAscBean.
         adapter.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.items[position] as StoreAscBean
+            val item = adapter.items[position]
             QuickJumpHelper.startShopHomeActivity(item.storeId, isSameCity = false)
         }
 

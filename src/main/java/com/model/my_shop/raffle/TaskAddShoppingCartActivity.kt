@@ -66,7 +66,7 @@ class TaskAddShoppingCartActivity : BaseActivity<ActivityTaskAddShoppingCartBind
         binding.wholesaleRefresh.setOnRefreshLoadMoreListener(this)
         mWholeVehiclesAdapter.addOnItemChildClickListener(R.id.clWholesaleAddCart)
         { _, _, position ->
-            val bean = mWholeVehiclesAdapter.items[position] as GoodsInfoBean
+            val bean = mWholeVehiclesAdapter.items[position]
             val dialog = SelectSpecsBottomDialog(
                 bean.id,
                 "value_add_purchase"

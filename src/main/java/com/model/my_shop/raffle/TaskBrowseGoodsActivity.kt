@@ -82,7 +82,7 @@ class TaskBrowseGoodsActivity :
 
         // 设置item点击
         mWholeVehiclesAdapter.addOnItemChildClickListener(R.id.itemWholesaleGoShop) { adapter, _, position ->
-            val info = adapter.items[position] as GoodsInfoBean
+            val info = adapter.items[position]
             // This uses the tapped item's own shopId, not the shopId passed to this screen.
             QuickJumpHelper.startShopHomeActivity(shopId = info.shopId, isSameCity = true)
         }
@@ -91,7 +91,7 @@ class TaskBrowseGoodsActivity :
             RouteHelper.default.with(this, GoodsInfoActivity::class.java)
                 .withLong(
                     "goods_id",
-                    (adapter.items[position] as GoodsInfoBean).id,
+                    adapter.items[position].id,
                 ).withInt(
                     "goods_state",
                     Constant.MyShopModel.GoodsInfoActivity.GoodsInfoState.NORMAL.value,

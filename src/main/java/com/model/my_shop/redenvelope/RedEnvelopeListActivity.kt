@@ -27,7 +27,6 @@ import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.snackbar.showSnackBar
 import com.module.helper.QuickJumpHelper
-import com.module.platform.data.model.GoodsInfoBean
 import com.module.platform.data.viewmodel.CommonModel
 import com.module.platform.route.RouteHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -201,13 +200,13 @@ class RedEnvelopeListActivity : BaseActivity<ActivityRedEnvelopeListBinding>() {
         adapter.addOnItemChildClickListener(R.id.tv_go) { a, v, p ->
             //商品拉取出来 我们得到了店铺id
             QuickJumpHelper.startShopHomeActivity(
-                shopId = (a.items[p] as GoodsInfoBean).shopId,
-                isSameCity = (a.items[p] as GoodsInfoBean).isSameScope()
+                shopId = a.items[p].shopId,
+                isSameCity = a.items[p].isSameScope()
             )
         }
 
         adapter.setOnItemClickListener { a, v, p ->
-            val goodsId = (a.items[p] as GoodsInfoBean).id
+            val goodsId = a.items[p].id
             //进入商品详情
             RouteHelper.default
                 .with(this, GoodsInfoActivity::class.java)

@@ -1,7 +1,6 @@
 package com.model.my_shop.shop
 
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.os.Looper
@@ -94,7 +93,7 @@ class SupplierShopActivity : BaseActivity<ActivitySupplierShopBinding>() {
             resources.getDimension(R.dimen.y45),
             0F,
             0F
-        ) as Drawable?
+        )
 
         binding.supplierShopBack.setSingleClick {
             finish()

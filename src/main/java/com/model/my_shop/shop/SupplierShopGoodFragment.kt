@@ -228,16 +228,16 @@ class SupplierShopGoodFragment : BaseFragment<FragmentSupplierShopGoodBinding>()
             mSupplierGoodSortAdapter.selectedItem(position)
             // Both horizontal lists show the same sub-categories. A click in either one selects
             // the same position in the other.
-            mItemHorizontalSortAdapter.submitList((adapter.items[position] as SupplierShopSortBean).subList)
-            mItemHorizontalSortAdapter2.submitList((adapter.items[position] as SupplierShopSortBean).subList)
+            mItemHorizontalSortAdapter.submitList(adapter.items[position].subList)
+            mItemHorizontalSortAdapter2.submitList(adapter.items[position].subList)
 
             // In scope 4 the top-level id is sent as the sale model instead, and the category
             // filter is cleared. mSaleModel is only ever set here.
             if (mScope == 4) {
-                mSaleModel = (adapter.items[position] as SupplierShopSortBean).id.toInt()
+                mSaleModel = adapter.items[position].id.toInt()
                 refreshDataSort(0)
             } else {
-                refreshDataSort((adapter.items[position] as SupplierShopSortBean).id)
+                refreshDataSort(adapter.items[position].id)
             }
         }
 
@@ -245,7 +245,7 @@ class SupplierShopGoodFragment : BaseFragment<FragmentSupplierShopGoodBinding>()
         mItemHorizontalSortAdapter.setOnItemClickListener { adapter, view, position ->
             mItemHorizontalSortAdapter.selectedItem(position)
             mItemHorizontalSortAdapter2.selectedItem(position)
-            refreshDataSort((adapter.items[position] as SupplierShopSortBean).id)
+            refreshDataSort(adapter.items[position].id)
         }
 
         mItemHorizontalSortAdapter2.setOnItemClickListener { adapter, view, position ->
@@ -253,7 +253,7 @@ class SupplierShopGoodFragment : BaseFragment<FragmentSupplierShopGoodBinding>()
             mItemHorizontalSortAdapter.selectedItem(position)
             // Clicking in the expanded grid scrolls the horizontal row to the same entry.
             binding.supplierGoodSortRv2.smoothScrollToPosition(position)
-            refreshDataSort((adapter.items[position] as SupplierShopSortBean).id)
+            refreshDataSort(adapter.items[position].id)
         }
 
         binding.supplierGoodSortRv3.adapter = mItemHorizontalSortAdapter2

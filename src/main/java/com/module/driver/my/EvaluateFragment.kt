@@ -135,7 +135,7 @@ class EvaluateFragment : BaseFragment<FragmentEvaluateBinding>() {
             )
         )
         binding.evaluateFlow.setOnItemClickListener { _, _, _, position ->
-            val itemBean = flowAdapter.getItem(position) as FlowBean
+            val itemBean = flowAdapter.getItem(position)
             // Tapping the item that is already selected changes nothing, so the pager is not
             // reset.
             if (itemBean.isSelect) return@setOnItemClickListener

@@ -9,7 +9,6 @@ import com.lanvalix.farming.logistics.driver.LogisticsDriverAdapter
 import com.lanvalix.farming.logistics.driver.LogisticsDriverFragment
 import com.lanvalix.farming.logistics.driver.MyLogisticsDriverAdapter
 import com.lanvalix.farming.logistics.driver.MyLogisticsDriverFragment
-import com.module.platform.data.model.LogisticsHallInfoBean
 import com.module.platform.route.RouteHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -119,7 +118,7 @@ class LogisticsHallTest {
         val page = hallPage()!!
         val adapter = page.binding.logisticsDriverHallRv.adapter as LogisticsDriverAdapter
         AuthSteps.waitUntil { adapter.items.isNotEmpty() }
-        val row = adapter.items.single() as LogisticsHallInfoBean
+        val row = adapter.items.single()
         assertEquals("苹果", row.goodsName)
 
         FreightSteps.layout(page.binding.logisticsDriverHallRv)
@@ -129,6 +128,6 @@ class LogisticsHallTest {
         val confirm = page.parentFragmentManager.fragments.filterIsInstance<UnifyHintDialog>().single()
         AuthSteps.pause()
         confirm.binding.unifyHintNo.performClick()  // 确定
-        AuthSteps.waitUntil { (adapter.items.single() as LogisticsHallInfoBean).orderStatus == 2 }
+        AuthSteps.waitUntil { adapter.items.single().orderStatus == 2 }
     }
 }

@@ -19,7 +19,6 @@ import com.lanvalix.farming.release.GoodsReleaseSuccessActivity
 import com.model.payment.PartSteps
 import com.module.city.AreaSelectorDialog.AreaBean
 import com.module.platform.data.db.UserDatabase
-import com.module.platform.data.model.LogisticsHallInfoBean
 import com.module.platform.route.RouteHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -148,7 +147,7 @@ class PublishTest {
         val page = look.supportFragmentManager.fragments.filterIsInstance<LookDriverFragment>().single()
         val adapter = page.binding.lookDriverRv.adapter as LogisticsDriverAdapter
         AuthSteps.waitUntil { adapter.items.isNotEmpty() }
-        assertEquals("苹果", (adapter.items.single() as LogisticsHallInfoBean).goodsName)
+        assertEquals("苹果", adapter.items.single().goodsName)
 
         // Grabbing it asks first; then the backend holds the grab and the success screen opens.
         AuthSteps.layout(page.binding.lookDriverRv)

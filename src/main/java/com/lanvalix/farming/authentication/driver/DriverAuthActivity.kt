@@ -70,7 +70,7 @@ class DriverAuthActivity : BaseActivity<ActivityDriverAuthBinding>() {
         // Rows are dispatched by title text, so titles here must match the strings built in
         // refreshData exactly.
         mDriverAuthAdapter.setOnItemClickListener { adapter, view, position ->
-            when ((adapter.items[position] as AuthData).title) {
+            when (adapter.items[position].title) {
                 "实名认证" -> {
                     RealNameHelper.startActivity(this)
                 }

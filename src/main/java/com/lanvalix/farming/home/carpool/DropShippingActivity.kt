@@ -230,7 +230,7 @@ class DropShippingActivity : BaseActivity<ActivityDropShippingNewBinding>(), OnR
             ) { adapter, view, position ->
                 val ext: BooleanExt<Unit> = if (UserDatabase.with().isAuthToken()) {
                     QuickJumpHelper.startShopHomeActivity(
-                        (adapter.items[position] as GoodsInfoBean).shopId
+                        adapter.items[position].shopId
                     )
                     TransferData(Unit)
                 } else {
@@ -245,7 +245,7 @@ class DropShippingActivity : BaseActivity<ActivityDropShippingNewBinding>(), OnR
             // setNeedAuth(false).
             setOnItemClickListener { adapter, view, position ->
                 RouteHelper.default.with(this@DropShippingActivity, GoodsInfoActivity::class.java)
-                    .withLong("goods_id", (adapter.items[position] as GoodsInfoBean).id)
+                    .withLong("goods_id", adapter.items[position].id)
                     .withInt(
                         "goods_state",
                         Constant.MyShopModel.GoodsInfoActivity.GoodsInfoState.NORMAL.value
@@ -260,8 +260,7 @@ class DropShippingActivity : BaseActivity<ActivityDropShippingNewBinding>(), OnR
             // Tapping the current category does nothing, which avoids a duplicate request.
             // Otherwise every selected item is cleared, so exactly one stays selected.
             if (item?.isSelect == true) return@setOnItemClickListener
-            adapter.items.forEachIndexed { index, any ->
-                val dataBean = any as GoodsClassificationData
+            adapter.items.forEachIndexed { index, dataBean ->
                 if (dataBean.isSelect) {
                     dataBean.isSelect = false
                     adapter.notifyItemChanged(index)

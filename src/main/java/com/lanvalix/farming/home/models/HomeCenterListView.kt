@@ -34,11 +34,11 @@ class HomeCenterListView @JvmOverloads constructor(
         // Both click handlers cast items to GoodsInfoBean, so the adapter must hold only
         // GoodsInfoBean entries or these casts throw.
         mWholeVehiclesAdapter.addOnItemChildClickListener(R.id.itemWholesaleGoShop) { adapter, _, position ->
-            val item = adapter.items[position] as GoodsInfoBean
+            val item = adapter.items[position]
             QuickJumpHelper.startShopHomeActivity(item.shopId, isSameCity = false)
         }
         mWholeVehiclesAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.items[position] as GoodsInfoBean
+            val item = adapter.items[position]
 
             RouteHelper.default?.with(context, GoodsInfoActivity::class.java)
                 ?.withLong("goods_id", item.id)

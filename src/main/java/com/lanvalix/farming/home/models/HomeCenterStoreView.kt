@@ -66,7 +66,7 @@ class HomeCenterStoreView @JvmOverloads constructor(
         // cap, so items[position] is within the submitted list.
         adapter.setOnItemClickListener { adapter, view, position ->
             QuickJumpHelper.startShopHomeActivity(
-                ((adapter.items[position]) as StoreAscBean).storeId
+                adapter.items[position].storeId
             )
         }
     }

@@ -112,7 +112,7 @@ class NewYearProductListActivity : BaseActivity<ActivityNewYearProduct1Binding>(
         mWholeVehiclesAdapter.run {
             setOnItemClickListener { adapter, view, position ->
                 RouteHelper.default.with(this@NewYearProductListActivity, GoodsInfoActivity::class.java)
-                    .withLong("goods_id", (adapter.items[position] as GoodsInfoBean).id)
+                    .withLong("goods_id", adapter.items[position].id)
                     .withLong("new_year_activity_id", id)
                     .withInt("goods_state", Constant.MyShopModel.GoodsInfoActivity.GoodsInfoState.NORMAL.value)
                     .setNeedAuth(true)

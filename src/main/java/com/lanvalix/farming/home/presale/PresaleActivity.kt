@@ -281,7 +281,7 @@ class PresaleActivity : BaseActivity<ActivityPresaleBinding>(), OnRefreshLoadMor
             //商品详情
             RouteHelper.default
                 .with(this@PresaleActivity, GoodsInfoActivity::class.java)
-                .withLong("goods_id", (adapter.items[position] as GoodsInfoBean).id)
+                .withLong("goods_id", adapter.items[position].id)
                 .withInt(
                     "goods_state",
                     Constant.MyShopModel.GoodsInfoActivity.GoodsInfoState.NORMAL.value

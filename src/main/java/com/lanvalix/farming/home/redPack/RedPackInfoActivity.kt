@@ -55,14 +55,14 @@ class RedPackInfoActivity : BaseActivity<ActivityRedPackInfoBinding>(), OnRefres
         secondsAdapter.showShopView = true
         binding.redPackInfoRefresh.setOnRefreshLoadMoreListener(this)
         secondsAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean = adapter.getItem(position) as? GoodsInfoBean
+            val bean = adapter.getItem(position)
             if (bean != null) {
                 startShopHome(bean)
             }
         }
 
         secondsAdapter.addOnItemChildClickListener(R.id.itemWholesaleGoShop) { adapter, view, position ->
-            val bean = adapter.getItem(position) as? GoodsInfoBean
+            val bean = adapter.getItem(position)
             if (bean != null) {
                 //店铺首页
                 val keyName =

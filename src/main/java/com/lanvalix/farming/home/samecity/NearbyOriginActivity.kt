@@ -115,7 +115,7 @@ class NearbyOriginActivity : BaseActivity<ActivityNearbyOriginBinding>(),
                 GoodsInfoActivity::class.java
             ).withLong(
                 "goods_id",
-                (adapter.items[position] as GoodsInfoBean).id
+                adapter.items[position].id
             )
                 .withInt(
                     "goods_state",
@@ -126,7 +126,7 @@ class NearbyOriginActivity : BaseActivity<ActivityNearbyOriginBinding>(),
         }
         mCarpoolAdapter.addOnItemChildClickListener(R.id.itemWholesaleGoShop) { adapter, view, position ->
             QuickJumpHelper.startShopHomeActivity(
-                (adapter.items[position] as GoodsInfoBean).shopId
+                adapter.items[position].shopId
             )
         }
         /**

@@ -286,7 +286,7 @@ class SameCityActivity : BaseActivity<ActivitySameCityBinding>(), OnRefreshLoadM
             RouteHelper.default.with(this, GoodsInfoActivity::class.java)
                 .withLong(
                     "goods_id",
-                    (adapter.items[position] as GoodsInfoBean).id
+                    adapter.items[position].id
                 ).withInt(
                     "goods_state",
                     Constant.MyShopModel.GoodsInfoActivity.GoodsInfoState.NORMAL.value

@@ -114,7 +114,7 @@ class SameCitySpecialOfferActivity : BaseActivity<ActivitySameCitySpecialOfferBi
         adapter.setOnItemClickListener { adapter, _, position ->
             RouteHelper.default
                 .with(this, GoodsInfoActivity::class.java)
-                .withLong("goods_id", (adapter.items[position] as GoodsInfoBean).id)
+                .withLong("goods_id", adapter.items[position].id)
                 .withInt("goods_state", Constant.MyShopModel.GoodsInfoActivity.GoodsInfoState.NORMAL.value)
                 .setNeedAuth(true)
                 .navigation()

@@ -121,7 +121,7 @@ class SameCityWholesaleCateringActivity : BaseActivity<ActivitySameCityWholesale
         wholesaleCommonAdapter
             .setOnItemClickListener { adapter, _, position ->
                 RouteHelper.default.with(this@SameCityWholesaleCateringActivity, GoodsInfoActivity::class.java)
-                    .withLong("goods_id", (adapter.items[position] as GoodsInfoBean).id)
+                    .withLong("goods_id", adapter.items[position].id)
                     .withInt("goods_state", Constant.MyShopModel.GoodsInfoActivity.GoodsInfoState.NORMAL.value)
                     .setNeedAuth(true)
                     .navigation()
@@ -129,7 +129,7 @@ class SameCityWholesaleCateringActivity : BaseActivity<ActivitySameCityWholesale
         wholesaleCommonAdapter
             .addOnItemChildClickListener(R.id.itemWholesaleGoShop) { adapter,_, position ->
                 QuickJumpHelper.startShopHomeActivity(
-                    (adapter.items[position] as GoodsInfoBean).shopId, isSameCity = true)
+                    adapter.items[position].shopId, isSameCity = true)
 
             }
         binding.wholesaleMultipleText.setOnClickListener {

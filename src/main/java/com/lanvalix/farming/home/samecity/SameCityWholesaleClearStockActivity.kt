@@ -143,7 +143,7 @@ class SameCityWholesaleClearStockActivity : BaseActivity<ActivitySameCityWholesa
       RouteHelper.default.with(this, GoodsInfoActivity::class.java)
         .withLong(
           "goods_id",
-          (adapter.items[position] as GoodsInfoBean).id
+          adapter.items[position].id
         )
         .withInt(
           "goods_state",
@@ -153,7 +153,7 @@ class SameCityWholesaleClearStockActivity : BaseActivity<ActivitySameCityWholesa
         .navigation()
     }
     wholesaleCommonAdapter.addOnItemChildClickListener(R.id.itemWholesaleGoShop) { adapter, view, position ->
-      QuickJumpHelper.startShopHomeActivity((adapter.items[position] as GoodsInfoBean).shopId,
+      QuickJumpHelper.startShopHomeActivity(adapter.items[position].shopId,
         type = "key_wholesale")
     }
     binding.tvVipRule.setSingleClick {

@@ -105,7 +105,7 @@ class SameCityWholesaleSeckillActivity : BaseActivity<ActivitySameCityWholesaleS
         binding.wholesaleRv.adapter = wholesaleCommonAdapter
         binding.wholesaleRefresh.setOnRefreshLoadMoreListener(this)
         wholesaleCommonAdapter.setOnItemClickListener { adapter, view, position ->
-            val goodsBean = adapter.items[position] as GoodsInfoBean
+            val goodsBean = adapter.items[position]
             // Opening goods details requires authentication, while the search page below does not.
             RouteHelper.default
                 .with(this, GoodsInfoActivity::class.java)
@@ -115,7 +115,7 @@ class SameCityWholesaleSeckillActivity : BaseActivity<ActivitySameCityWholesaleS
                 .navigation()
         }
         wholesaleCommonAdapter.addOnItemChildClickListener(R.id.itemWholesaleGoShop){ adapter, view, position ->
-            QuickJumpHelper.startShopHomeActivity((adapter.items[position] as GoodsInfoBean).shopId, isSameCity = false)
+            QuickJumpHelper.startShopHomeActivity(adapter.items[position].shopId, isSameCity = false)
         }
 
 

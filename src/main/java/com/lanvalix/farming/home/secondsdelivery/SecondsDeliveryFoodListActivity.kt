@@ -140,7 +140,6 @@ class SecondsDeliveryFoodListActivity : BaseActivity<ActivitySecondsDeliveryFood
                 // Every selected item is cleared, not just the first, so exactly one item stays
                 // selected after this tap.
                 adapter.items.forEachIndexed { index, any ->
-                    any as GoodsClassificationData
                     if (any.isSelect) {
                         any.isSelect = false
                         adapter.notifyItemChanged(index)

@@ -106,11 +106,11 @@ class SecondsDeliverySeckillActivity : BaseActivity<ActivitySecondsDeliverySecki
         binding.wholesaleRv.adapter = mCarpoolAdapter
         binding.wholesaleRefresh.setOnRefreshLoadMoreListener(this)
         mCarpoolAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.getItem(position) as GoodsInfoBean?
+            val item = adapter.getItem(position)
             startShopHome(item?.shopId ?: 0)
         }
         mCarpoolAdapter.addOnItemChildClickListener(R.id.itemWholesaleGoShop) { adapter, view, position ->
-            val item = adapter.getItem(position) as GoodsInfoBean?
+            val item = adapter.getItem(position)
             startShopHome(item?.shopId ?: 0)
         }
 

@@ -45,7 +45,7 @@ class SecondsDeliverySpecialChildAdapter :
      * labels never share one instance.
      */
     var drawable: Drawable? =
-        ViewDrawableUtils.createShapeBackground(32f, "#FFEDED") as Drawable
+        ViewDrawableUtils.createShapeBackground(32f, "#FFEDED")
     var color: Int = Color.parseColor("#FF2F2F")
     override fun onBindViewHolder(holder: VH, position: Int, item: GoodsInfoBean?) {
         // A null item returns early, so a recycled row keeps what it last showed.

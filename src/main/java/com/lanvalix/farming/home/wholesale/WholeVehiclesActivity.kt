@@ -101,13 +101,13 @@ class WholeVehiclesActivity : BaseActivity<ActivityWholeVehiclesBinding>(),
         binding.wholesaleRv.adapter = mWholeVehiclesAdapter
         mWholeVehiclesAdapter.addOnItemChildClickListener(R.id.itemWholesaleGoShop) { adapter, _, position ->
             QuickJumpHelper.startShopHomeActivity(
-                shopId = (adapter.items[position] as GoodsInfoBean).shopId
+                shopId = adapter.items[position].shopId
             )
         }
         mWholeVehiclesAdapter.setOnItemClickListener { adapter, _, position ->
             RouteHelper.default.with(this@WholeVehiclesActivity, GoodsInfoActivity::class.java)
                 .withLong(
-                    "goods_id", (adapter.items[position] as GoodsInfoBean).id
+                    "goods_id", adapter.items[position].id
                 )
                 .withInt(
                     "goods_state", Constant.MyShopModel.GoodsInfoActivity.GoodsInfoState.NORMAL.value

@@ -86,14 +86,14 @@ class DeliveryAddressChoiceActivity : BaseActivity<ActivityDeliveryAddressChoice
                 startActivity(
                     AddUseCarAddressActivity.jumpIntent(
                         v.context,
-                        adapter.items[position] as AddressInfoBean,
+                        adapter.items[position],
                         4
                     )
                 )
             }
 
             override fun onUsed(v: View, position: Int) {
-                setResultData(adapter.items[position] as AddressInfoBean)
+                setResultData(adapter.items[position])
             }
         })
         binding.recyclerTips.layoutManager = LinearLayoutManager(this)
@@ -107,7 +107,7 @@ class DeliveryAddressChoiceActivity : BaseActivity<ActivityDeliveryAddressChoice
         adapterTip.onUseCarAddressListener = (object :
             DeliveryAddressTipsAdapter.OnUseCarAddressListener {
             override fun onUsed(v: View, position: Int) {
-                setResultData(adapterTip.items[position] as AddressInfoBean)
+                setResultData(adapterTip.items[position])
             }
         })
         binding.etSearch.addTextChangedListener(object : TextWatcher {

@@ -16,7 +16,6 @@ import com.module.common.base.BaseActivity
 import com.module.common.dialog.LoadingDialog
 import com.module.common.network.request.State
 import com.module.common.snackbar.showSnackBar
-import com.module.platform.data.model.AddressInfoBean
 
 @WidgetMarker(name = "地址簿")
 class UseCarAddressBookActivity : BaseActivity<ActivityUseCarAddressBookBinding>() {
@@ -51,7 +50,7 @@ class UseCarAddressBookActivity : BaseActivity<ActivityUseCarAddressBookBinding>
             override fun onEdit(v: View, position: Int) {
                 startActivity(
                     AddUseCarAddressActivity.jumpIntent(
-                        v.context, adapter.items[position] as AddressInfoBean, 4
+                        v.context, adapter.items[position], 4
                     )
                 )
             }
@@ -59,11 +58,11 @@ class UseCarAddressBookActivity : BaseActivity<ActivityUseCarAddressBookBinding>
             override fun onDelete(v: View, position: Int) {
                 // Only sends the delete. The list refreshes through the removeAddressData()
                 // observer below.
-                viewModel.removeAddressData((adapter.items[position] as AddressInfoBean).id)
+                viewModel.removeAddressData(adapter.items[position].id)
             }
 
             override fun onUsed(v: View, position: Int) {
-                val addressInfo = adapter.items[position] as AddressInfoBean
+                val addressInfo = adapter.items[position]
                 val data = Bundle()
                 data.putParcelable("city_data", addressInfo)
                 intent.putExtras(data)

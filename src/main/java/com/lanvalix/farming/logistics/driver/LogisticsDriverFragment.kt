@@ -65,14 +65,14 @@ class LogisticsDriverFragment : BaseFragment<FragmentLogisticsDriverBinding>(),
                 this,
                 "LogisticsDriverInfoActivity",
                 Bundle().apply {
-                    putLong("key_id", (adapter.items[position] as LogisticsHallInfoBean).id)
+                    putLong("key_id", adapter.items[position].id)
                 },
                 callback = {
                     if (it.resultCode == 19000) {
                         // The position is captured at click time. The item is changed in place and
                         // then reassigned so the adapter redraws that row.
                         mLogisticsDriverAdapter[position] =
-                            (mLogisticsDriverAdapter.items[position] as LogisticsHallInfoBean)
+                            mLogisticsDriverAdapter.items[position]
                                 .apply { orderStatus = 2 }
                     }
                 }
@@ -91,7 +91,7 @@ class LogisticsDriverFragment : BaseFragment<FragmentLogisticsDriverBinding>(),
         }
 
         mLogisticsDriverAdapter.addOnItemChildClickListener(R.id.includeLogisticsDriverCall) { _, _, position ->
-            val bean = mLogisticsDriverAdapter.items[position] as LogisticsHallInfoBean
+            val bean = mLogisticsDriverAdapter.items[position]
 
             CallContactBottomDialog.with(
                 childFragmentManager,
@@ -112,7 +112,7 @@ class LogisticsDriverFragment : BaseFragment<FragmentLogisticsDriverBinding>(),
     }
 
     private fun takeOrder(position: Int) {
-        val bean = mLogisticsDriverAdapter.items[position] as LogisticsHallInfoBean
+        val bean = mLogisticsDriverAdapter.items[position]
         val data = ResultLiveData<String>()
         viewModel.takeOrder(bean.id, data)
         // Each grab gets its own ResultLiveData, observed for the fragment's lifetime, so separate
@@ -125,7 +125,7 @@ class LogisticsDriverFragment : BaseFragment<FragmentLogisticsDriverBinding>(),
                     // This marks the row with status 2, the same value the detail screen's 19000
                     // result sets.
                     mLogisticsDriverAdapter[position] =
-                        (mLogisticsDriverAdapter.items[position] as LogisticsHallInfoBean)
+                        mLogisticsDriverAdapter.items[position]
                             .apply { orderStatus = 2 }
                     // The success result is parsed with toLong, so a non-numeric order id throws.
                     // A null result skips the success screen, but the row is still marked.

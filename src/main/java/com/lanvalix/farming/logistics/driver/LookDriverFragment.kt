@@ -95,7 +95,7 @@ class LookDriverFragment : BaseFragment<FragmentLookDriverBinding>(), OnRefreshL
     fun takeOrder(position: Int) {
         // The position comes from the row click. Every adapter item must be a
         // LogisticsHallInfoBean, or this cast throws.
-        val bean = mLogisticsDriverAdapter.items[position] as LogisticsHallInfoBean
+        val bean = mLogisticsDriverAdapter.items[position]
         // Each grab gets its own LiveData, so only this click's observer receives this order's
         // result.
         val ld = ResultLiveData<String>()

@@ -52,7 +52,7 @@ class MyLogisticsShopFragment : BaseFragment<FragmentMyLogisticsShopBinding>(),
             delLogisticsBuy(position)//删除采购单
         }
         mMyLogisticsShopAdapter.addOnItemChildClickListener(R.id.includeLogisticsEdit) { adapter, view, position ->
-            val messageBean = adapter.items[position] as LogisticsHallInfoBean
+            val messageBean = adapter.items[position]
             TUICore.startActivityForResult(this@MyLogisticsShopFragment,"ModifyWaybillActivity",Bundle().apply {
                 putLong("key_order_id", messageBean.orderId)//订单id
             }){ result ->
@@ -112,7 +112,7 @@ class MyLogisticsShopFragment : BaseFragment<FragmentMyLogisticsShopBinding>(),
      */
     private fun delLogisticsBuy(position: Int) {
         val observe = ResultLiveData<String>()
-        val item = mMyLogisticsShopAdapter.items[position] as LogisticsHallInfoBean
+        val item = mMyLogisticsShopAdapter.items[position]
         viewModel.delLogisticsBuy(
             item.id, observe
         )

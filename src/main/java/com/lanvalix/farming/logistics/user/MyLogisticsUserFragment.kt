@@ -131,7 +131,7 @@ class MyLogisticsUserFragment : BaseFragment<FragmentMyLogisticsUserBinding>(),
         val resultLiveData = ResultLiveData<String>()
         val item = mMyLogisticsShopAdapter.items[position]
         viewModel.delLogisticsBuy(
-            (item as LogisticsHallInfoBean).id,
+            item.id,
             resultLiveData
         )
         resultLiveData.observe(this) {

@@ -173,7 +173,7 @@ class PurchaseHallFragment : BaseFragment<FragmentPurchaseHallBinding>(), OnRefr
                 .with(requireActivity(), PurchaseInfoActivity::class.java)
                 .withInt(
                     "data_id",
-                    (adapter.items[position] as PurchaseInfoBean).id
+                    adapter.items[position].id
                 )
                 .setNeedAuth(true)
                 .navigation()

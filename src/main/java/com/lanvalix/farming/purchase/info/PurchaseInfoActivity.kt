@@ -96,15 +96,15 @@ class PurchaseInfoActivity : BaseActivity<ActivityPurchaseInfoBinding>(), OnRefr
         // Opens a chat with the quotation's author, keyed by createUserId as a string.
         mPeersOfferAdapter.addOnItemChildClickListener(R.id.itemReceivePurchaseContact) { adapter, _, position ->
             ContactStartChatUtils.startChatActivity(
-                (adapter.items[position] as PurchaseQuotationInfoBean).createUserId.toString(),
+                adapter.items[position].createUserId.toString(),
                 1,
-                (adapter.items[position] as PurchaseQuotationInfoBean).nick,
+                adapter.items[position].nick,
                 ""
             )
         }
         mPeersOfferAdapter.addOnItemChildClickListener(R.id.itemReceivePurchaseCall) { _, _, position ->
             val mPurchaseQuotationInfoBean =
-                mPeersOfferAdapter.items[position] as PurchaseQuotationInfoBean
+                mPeersOfferAdapter.items[position]
             CallContactBottomDialog.with(
                 supportFragmentManager, mutableListOf(
                     CallContactBottomDialog.CallPhoneBean(

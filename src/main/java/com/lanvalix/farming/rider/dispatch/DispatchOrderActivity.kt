@@ -49,13 +49,13 @@ class DispatchOrderActivity : BaseActivity<ActivityDispatchOrderBinding>(),
         // The order id is captured at click time and later used to remove its row once the request
         // succeeds.
         mDispatchOrderAdapter.addOnItemChildClickListener(R.id.riderDispatchNo) { adapter, _, position ->
-            val order = adapter.items[position] as RiderOrderInfoBean
+            val order = adapter.items[position]
             //拒绝接单
             modifyRiderOrderState(position, order.id, -2)
         }
         mDispatchOrderAdapter.addOnItemChildClickListener(R.id.riderDispatchYes) { adapter, _, position ->
             //确定接单
-            val order = adapter.items[position] as RiderOrderInfoBean
+            val order = adapter.items[position]
             modifyRiderOrderState(position, order.id, 1)
         }
     }

@@ -125,8 +125,8 @@ class ShoppingCartAnchorFragment : BottomSheetDialogFragment() {
             // Both positions index the adapter items, which must be GoodsInfoBean. param1 must be
             // non-null or the !! throws.
             override fun onMove(fromPosition: Int, toPosition: Int) {
-                val fromBean = shoppingCartAnchorAdapter.items[fromPosition] as GoodsInfoBean
-                val toBean = shoppingCartAnchorAdapter.items[toPosition] as GoodsInfoBean
+                val fromBean = shoppingCartAnchorAdapter.items[fromPosition]
+                val toBean = shoppingCartAnchorAdapter.items[toPosition]
                 viewModel.moveGoods(param1!!, fromBean.id.toString(), toBean.id.toString())
             }
 

@@ -114,7 +114,7 @@ class ShortVideoListFragment :
                     return
                 }
                 val content: TCVideoInfoCustom.DataDTO.ContentDTO =
-                    adapter.getData()[pos] as TCVideoInfoCustom.DataDTO.ContentDTO
+                    adapter.getData()[pos]
                 val moreFragment = MoreShortVideoDialogFragment.newInstance(content)
                 moreFragment.listener = { v1: View, type: EditType ->
                     when (type) {
@@ -178,7 +178,7 @@ class ShortVideoListFragment :
                 // closes.
                 selectedPosition = pos
                 val content: TCVideoInfoCustom.DataDTO.ContentDTO =
-                    adapter.getData()[pos] as TCVideoInfoCustom.DataDTO.ContentDTO
+                    adapter.getData()[pos]
                 val fragment = CommentBottomSheetDialogFragment.newInstance(
                     content.vid.toString(),
                     content.commentNum
@@ -192,7 +192,7 @@ class ShortVideoListFragment :
                     return
                 }
                 val content: TCVideoInfoCustom.DataDTO.ContentDTO =
-                    adapter.getData()[pos] as TCVideoInfoCustom.DataDTO.ContentDTO
+                    adapter.getData()[pos]
                 if (content.isFollow) {
                     TCVideoListMgr.getInstance().unFollow(
                         content.createUserId,
@@ -286,7 +286,7 @@ class ShortVideoListFragment :
                     return -1
                 }
                 val content: TCVideoInfoCustom.DataDTO.ContentDTO =
-                    adapter.getData()[pos] as TCVideoInfoCustom.DataDTO.ContentDTO
+                    adapter.getData()[pos]
                 if (!content.isThumbsUp) {
                     TCVideoListMgr.getInstance().thumbsUp(content.vid,
                         TCUserMgr.HttpCallback("thumbsUp", object : TCUserMgr.Callback {
@@ -343,7 +343,7 @@ class ShortVideoListFragment :
                     return
                 }
                 val content: TCVideoInfoCustom.DataDTO.ContentDTO =
-                    adapter.getData()[pos] as TCVideoInfoCustom.DataDTO.ContentDTO
+                    adapter.getData()[pos]
                 // A null storeId is passed through as null. createUserId must parse as a Long.
                 LoginManage.jumpToPersonMainPage(v.context, content.userTypes, content.storeId?.toLong(), content.createUserId.toLong())
             }
@@ -358,7 +358,7 @@ class ShortVideoListFragment :
      * Shared by the sale-status button and the UNLOAD/UPLOAD menu items. Both toggle the same row.
      */
     fun loadVideo(pos: Int) {
-        val oldVideo: TCVideoInfoCustom.DataDTO.ContentDTO = adapter.getData()[pos] as TCVideoInfoCustom.DataDTO.ContentDTO
+        val oldVideo: TCVideoInfoCustom.DataDTO.ContentDTO = adapter.getData()[pos]
         TCVideoListMgr.getInstance().onOffShelf(oldVideo.vid,
             TCUserMgr.HttpCallback(
                 "onOffShelf",
@@ -533,7 +533,7 @@ class ShortVideoListFragment :
                 val count: Any? = param?.getOrDefault("count", 0)
                 if (selectedPosition >= 0) {
                     val content: TCVideoInfoCustom.DataDTO.ContentDTO =
-                        adapter.getData()[selectedPosition] as TCVideoInfoCustom.DataDTO.ContentDTO
+                        adapter.getData()[selectedPosition]
                     content.commentNum = count as Int
                     adapter.notifyItemChanged(selectedPosition)
                 }

@@ -30,7 +30,6 @@ import com.module.common.snackbar.showSnackBar
 import com.module.common.viewState.ViewRefreshState
 import com.module.helper.QuickJumpHelper
 import com.module.platform.data.model.BuyerOrderHomeInfoBean
-import com.module.platform.data.model.BuyerOrderInfoBean
 import com.module.platform.data.model.DriverInfoBean
 import com.module.platform.route.RouteHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -138,8 +137,8 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
         // `isCountrywide`.
         mBuyerOrderAdapter.addOnItemChildClickListener(R.id.buyerOrderUnifyShopLayer) { adapter, view, position ->
             QuickJumpHelper.startShopHomeActivity(
-                shopId = (adapter.items[position] as BuyerOrderHomeInfoBean).shopInfo.shopId,
-                isSameCity = !(adapter.items[position] as BuyerOrderHomeInfoBean).isCountrywide
+                shopId = adapter.items[position].shopInfo.shopId,
+                isSameCity = !adapter.items[position].isCountrywide
             )
         }
 
@@ -207,7 +206,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
         // Tooltip for the pay-later label. It shows the credit score threshold carried on the
         // order.
         mBuyerOrderAdapter.addOnItemChildClickListener(R.id.useFirstPayStr2) { adapter, view, position ->
-            val bean = mBuyerOrderAdapter.items[position] as BuyerOrderHomeInfoBean
+            val bean = mBuyerOrderAdapter.items[position]
             TextHintWindow.test(
                 view,
                 "先用后付：信用分大于${bean.useAccountPeriodScore}时，下单可只支付服务费，等确认收货后再进行付款"
@@ -220,7 +219,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
      * change to button wording in the adapter must be matched here.
      */
     private fun onClickShuntEvent(str: String, position: Int) {
-        val mBean = mBuyerOrderAdapter.items[position] as BuyerOrderHomeInfoBean
+        val mBean = mBuyerOrderAdapter.items[position]
         val mOrderInfo = mBean.buyerOrderInfo
 
         when (str) {
@@ -691,7 +690,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
     private fun refund(position: Int, refundReason: String) {
         // The item is read by position when the refund is submitted. Success marks it with status
         // 60 locally instead of refetching.
-        val mBean = mBuyerOrderAdapter.items[position] as BuyerOrderHomeInfoBean
+        val mBean = mBuyerOrderAdapter.items[position]
         val temp1 = ResultLiveData<String>()
         viewModel.refund(mBean.getSonOrderId(role), refundReason, temp1)
         temp1.observe(this) {
@@ -729,7 +728,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
      * 接单
      */
     private fun shopReceiveOrderOrSendOrder(position: Int) {
-        val mBean = mBuyerOrderAdapter.items[position] as BuyerOrderHomeInfoBean
+        val mBean = mBuyerOrderAdapter.items[position]
         val temp1 = ResultLiveData<String?>()
         // Takes the list item's id as a string. Success only sets `isTakeOrder` to 1 and redraws the
         // row.
@@ -757,7 +756,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
      * 取消订单
      */
     private fun cancelBuyerOrder(position: Int) {
-        val mBean = mBuyerOrderAdapter.items[position] as BuyerOrderHomeInfoBean
+        val mBean = mBuyerOrderAdapter.items[position]
         val temp1 = ResultLiveData<String>()
         // Cancels by the role-dependent sub-order id. Success sets status 50 locally.
         viewModel.cancelBuyerOrder(mBean.getSonOrderId(role), temp1)
@@ -784,7 +783,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
      * 指定司机
      */
     private fun allocateDriver(position: Int, orderId: Long, driverId: Long) {
-        val mBean = mBuyerOrderAdapter.items[position] as BuyerOrderHomeInfoBean
+        val mBean = mBuyerOrderAdapter.items[position]
         val temp1 = ResultLiveData<String>()
         // Success sets status 100 locally without refetching the row.
         viewModel.allocateDriver(orderId, driverId, temp1)
@@ -811,7 +810,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
      * 确定收货
      */
     private fun receive(position: Int, orderId: Long) {
-        val mBean = mBuyerOrderAdapter.items[position] as BuyerOrderHomeInfoBean
+        val mBean = mBuyerOrderAdapter.items[position]
         val temp1 = ResultLiveData<String>()
         // Success sets status 40 locally.
         viewModel.receive(orderId, temp1)
@@ -838,7 +837,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
      * 取消发货
      */
     private fun cancelInvoice(position: Int, orderId: Long) {
-        val mBean = mBuyerOrderAdapter.items[position] as BuyerOrderHomeInfoBean
+        val mBean = mBuyerOrderAdapter.items[position]
         val temp1 = ResultLiveData<String>()
         // Success sets status 20 locally.
         viewModel.cancelInvoice(orderId, temp1)
@@ -865,7 +864,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
      * 删除订单
      */
     private fun deleteOrder(position: Int, orderId: Long) {
-        val mBean = mBuyerOrderAdapter.items[position] as BuyerOrderHomeInfoBean
+        val mBean = mBuyerOrderAdapter.items[position]
         val temp1 = ResultLiveData<String>()
         // The role goes with the delete. The row is removed by object, not by position.
         viewModel.deleteOrder(role, orderId, temp1)
@@ -891,7 +890,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
      * 我已发货
      */
     private fun deliveredOrder(position: Int, orderId: Long) {
-        val mBean = mBuyerOrderAdapter.items[position] as BuyerOrderHomeInfoBean
+        val mBean = mBuyerOrderAdapter.items[position]
         val temp1 = ResultLiveData<String>()
         // Success sets status 30 locally.
         viewModel.deliveredOrder(orderId, temp1)
@@ -946,7 +945,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
     private fun goPayOrderBuyer(
         position: Int
     ) {
-        val mBean = mBuyerOrderAdapter.items[position] as BuyerOrderHomeInfoBean
+        val mBean = mBuyerOrderAdapter.items[position]
         // The first matching branch sets the amount. A presale order uses its deposit or balance
         // even when it is also a payment or car order.
         val paymentPrice = when {
@@ -968,7 +967,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
             // orderType 11 takes the amount from the first order item, so it needs at least one
             // item.
             mBean.orderType == 11 -> {
-                (mBean.orderItemList[0] as BuyerOrderInfoBean).orderInfo.orderAmount.toDouble()
+                mBean.orderItemList[0].orderInfo.orderAmount.toDouble()
             }
 
             mBean.isPayment -> {

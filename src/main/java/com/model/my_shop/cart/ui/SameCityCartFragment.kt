@@ -204,8 +204,8 @@ class SameCityCartFragment : BaseFragment<FragmentSameCityCartBinding>(), ITUINo
         TUICore.registerEvent("ShoppingCartManageActivity_KEY", "ShoppingCartManageActivity_SUB_KEY_REFRESH_CART", this)
         adapter.onParentOperateListener = object : SameCityCartAdapter.OnParentOperateListener {
             override fun onAdd(position: Int, childPosition: Int) {
-                val bean = adapter.items[position] as ShoppingCartGoodBean
-                val goods = bean.goodsList[childPosition] as Goods
+                val bean = adapter.items[position]
+                val goods = bean.goodsList[childPosition]
                 val count = goods.count + 1
                 // Example: with count 5 and stock 5, the next add would be 6, so it is refused
                 // before any request.
@@ -227,8 +227,8 @@ class SameCityCartFragment : BaseFragment<FragmentSameCityCartBinding>(), ITUINo
             }
 
             override fun onReduce(position: Int, childPosition: Int) {
-                val bean = adapter.items[position] as ShoppingCartGoodBean
-                val goods = bean.goodsList[childPosition] as Goods
+                val bean = adapter.items[position]
+                val goods = bean.goodsList[childPosition]
                 val count = goods.count - 1
                 val min = goods.minPurchase
                 // Example: with minPurchase 10, reducing from 11 to 10 is sent, but 10 to 9 is
@@ -248,8 +248,8 @@ class SameCityCartFragment : BaseFragment<FragmentSameCityCartBinding>(), ITUINo
             }
 
             override fun onEdit(position: Int, childPosition: Int) {
-                val bean = adapter.items[position] as ShoppingCartGoodBean
-                val goods = bean.goodsList[childPosition] as Goods
+                val bean = adapter.items[position]
+                val goods = bean.goodsList[childPosition]
                 EditBottomDialog.Builder(childFragmentManager)
                     .setTitle("请输入数量")
                     .setInputType(InputType.TYPE_CLASS_NUMBER)
@@ -263,8 +263,8 @@ class SameCityCartFragment : BaseFragment<FragmentSameCityCartBinding>(), ITUINo
             }
 
             override fun onDelete(position: Int, childPosition: Int) {
-                val bean = adapter.items[position] as ShoppingCartGoodBean
-                val goods = bean.goodsList.filter { it.count > 0 }[childPosition] as Goods
+                val bean = adapter.items[position]
+                val goods = bean.goodsList.filter { it.count > 0 }[childPosition]
                 val ids = listOf(goods.id)
                 val data = ResultLiveData<Any>()
                 data.observer(requireActivity()) {

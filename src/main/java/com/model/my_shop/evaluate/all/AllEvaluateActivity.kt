@@ -155,11 +155,11 @@ class AllEvaluateActivity : BaseActivity<ActivityAllEvaluateBinding>(), OnRefres
         textPadding[3] = adapter.context.resources.getDimension(R.dimen.y8).toInt()
         adapter.textPadding = textPadding
         binding.allEvaluateFlowLayout.setOnItemClickListener { _, _, _, position ->
-            val flowItem = adapter.getItem(position) as FlowBean
+            val flowItem = adapter.getItem(position)
             // Tapping the chip that is already selected returns early, so it triggers no reload.
             if (flowItem.isSelect) return@setOnItemClickListener
             flowItem.isSelect = !flowItem.isSelect
-            adapter.setSingleItem(position, flowItem as FlowBean)
+            adapter.setSingleItem(position, flowItem)
             // These positions follow the order of list in initFlow: all, good, bad. Reordering
             // either place changes the filter sent.
             when (position) {

@@ -59,7 +59,7 @@ class VoucherShopApproveActivity : BaseActivity<ActivityVoucherShopApproveBindin
         )
         binding.smart.setOnRefreshLoadMoreListener(this)
         adapter.onItemApproveClick = { view, position, type ->
-            val item = adapter.items[position] as StoreVoucherShopBean
+            val item = adapter.items[position]
             // A null id throws here. Type 2 means a chain-store invitation; any other type is a
             // voucher join request.
             approveDialog(position, item.id!!, item.voucherShopName, item.voucherType, type)

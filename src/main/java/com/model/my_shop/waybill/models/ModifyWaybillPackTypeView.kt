@@ -2,7 +2,6 @@ package com.model.my_shop.waybill.models
 
 import android.content.Context
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.text.Editable
 import android.text.TextWatcher
@@ -49,7 +48,7 @@ class ModifyWaybillPackTypeView @JvmOverloads constructor(
             "#E6FAF1",
             context.resources.getDimension(R.dimen.y1),
             "#00D36D"
-        ) as Drawable
+        )
 
         findViewById<TextView>(R.id.waybillCarTimeValue).apply {
             setTextDrawable(this, false)

@@ -2,7 +2,6 @@ package com.model.my_shop.waybill.models
 
 import android.content.Context
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.View
@@ -50,11 +49,11 @@ class WaybillAddressView @JvmOverloads constructor(
         findViewById<TextView>(R.id.itemDriverOrderDress).background =
             ViewDrawableUtils.createShapeBackground(
                 2f, "#02D26E"
-            ) as Drawable
+            )
         findViewById<TextView>(R.id.itemDriverOrderUnload).background =
             ViewDrawableUtils.createShapeBackground(
                 2f, "#FF8424"
-            ) as Drawable
+            )
     }
 
     /**

@@ -2,7 +2,6 @@ package com.lanvalix.farming.home.secondsdelivery.model
 
 import android.content.Context
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.widget.FrameLayout
@@ -74,12 +73,12 @@ class SecondsDeliveryClassifyView @JvmOverloads constructor(
             ViewDrawableUtils.createShapeBackground(
                 6f,
                 "#E6E6E6"
-            ) as Drawable
+            )
         // 设置滑块背景
         viewBinding.indicatorSlider.background = ViewDrawableUtils.createShapeBackground(
             6f,
             "#FF6516"
-        ) as Drawable
+        )
 
         // 设置适配器
         viewBinding.rvClassify.adapter = adapter

@@ -163,7 +163,7 @@ class ListeningListActivity : BaseActivity<ActivityListeningListBinding>(),
             TUICore.startActivityForResult(
                 this, "ListeningInfoActivity", Bundle().apply {
                     // Every row is a ListeningListBean, and its invoiceId opens the detail screen.
-                    putLong("key_id", (adapter.items[position] as ListeningListBean).invoiceId)
+                    putLong("key_id", adapter.items[position].invoiceId)
                 }
             ) { result ->
                 if (result.resultCode == 19000) {
@@ -191,7 +191,7 @@ class ListeningListActivity : BaseActivity<ActivityListeningListBinding>(),
     internal fun takeOrder(position: Int) {
         // The row is read by position when the user confirms, so it is whatever item sits there at
         // that moment.
-        val item = adapter.items[position] as ListeningListBean
+        val item = adapter.items[position]
         // Each grab uses its own LiveData, observed for the activity's lifetime.
         val result2: ResultLiveData<String> = ResultLiveData()
         logisticsCarModel.takeOrder(item.invoiceId, result2)

@@ -71,7 +71,7 @@ class RouteAddressAdapter : BaseCustomAdapter<AddressInfoBean, RecyclerView.View
             vh.viewBinding.tvNodeAddress.setText(item.addrDetail)
 
             vh.viewBinding.tvNodeAddress.setOnClickListener {
-                val pos = (holder as VH).bindingAdapterPosition
+                val pos = holder.bindingAdapterPosition
                 if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                 onRouteItemListener?.onSelectedAddress(it, pos)
             }
@@ -82,7 +82,7 @@ class RouteAddressAdapter : BaseCustomAdapter<AddressInfoBean, RecyclerView.View
             }
 
             vh.viewBinding.tvAddressBook.setOnClickListener {
-                onRouteItemListener?.onSelectedAddressByBook(it, (holder as VH).bindingAdapterPosition)
+                onRouteItemListener?.onSelectedAddressByBook(it, holder.bindingAdapterPosition)
             }
 
             // The end rows can't be removed; only middle waypoints show the minus button.
@@ -93,7 +93,7 @@ class RouteAddressAdapter : BaseCustomAdapter<AddressInfoBean, RecyclerView.View
 
 
                 vh.viewBinding.ivNodeMinus.setOnClickListener {
-                    val pos = (holder as VH).bindingAdapterPosition
+                    val pos = holder.bindingAdapterPosition
                     if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                     onRouteItemListener?.onRemoveRoute(
                         it,

@@ -635,7 +635,7 @@ class NormalUseCarFragment() : BaseFragment<FragmentNormalUseCarBinding>(),
           it.result?.forEachIndexed { i, car ->
             logD("$i ${car.carType}")
             val carTypeChip = CustomChipBinding.inflate(LayoutInflater.from(requireContext()))
-            val chip = carTypeChip.root as Chip
+            val chip = carTypeChip.root
             binding.chipGroup.isSingleSelection = true
             binding.chipGroup.addView(chip)
             chip.text = car.carType

@@ -138,7 +138,7 @@ class OrderListFragment : BaseFragment<FragmentOrderListBinding>(),
             override fun onPayOrder(v: View, pos: Int) {
                 // pos is resolved against the current adapter list when clicked; every item is
                 // expected to be a UseCarOrderListBean.
-                val item = adapter.items[pos] as UseCarOrderListBean
+                val item = adapter.items[pos]
                 // invoiceId must parse as a Long or toLong throws; the list reloads only through
                 // the first callback.
                 PayOrderUtil.goPayOrder(requireActivity() as AppCompatActivity, item.invoiceId.toLong(), item.freightFee.toString(),
@@ -180,7 +180,7 @@ class OrderListFragment : BaseFragment<FragmentOrderListBinding>(),
             }
 
             override fun onOnlineCommunicate(v: View, pos: Int) {
-                val item = adapter.items[pos] as UseCarOrderListBean
+                val item = adapter.items[pos]
                 ContactStartChatUtils.startChatActivity(
                     item.driverUserId.toString(),
                     1,
@@ -190,7 +190,7 @@ class OrderListFragment : BaseFragment<FragmentOrderListBinding>(),
             }
 
             override fun onContactDriver(v: View, pos: Int) {
-                val item = adapter.items[pos] as UseCarOrderListBean
+                val item = adapter.items[pos]
                 val data = CallContactBottomDialog.CallPhoneBean(item.driverPhone, "司机")
                 val showData = arrayListOf(data)
 
@@ -205,7 +205,7 @@ class OrderListFragment : BaseFragment<FragmentOrderListBinding>(),
             }
 
             override fun onCommentDriver(v: View, pos: Int) {
-                     val item = adapter.items[pos] as UseCarOrderListBean
+                     val item = adapter.items[pos]
 
                 RouteHelper.getDefault().with(v.context,FeedbackUseCarOrderActivity::class.java)
                     .withString("invoiceId",item.invoiceId)
@@ -218,7 +218,7 @@ class OrderListFragment : BaseFragment<FragmentOrderListBinding>(),
 
             override fun onDetail(v: View, pos: Int) {
                 val bundle = Bundle()
-                bundle.putString("invoiceId",(adapter.items[pos] as UseCarOrderListBean).invoiceId)
+                bundle.putString("invoiceId",adapter.items[pos].invoiceId)
                 // The detail screen is opened by its registered name, with invoiceId as the only
                 // argument.
                 TUICore.startActivityForResult(this@OrderListFragment,
@@ -261,7 +261,7 @@ class OrderListFragment : BaseFragment<FragmentOrderListBinding>(),
             }
 
         }
-        viewModel.findCarCancelOrder((adapter.items[pos] as UseCarOrderListBean).invoiceId, data)
+        viewModel.findCarCancelOrder(adapter.items[pos].invoiceId, data)
     }
 
     fun delOrder(pos: Int) {
@@ -287,7 +287,7 @@ class OrderListFragment : BaseFragment<FragmentOrderListBinding>(),
             }
 
         }
-        viewModel.removeFindCarOrder((adapter.items[pos] as UseCarOrderListBean).invoiceId, data)
+        viewModel.removeFindCarOrder(adapter.items[pos].invoiceId, data)
     }
 
     override fun initData() {

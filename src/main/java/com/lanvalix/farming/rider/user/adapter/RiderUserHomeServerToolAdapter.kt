@@ -41,7 +41,7 @@ class RiderUserHomeServerToolAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
 		holder.itemView.setOnClickListener { view ->
 			onItemToolClickListener?.onItem(
 				view,
-				(holder as ToolViewHolder).bindingAdapterPosition
+				holder.bindingAdapterPosition
 			)
 		}
 	}

@@ -87,7 +87,7 @@ class ShoppingCashbackAddFragment : BaseFragment<FragmentShoppingCashbackAddBind
             TUICore.startActivityForResult(requireActivity(), ShoppingCashbackRedPackageAddActivity::class.java,
                 Bundle().apply {
                     // The item's id must be non-null, or this click throws.
-                    putLong("id", (adapter.items[position] as ShoppingCashbackReq).id!!)
+                    putLong("id", adapter.items[position].id!!)
                 }
             ) { result ->
                 if (result.resultCode == -1) {
@@ -140,7 +140,7 @@ class ShoppingCashbackAddFragment : BaseFragment<FragmentShoppingCashbackAddBind
             }
         }
         // The id is read from the item at this position before the request is sent.
-        viewModel.storeActiveDelete((mAdapter.items[position] as ShoppingCashbackReq).id!!, liveData)
+        viewModel.storeActiveDelete(mAdapter.items[position].id!!, liveData)
     }
 
 

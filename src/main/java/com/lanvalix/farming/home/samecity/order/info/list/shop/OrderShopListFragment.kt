@@ -98,7 +98,7 @@ class OrderShopListFragment : BaseFragment<FragmentOrderShopListBinding>(), OnRe
      * 列表分流（按按钮文字处理点击）
      */
     private fun clickShunt(clickType: String, position: Int) {
-        val secondDeliveryOrderInfo = orderShopListAdapter.items[position] as SecondDeliveryOrderInfo
+        val secondDeliveryOrderInfo = orderShopListAdapter.items[position]
         when (clickType) {
             "接单" -> {
                 if (secondDeliveryOrderInfo.isSelfPickup()) {
@@ -206,7 +206,7 @@ class OrderShopListFragment : BaseFragment<FragmentOrderShopListBinding>(), OnRe
      * 商家取消配送订单
      */
     private fun shopCancelDeliveryOrder(position: Int) {
-        val item = orderShopListAdapter.items[position] as SecondDeliveryOrderInfo
+        val item = orderShopListAdapter.items[position]
         val resultLiveData = ResultLiveData<String>()
         viewModel.shopCancelDeliveryOrder(item.carPayNo, "", resultLiveData)
         resultLiveData.observe(this) {
@@ -234,7 +234,7 @@ class OrderShopListFragment : BaseFragment<FragmentOrderShopListBinding>(), OnRe
      * 商家接单或出单
      */
     private fun shopReceiveOrderOrSendOrder(deliveryType: Int, type: Int, position: Int) {
-        val item = orderShopListAdapter.items[position] as SecondDeliveryOrderInfo
+        val item = orderShopListAdapter.items[position]
         val resultLiveData = ResultLiveData<String>()
         viewModel.shopReceiveOrderOrSendOrder(item.carPayNo, "", deliveryType, type, resultLiveData)
         resultLiveData.observe(this) {
@@ -273,7 +273,7 @@ class OrderShopListFragment : BaseFragment<FragmentOrderShopListBinding>(), OnRe
      * 商家审核用户取消订单
      */
     private fun shopAuditUserCancelOrder(auditStatus: Int, position: Int) {
-        val item = orderShopListAdapter.items[position] as SecondDeliveryOrderInfo
+        val item = orderShopListAdapter.items[position]
         val resultLiveData = ResultLiveData<String>()
         viewModel.shopAuditUserCancelOrder(item.carPayNo, auditStatus, resultLiveData)
         resultLiveData.observe(this) {
@@ -305,7 +305,7 @@ class OrderShopListFragment : BaseFragment<FragmentOrderShopListBinding>(), OnRe
      * 商家审核用户售后订单
      */
     private fun shopAuditUserAfterSaleOrder(auditStatus: Int, position: Int) {
-        val item = orderShopListAdapter.items[position] as SecondDeliveryOrderInfo
+        val item = orderShopListAdapter.items[position]
         val resultLiveData = ResultLiveData<String>()
         viewModel.shopAuditUserAfterSaleOrder(item.afterSaleVo.serviceSn, auditStatus, "", resultLiveData)
         resultLiveData.observe(this) {
@@ -345,8 +345,8 @@ class OrderShopListFragment : BaseFragment<FragmentOrderShopListBinding>(), OnRe
      */
     private fun startOrderShopInfoActivity(position: Int) {
         val b = Bundle().apply {
-            putString("carPayNo", (orderShopListAdapter.items[position] as SecondDeliveryOrderInfo).carPayNo)
-            putLong("AfterSale", (orderShopListAdapter.items[position] as SecondDeliveryOrderInfo).afterSaleVo.id)
+            putString("carPayNo", orderShopListAdapter.items[position].carPayNo)
+            putLong("AfterSale", orderShopListAdapter.items[position].afterSaleVo.id)
         }
         TUICore.startActivityForResult(this, OrderShopInfoActivity::class.java, b) {
             if (it.data != null) {

@@ -229,7 +229,7 @@ class OrderRefundAfterSaleActivity : BaseActivity<ActivityOrderRefundAfterSaleBi
           )
        )
        mEvaluatePhotoAdapter.addOnItemChildClickListener(R.id.itemEvaluateGoodsClose) { adapter, view, position ->
-           val item = adapter.items[position] as EvaluatePhotoBean
+           val item = adapter.items[position]
            item.apply {
                if (isPhoto){
                    mEvaluatePhotoAdapter.remove(item)
@@ -253,7 +253,7 @@ class OrderRefundAfterSaleActivity : BaseActivity<ActivityOrderRefundAfterSaleBi
        }
 
        mEvaluatePhotoAdapter.setOnItemClickListener { adapter, view, position ->
-           if ((mEvaluatePhotoAdapter.items[position] as EvaluatePhotoBean).url == "photo") {
+           if (mEvaluatePhotoAdapter.items[position].url == "photo") {
                // This asks for the remaining capacity. For example, with 2 photos picked, up to 4
                // more may be chosen.
                selectMultiPhoto(6 - mEvaluatePhotoAdapter.getPhotoRealSize())

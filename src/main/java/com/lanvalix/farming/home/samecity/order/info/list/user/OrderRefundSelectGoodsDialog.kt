@@ -1,7 +1,6 @@
 package com.lanvalix.farming.home.samecity.order.info.list.user
 
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import com.lanvalix.farming.R
 import com.lanvalix.farming.databinding.DialogOrderRefundSelectGoodsLayoutBinding
@@ -44,11 +43,11 @@ class OrderRefundSelectGoodsDialog(
         binding.tvSure.background = ViewDrawableUtils.createShapeBackground(
             binding.root.context.resources.getDimension(R.dimen.y90),
             color = "#FF550F"
-        ) as Drawable
+        )
         binding.tvRefundSubmit.background = ViewDrawableUtils.createShapeBackground(
             binding.root.context.resources.getDimension(R.dimen.y90),
             color = "#FF550F"
-        ) as Drawable
+        )
         binding.dialogGoodsQualityClose.setSingleClick {
             dismiss()
         }

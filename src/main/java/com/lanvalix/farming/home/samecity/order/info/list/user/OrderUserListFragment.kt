@@ -106,7 +106,7 @@ class OrderUserListFragment : BaseFragment<FragmentOrderUserListBinding>(), OnRe
         // Actions are chosen by the button's visible text, so the labels the adapter sets must
         // match these strings exactly. Unmatched text, and "去评价", do nothing. The cast throws if
         // the row is not a SecondDeliveryOrderInfo.
-        val info = mOrderUserListAdapter.items[position] as SecondDeliveryOrderInfo
+        val info = mOrderUserListAdapter.items[position]
         when (eventString) {
             "撤销取消" -> {
                 UnifyHintDialog.Builder(childFragmentManager)
@@ -176,7 +176,7 @@ class OrderUserListFragment : BaseFragment<FragmentOrderUserListBinding>(), OnRe
     }
 
     private fun oneMoreOrder(position: Int) {
-        val info = mOrderUserListAdapter.items[position] as SecondDeliveryOrderInfo
+        val info = mOrderUserListAdapter.items[position]
         val oneMoreOrderLiveData = ResultLiveData<List<GoodsDetailVo>>()
         viewModel.oneMoreOrder(info.carPayNo, oneMoreOrderLiveData)
         // Each tap creates a new LiveData and a new observer tied to the fragment's lifecycle.
@@ -207,7 +207,7 @@ class OrderUserListFragment : BaseFragment<FragmentOrderUserListBinding>(), OnRe
     }
 
     private fun cancelSecondDeliveryOrder(position: Int) {
-        val info = mOrderUserListAdapter.items[position] as SecondDeliveryOrderInfo
+        val info = mOrderUserListAdapter.items[position]
         val liveData = ResultLiveData<String>()
         viewModel.cancelSecondDeliveryOrder(info.carPayNo, "", "", liveData)
         liveData.observe(this) {
@@ -236,7 +236,7 @@ class OrderUserListFragment : BaseFragment<FragmentOrderUserListBinding>(), OnRe
     }
 
     private fun userCancelCancel(position: Int) {
-        val info = mOrderUserListAdapter.items[position] as SecondDeliveryOrderInfo
+        val info = mOrderUserListAdapter.items[position]
         val liveData = ResultLiveData<String>()
         viewModel.userCancelCancel(info.carPayNo, liveData)
         liveData.observe(this) {
@@ -276,7 +276,7 @@ class OrderUserListFragment : BaseFragment<FragmentOrderUserListBinding>(), OnRe
     private val secondDeliveryOrderPageLiveData by lazy { ResultLiveData<List<SecondDeliveryOrderInfo>>() }
 
     private fun goPayOrderBuyer(position: Int) {
-        val info = mOrderUserListAdapter.items[position] as SecondDeliveryOrderInfo
+        val info = mOrderUserListAdapter.items[position]
         val paymentPrice = info.paymentPrice.toDouble()
         val bundle = Bundle().apply {
             putString("pay_car_pay_no", info.carPayNo)
@@ -421,7 +421,7 @@ class OrderUserListFragment : BaseFragment<FragmentOrderUserListBinding>(), OnRe
             this,
             OrderUserInfoActivity::class.java,
             Bundle().apply {
-                val info = mOrderUserListAdapter.items[position] as SecondDeliveryOrderInfo
+                val info = mOrderUserListAdapter.items[position]
                 putString("carPayNo", info.carPayNo)
             }
         ) {
