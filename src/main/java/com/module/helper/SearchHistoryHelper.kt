@@ -16,8 +16,7 @@ object SearchHistoryHelper {
 
     fun getSearchNewYearHistory(): String{
         // This returns an empty string when nothing has been saved.
-        val string: String = PreferencesHelper.getDefault().getString(SearchNewYearHistory,"")
-        return string
+        return PreferencesHelper.getDefault().getString(SearchNewYearHistory,"")
     }
 
     fun removeSearchNewYearHistory() {

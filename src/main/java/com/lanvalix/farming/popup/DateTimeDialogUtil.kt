@@ -81,8 +81,7 @@ object DateTimeDialogUtil {
         val firstDayOfMonth = calendar.time
         // Formats with the default time zone and locale.
         val sdf = SimpleDateFormat("yyyy-MM-dd")
-        val formattedDate = sdf.format(firstDayOfMonth)
-        return formattedDate
+        return sdf.format(firstDayOfMonth)
     }
 
     /**
@@ -103,8 +102,7 @@ object DateTimeDialogUtil {
         calendar.add(Calendar.DATE, -1)
         val lastDayOfMonth = calendar.time
         val sdf = SimpleDateFormat("yyyy-MM-dd")
-        val formattedDate = sdf.format(lastDayOfMonth)
-        return formattedDate
+        return sdf.format(lastDayOfMonth)
     }
 
     fun showDialog(

@@ -5,8 +5,7 @@ package com.model.my_shop.buyer.order
  */
 internal object BuyerOrderAdapterFactory : () -> BuyerOrderAdapter {
     override fun invoke(): BuyerOrderAdapter {
-        val adapter = BuyerOrderAdapter()
-        return adapter
+        return BuyerOrderAdapter()
     }
 
 }
