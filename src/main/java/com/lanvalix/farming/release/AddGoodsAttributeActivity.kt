@@ -208,8 +208,8 @@ class AddGoodsAttributeActivity : BaseActivity<ActivityAddGoodsAttributeBinding>
             }
             putExtras(bundle)
         }
-        // -1 is Activity.RESULT_OK, and the caller reads the three keys from this intent.
-        setResult(-1, intent)
+        // The caller reads the three keys from this intent.
+        setResult(RESULT_OK, intent)
         finish()
     }
 

@@ -86,8 +86,8 @@ class AiMarketingPushRedPacketActivity :
             // screen reads from the result.
             bundle.putParcelable("key_message", bean)
             intent.putExtras(bundle)
-            // -1 is Activity.RESULT_OK, so the caller receives the edited bean only on this path.
-            setResult(-1, intent)
+            // The caller receives the edited bean only on this path.
+            setResult(RESULT_OK, intent)
             finish()
         }
     }

@@ -1,5 +1,6 @@
 package com.model.my_shop.shop.mf.ui
 
+import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Looper
@@ -77,7 +78,7 @@ class ShoppingCashbackAddFragment : BaseFragment<FragmentShoppingCashbackAddBind
         binding.btnAddVoucher.setSingleClick {
             TUICore.startActivityForResult(requireActivity(), ShoppingCashbackRedPackageAddActivity::class.java, Bundle.EMPTY
             ) { result ->
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     refreshData()
                 }
             }
@@ -90,7 +91,7 @@ class ShoppingCashbackAddFragment : BaseFragment<FragmentShoppingCashbackAddBind
                     putLong("id", adapter.items[position].id!!)
                 }
             ) { result ->
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     refreshData()
                 }
             }
