@@ -17,6 +17,7 @@ import com.module.common.network.request.State
 import com.module.common.snackbar.showSnackBar
 import com.module.platform.data.model.ShopSettingBean
 import com.module.platform.data.model.ShopSettingRequestBean
+import com.module.widget.EntryInputType
 import com.module.widget.bean.BaseBean
 import com.module.widget.dialog.SelectBusinessTimeDialog
 import com.module.widget.dialog.SelectDialog
@@ -331,7 +332,7 @@ class SecondsDeliveryCommonSettingActivity :
                                         "请输入",
                                         unit = "公里",
                                         type = 1,
-                                        inputType = 3
+                                        inputType = EntryInputType.NUMBERDECIMAL
                                     )
                                 )
                             }
@@ -346,7 +347,7 @@ class SecondsDeliveryCommonSettingActivity :
                                         "请输入",
                                         unit = "元",
                                         type = 1,
-                                        inputType = 3
+                                        inputType = EntryInputType.NUMBERDECIMAL
                                     )
                                 )
                                 list.add(
@@ -356,7 +357,7 @@ class SecondsDeliveryCommonSettingActivity :
                                         "请输入",
                                         unit = "元",
                                         type = 1,
-                                    inputType = 3
+                                    inputType = EntryInputType.NUMBERDECIMAL
                                     )
                                 )
                                 list.add(
@@ -366,7 +367,7 @@ class SecondsDeliveryCommonSettingActivity :
                                         "请输入",
                                         unit = "元",
                                         type = 1,
-                                    inputType = 3
+                                    inputType = EntryInputType.NUMBERDECIMAL
                                     )
                                 )
                                 list.add(
@@ -376,7 +377,7 @@ class SecondsDeliveryCommonSettingActivity :
                                         "请输入",
                                         unit = "元",
                                         type = 1,
-                                        inputType = 3
+                                        inputType = EntryInputType.NUMBERDECIMAL
                                     )
                                 )
                             }
@@ -389,7 +390,7 @@ class SecondsDeliveryCommonSettingActivity :
                                         "请输入",
                                         unit = "元",
                                         type = 1,
-                                    inputType = 3
+                                    inputType = EntryInputType.NUMBERDECIMAL
                                     )
                                 )
                             }
@@ -413,7 +414,7 @@ class SecondsDeliveryCommonSettingActivity :
                                             "请输入",
                                             unit = "元",
                                             type = 1,
-                                            inputType = 3
+                                            inputType = EntryInputType.NUMBERDECIMAL
                                         )
                                     )
 
