@@ -1,7 +1,7 @@
 package com.module.widget
 
 /**
- * Plain codes, not InputType flags; EntryTextView.contentInputType turns each into flags.
+ * Plain codes, not InputType flags; EntryTextView's and EntryView's contentInputType turn each into flags.
  */
 object EntryInputType {
     /**

@@ -177,16 +177,16 @@ class EntryView @JvmOverloads constructor(
             // text, 1 gives password text, 2 whole numbers and 3 decimals. The field keeps the
             // code as passed in.
             when (value) {
-                0 -> {
+                EntryInputType.TEXT -> {
                     customEntryContent.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
                 }
-                1 -> {
+                EntryInputType.PASSWORD -> {
                     customEntryContent.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 }
-                2 -> {
+                EntryInputType.NUMBER -> {
                     customEntryContent.inputType = InputType.TYPE_CLASS_NUMBER
                 }
-                3 -> {
+                EntryInputType.NUMBERDECIMAL -> {
                     customEntryContent.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 }
                 else -> {
@@ -264,7 +264,7 @@ class EntryView @JvmOverloads constructor(
 
         contentGravity = typedArray.getInt(R.styleable.EntryView_entry_content_gravity, Gravity.END)
 
-        contentInputType = typedArray.getInt(R.styleable.EntryView_entry_edit_text_content_type, 0)
+        contentInputType = typedArray.getInt(R.styleable.EntryView_entry_edit_text_content_type, EntryInputType.TEXT)
 
         maxLength = typedArray.getInt(R.styleable.EntryView_entry_content_length, Int.MAX_VALUE)
 
