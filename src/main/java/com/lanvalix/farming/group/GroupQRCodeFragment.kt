@@ -2,6 +2,7 @@ package com.lanvalix.farming.group
 
 import android.graphics.Color
 import android.os.Bundle
+import android.view.Gravity
 import androidx.lifecycle.lifecycleScope
 import coil.load
 import coil.transform.CircleCropTransformation
@@ -211,8 +212,7 @@ class GroupQRCodeFragment : BaseFragment<FragmentGroupQrCodeBinding>() {
             }.await() ?: return@launch
             BitmapHelper.saveBitmapToSystemPicture(requireContext(), bitmap)
             showSnackBar("已保存到系统相册!") {
-                // 48 is the value of Gravity.TOP.
-                iconGravity = 48
+                iconGravity = Gravity.TOP
                 icon = R.drawable.svg_done
             }
         }
