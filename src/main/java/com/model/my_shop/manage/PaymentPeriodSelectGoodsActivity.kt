@@ -6,6 +6,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.lanvalix.farming.popup.SynthesesWindow
 import com.model.my_shop.R
 import com.model.my_shop.databinding.ActivityPaymentPeriodSelectGoodsBinding
@@ -64,7 +65,7 @@ class PaymentPeriodSelectGoodsActivity: BaseActivity<ActivityPaymentPeriodSelect
         binding.wholesaleRv.adapter = adapter
         binding.wholesaleRefresh.setOnRefreshLoadMoreListener(this)
         binding.wholesaleRv.addItemDecoration(LinearDividerDecoration.newBuilder(this)
-            .setOrientation(1)
+            .setOrientation(RecyclerView.VERTICAL)
             .setStyle(2)
             .setMarginStart(120)
             .setColor(Color.parseColor("#F4F4F4"))

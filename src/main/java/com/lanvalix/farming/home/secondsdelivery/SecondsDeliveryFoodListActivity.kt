@@ -125,7 +125,7 @@ class SecondsDeliveryFoodListActivity : BaseActivity<ActivitySecondsDeliveryFood
             rvClassify.addItemDecoration(
                 LinearDividerDecoration.Builder(this@SecondsDeliveryFoodListActivity)
                     .setStyle(1).setColor(Color.TRANSPARENT)
-                    .setSize(32).setOrientation(0).build()
+                    .setSize(32).setOrientation(RecyclerView.HORIZONTAL).build()
             )
             mCarpoolAdapter.model = 3
             wholesaleRefresh.setOnRefreshLoadMoreListener(this@SecondsDeliveryFoodListActivity)

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.lanvalix.farming.popup.AddressWindow
 import com.lanvalix.farming.popup.BottomState
 import com.model.my_shop.R
@@ -65,7 +66,7 @@ class VoucherSelectChainShopActivity : BaseActivity<ActivityVoucherSelectChainSh
             addItemDecoration(
                 LinearDividerDecoration
                     .newBuilder(this@VoucherSelectChainShopActivity)
-                    .setOrientation(1)
+                    .setOrientation(RecyclerView.VERTICAL)
                     .setStyle(2)
                     .setMarginStart(120)
                     .setColor(Color.parseColor("#F4F4F4"))

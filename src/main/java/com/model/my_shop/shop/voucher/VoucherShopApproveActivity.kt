@@ -3,6 +3,7 @@ package com.model.my_shop.shop.voucher
 import android.graphics.Color
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.lanvalix.farming.popup.UnifyCommonDialog
 import com.model.my_shop.R
 import com.model.my_shop.databinding.ActivityVoucherShopApproveBinding
@@ -50,7 +51,7 @@ class VoucherShopApproveActivity : BaseActivity<ActivityVoucherShopApproveBindin
         binding.rvVoucher.adapter = adapter
         binding.rvVoucher.addItemDecoration(
             LinearDividerDecoration.newBuilder(this)
-                .setOrientation(1)
+                .setOrientation(RecyclerView.VERTICAL)
                 .setStyle(2)
                 .setMarginStart(120)
                 .setColor(Color.parseColor("#F4F4F4"))

@@ -8,6 +8,7 @@ import android.text.TextUtils
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.widget.AppCompatCheckedTextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.lanvalix.farming.popup.BottomState
 import com.lanvalix.farming.popup.FalseReasoningListWindow
 import com.lanvalix.farming.popup.SortWindow
@@ -90,7 +91,7 @@ class ExchangeGoodsFragment : BaseFragment<FragmentExchangeGoodsBinding>() {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(
             LinearDividerDecoration.newBuilder(requireActivity())
-                .setOrientation(1)
+                .setOrientation(RecyclerView.VERTICAL)
                 .setStyle(2)
                 .setMarginStart(120)
                 .setColor(Color.parseColor("#F4F4F4"))
