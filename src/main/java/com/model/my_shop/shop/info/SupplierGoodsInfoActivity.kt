@@ -41,6 +41,7 @@ import com.module.widget.utils.strikethroughSpan
 import com.module.widget.utils.styleSpanBOLD
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuicore.interfaces.ITUINotification
+import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.listener.OnPageChangeListener
 
 /**
@@ -391,7 +392,7 @@ class SupplierGoodsInfoActivity : BaseActivity<ActivitySupplierGoodsInfoBinding>
         binding.supplierGoodsInfoBanner.addBannerLifecycleObserver(this@SupplierGoodsInfoActivity)
             .setAdapter(multipleTypesAdapter)
             .setIndicator(NumIndicator(this))
-            .setIndicatorGravity(2)
+            .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
             .addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
