@@ -168,8 +168,7 @@ class SecondsDeliveryCommonAdapter : BaseCustomMultiItemAdapter<GoodsInfoBean>()
             val text = SpannableString("  ${item.title}")
             val icon = ContextCompat.getDrawable(context, com.lanvalix.farming.R.mipmap.ic_seconds_delivery_presale_icon)
             icon?.setBounds(0, 4, icon.intrinsicWidth, icon.intrinsicHeight)
-            // ImageSpan alignment 1 is ALIGN_BASELINE.
-            text.setSpan(icon?.let { ImageSpan(it, 1) }, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            text.setSpan(icon?.let { ImageSpan(it, ImageSpan.ALIGN_BASELINE) }, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             itemWholesaleTitle.text = text
             itemWholesalePrice.text = nowPrice
             itemWholesaleSold.text = "已售${item.salesVolume}${item.unit}"
