@@ -8,6 +8,7 @@ import com.example.wallet.databinding.ActivityWalletRecordBinding
 import com.example.wallet.databinding.DialogWalletRecordChooseBinding
 import com.example.wallet.viewmodel.WalletViewModel
 import com.github.gzuliyujiang.wheelpicker.DatePicker
+import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter
 import com.google.android.material.chip.Chip
@@ -362,7 +363,7 @@ class WalletRecordActivity : BaseActivity<ActivityWalletRecordBinding>(),
         val picker = DatePicker(this)
         picker.cancelView.textSize = resources.getDimensionPixelSize(R.dimen.y16).toFloat()
         picker.okView.textSize = resources.getDimensionPixelSize(R.dimen.y16).toFloat()
-        picker.wheelLayout.setDateMode(1)
+        picker.wheelLayout.setDateMode(DateMode.YEAR_MONTH)
         picker.wheelLayout.setDateFormatter(UnitDateFormatter())
         // Days before the fixed start and after today cannot be picked. The wheel opens on day 1
         // of the currently selected year and month.

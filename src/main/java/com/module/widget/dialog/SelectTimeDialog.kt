@@ -2,6 +2,7 @@ package com.module.widget.dialog
 
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter
 import com.module.common.base.BaseBottomSheetDialog
@@ -42,7 +43,7 @@ class SelectTimeDialog(private val title:String="") : BaseBottomSheetDialog<Dial
         binding.dialogSelectorTimeOk.background = ViewDrawableUtils.createShapeBackground(cornerSize = requireContext().resources.getDimensionPixelSize(R.dimen.x90).toFloat(), color = "#01CF6C")
         binding.dialogSelectorTimeWheel.apply {
             // year-month-day mode
-            setDateMode(0)
+            setDateMode(DateMode.YEAR_MONTH_DAY)
             setDateFormatter(UnitDateFormatter())
             // Only dates from today up to three years ahead can be picked.
             setRange(DateEntity.target(Date()), DateEntity.yearOnFuture(3))
