@@ -103,7 +103,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
                             .setButtonContent("开心收下")
                             .setRedPacketBg(R.drawable.dialog_red_packet_bg)
                             .setReceiveTipContent("红包可在【个人中心-我的钱包】中查看")
-                            .setDialogType(1)
+                            .setDialogType(RedPacketDialog.COMMON_RED_PACKET)
                             .setData(redEnvelope.receiveId)
                             .with()
                     }
