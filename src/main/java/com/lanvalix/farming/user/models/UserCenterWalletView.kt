@@ -163,7 +163,7 @@ class UserCenterWalletView @JvmOverloads constructor(context: Context, attrs: At
         translationY.duration = 5000
         //是否无限循环动画
         //设置值为-1时表示无限循环动画，设置值为0时表示只进行动画一次，大于0的值则表示循环几次动画
-        translationY.repeatCount = -1
+        translationY.repeatCount = ObjectAnimator.INFINITE
         //设置值为ObjectAnimator.RESTART表示一直重新开始同样动画
         //设置值为ObjectAnimator.REVERSE表示正向和反向交替动画
         translationY.repeatMode = ObjectAnimator.RESTART
