@@ -33,9 +33,9 @@ class TextHintWindow(val context: Context, val desc: String, private val dismiss
         contentView.setOnClickListener {
             dismiss()
         }
-        // MeasureSpec 0 is UNSPECIFIED. The content measures to its natural size before showing,
-        // so showAtLocation can read measuredWidth/Height.
-        contentView.measure(0, 0)
+        // The content measures to its natural size before showing, so showAtLocation can read
+        // measuredWidth/Height.
+        contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
     }
 
     companion object {
