@@ -76,7 +76,7 @@ class WalletRecordActivity : BaseActivity<ActivityWalletRecordBinding>(),
 
     override fun initView() {
         setAppearanceLightStatusBars(false)
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
         setToolbar(binding.walletRecordAppToolbar)
         binding.walletRecordAppToolbar.title = "交易记录"
         this@WalletRecordActivity.binding.root.setBackgroundColor(Color.parseColor("#F4F4F4"))

@@ -32,8 +32,7 @@ class SelectShopListBottomDialog(private val list: List<ShopInfoBean>): BaseBott
         // The list takes 60% of the screen height, e.g. 2000 px gives 1200 px.
         binding.dialogVoucherList.layoutParams.height = (ScreenUtil.getScreenHeight(context) * 0.6).toInt()
 
-        // 0 is a fully transparent colour.
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
         binding.dialogShopListTitle.background = ViewDrawableUtils.createGradientDrawableBackground(orientation = GradientDrawable.Orientation.TOP_BOTTOM, colors =  intArrayOf(Color.parseColor("#FFF3EF"),Color.parseColor("#FFFFFF")), cornerRadiusSize = 0f,)
 
         binding.dialogVoucherList.adapter = adapter

@@ -244,7 +244,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
       Coil.imageLoader(zfbCheck.context).enqueue(
         ImageRequest.Builder(zfbCheck.context).data(R.drawable.svg_circle_check_opt).target(zfbCheck).build()
       )
-      binding.withdrawPayZfb.setBackgroundColor(0)
+      binding.withdrawPayZfb.setBackgroundColor(Color.TRANSPARENT)
     } else {
       binding.withdrawPayZfb.background =
         ViewDrawableUtils.createShapeBackground(resources.getDimension(R.dimen.y4), "#F4F4F4")
@@ -256,7 +256,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
       Coil.imageLoader(wxCheck.context).enqueue(
         ImageRequest.Builder(wxCheck.context).data(R.drawable.svg_circle_check_opt).target(wxCheck).build()
       )
-      binding.withdrawPayWx.setBackgroundColor(0)
+      binding.withdrawPayWx.setBackgroundColor(Color.TRANSPARENT)
     }
     // The limit dictionary key follows payType: 1 uses the WeChat key, and any other value uses
     // the Alipay key.

@@ -28,7 +28,7 @@ class CheckListBottomDialog(
     override fun dialogStyle(): Int = R.style.AppTheme_ThemeOverlay_WUnifyMarginDialog
 
     override fun initView() {
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
         binding.dialogCheckTitleIg.background = ViewDrawableUtils.createGradientDrawableBackground(
             GradientDrawable.Orientation.TOP_BOTTOM,
             IntArray(2) {

@@ -2,6 +2,7 @@ package com.lanvalix.farming.component
 
 import android.annotation.SuppressLint
 import android.content.res.Configuration
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.Editable
@@ -43,8 +44,7 @@ class EditBottomDialog : BaseDialogFragment<DialogEditBottomLayoutBinding>() {
     override fun dialogStyle(): Int = R.style.AppTheme_ThemeOverlay_BottomSheetDialog
 
     override fun initView() {
-        // -1 as an ARGB int is 0xFFFFFFFF, so the navigation bar is set to opaque white.
-        dialog?.window?.navigationBarColor = -1
+        dialog?.window?.navigationBarColor = Color.WHITE
         binding.root.background = ViewDrawableUtils.createShapePillBackground(24F, "#FFFFFF".toColorInt(), 1F, "#FFFFFF".toColorInt())
         binding.dialogEditOk.background = ViewDrawableUtils.createGradientDrawableBackground(
             GradientDrawable.Orientation.RIGHT_LEFT,

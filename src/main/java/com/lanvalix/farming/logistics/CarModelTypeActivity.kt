@@ -38,7 +38,7 @@ class CarModelTypeActivity : BaseActivity<ActivityCarModelTypeBinding>(){
     override fun getLayoutResId() = R.layout.activity_car_model_type
 
     override fun initView() {
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
         binding.carBottomView.run {
             windowBottomOk.background =
                 ViewDrawableUtils.createShapeBackground(

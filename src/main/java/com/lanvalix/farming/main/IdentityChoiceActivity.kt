@@ -1,6 +1,7 @@
 package com.lanvalix.farming.main
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
@@ -51,8 +52,8 @@ class IdentityChoiceActivity : BaseActivity<ActivityIdentityChoiceBinding>() {
     private var type = 1
 
     override fun initView() {
-        setNavigationBarColor(-1)
-        setStatusBarColor(0)
+        setNavigationBarColor(Color.WHITE)
+        setStatusBarColor(Color.TRANSPARENT)
         overridePendingTransition(0, 0)
         binding.main.background = ContextCompat.getDrawable(this, R.color.white)
         binding.recycler.adapter = adapter

@@ -17,8 +17,8 @@ import com.module.common.helper.PreferencesHelper
 class InvitationCodeActivity : BaseActivity<ActivityInvitationCodeBinding>() {
 
     override fun initView() {
-        setNavigationBarColor(-1)
-        setStatusBarColor(0)
+        setNavigationBarColor(Color.WHITE)
+        setStatusBarColor(Color.TRANSPARENT)
         overridePendingTransition(0, 0)
         binding.main.setBackgroundColor(Color.parseColor("#FFFFFF"))
 

@@ -1,5 +1,6 @@
 package com.lanvalix.farming.main
 
+import android.graphics.Color
 import android.os.Bundle
 import com.lanvalix.farming.AppContext
 import com.lanvalix.farming.R
@@ -22,7 +23,7 @@ class SplashScreenActivity : BaseActivity<ActivitySplashScreenBinding>() {
 
 
     override fun initView() {
-        setNavigationBarColor(0)
+        setNavigationBarColor(Color.TRANSPARENT)
         binding.splashScreenDownTimer.setSingleClick {
             startMain()
         }

@@ -3,6 +3,7 @@ package com.lanvalix.farming.map
 import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -152,7 +153,7 @@ class MapSelectedAddressActivity : BaseActivity<ActivityMapSelectedAddressBindin
     }
 
     override fun initView() {
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
         setToolbar(binding.mapSearchToolbar)
         binding.mapSearchToolbar.setTitle("地图选点")
         searchResultAdapter = SearchResultAdapter(this)

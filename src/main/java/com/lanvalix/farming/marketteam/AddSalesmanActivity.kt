@@ -51,7 +51,7 @@ class AddSalesmanActivity : BaseActivity<ActivityAddSalesmanBinding>(), OnRefres
         /**
          * 设置状态栏背景颜色
          */
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
         setToolbar(binding.settingToolbar)
         binding.settingToolbar.title = "添加业务员"
         binding.root.setBackgroundColor(Color.parseColor("#F4F4F4"))

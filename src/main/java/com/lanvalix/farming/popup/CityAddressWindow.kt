@@ -64,7 +64,7 @@ class CityAddressWindow(val context: Context, override val lifecycle: Lifecycle,
         isClippingEnabled = true
         isOutsideTouchable = true
         // Transparent background, so only the content layout's own background is visible.
-        setBackgroundDrawable(ColorDrawable(0))
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         val mContentView = LayoutInflater.from(context).inflate(R.layout.city_address_window, null)
         contentView = mContentView

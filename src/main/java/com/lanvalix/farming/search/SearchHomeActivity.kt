@@ -150,7 +150,7 @@ open class SearchHomeActivity : BaseActivity<ActivitySearchHomeBinding>(), OnRef
 
     override fun initView() {
         setAppearanceLightStatusBars(false)
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
 
         setToolbar(binding.searchHomeToolbar)
         initMenuWindow()

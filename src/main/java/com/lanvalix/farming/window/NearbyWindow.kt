@@ -1,6 +1,7 @@
 package com.lanvalix.farming.window
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -61,7 +62,7 @@ class NearbyWindow(
         isFocusable = true
         isClippingEnabled = true
         isOutsideTouchable = true
-        setBackgroundDrawable(ColorDrawable(0))
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         contentView = viewBinding.root
         initView()
         initData()

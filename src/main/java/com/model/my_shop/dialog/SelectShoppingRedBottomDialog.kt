@@ -54,7 +54,7 @@ class SelectShoppingRedBottomDialog(
         // The list height is fixed at 60% of screen height, so a 2400 px screen gives 1440.
         binding.dialogShoppingRedList.layoutParams.height =
             (ScreenUtil.getScreenHeight(context) * 0.6).toInt()
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
         binding.dialogShoppingRedTitle.background =
             ViewDrawableUtils.createGradientDrawableBackground(GradientDrawable.Orientation.TOP_BOTTOM,
                 intArrayOf(

@@ -60,7 +60,7 @@ class TaskBrowseGoodsActivity :
 
     override fun initView() {
         setAppearanceLightStatusBars(false)
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
         setToolbar(binding.wholesaleToolbar)
         binding.wholesaleToolbar.setTitle("浏览商品")
 

@@ -44,7 +44,7 @@ class ModifyWaybillActivity : BaseActivity<ActivityModifyWaybillBinding>() {
 
     override fun initView() {
         setAppearanceLightStatusBars(false)
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
         setToolbar(binding.modifyWaybillToolbar)
         binding.root.setBackgroundColor(Color.parseColor("#F4F4F4"))
         binding.modifyWaybillToolbar.title = "修改运单"

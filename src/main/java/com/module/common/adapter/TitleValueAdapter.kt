@@ -47,7 +47,7 @@ class TitleValueAdapter : BaseQuickAdapter<TitleValueBean, QuickViewHolder>() {
 
         // LinkMovementMethod lets clickable spans in the value react to taps.
         holder.getView<TextView>(R.id.itemValue).apply {
-            setHighlightColor(0)  // 去除点击时的背景高亮
+            setHighlightColor(Color.TRANSPARENT)  // 去除点击时的背景高亮
             movementMethod = LinkMovementMethod.getInstance()
         }
     }

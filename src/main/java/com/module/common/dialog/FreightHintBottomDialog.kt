@@ -24,7 +24,7 @@ class FreightHintBottomDialog(val mBottomHintBean: BottomHintBean) :
     override fun getLayoutResId() = R.layout.dialog_freight_hint_bottom
 
     override fun initView() {
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
         setWindowBackground()
         binding.bottomHintTitleBg.background = mBottomHintBean.bg
         binding.bottomHintClose.setOnClickListener { dismiss() }

@@ -50,7 +50,7 @@ class SelectTimeDialog(private val title:String="") : BaseBottomSheetDialog<Dial
             setCurtainEnabled(true)
             setIndicatorEnabled(true)
             setCurtainColor(Color.TRANSPARENT)
-            setIndicatorColor(0)
+            setIndicatorColor(Color.TRANSPARENT)
             setIndicatorSize(2 * resources.displayMetrics.density)
             setTextSize(14 * resources.displayMetrics.scaledDensity)
             setResetWhenLinkage(false)

@@ -49,9 +49,8 @@ class PersonalAccountActivity : BaseActivity<ActivityPersonalAccountBinding>(),
             resources
                 .getDimension(R.dimen.y90), "#E6FAF1", 1f, "#00D36D"
         )
-        // As an ARGB int, -1 is opaque white. The active step label gets white, and the others get
-        // this derived color.
-        val color = ColorHelper.setColorAlpha(-1, 0.5f)
+        // The active step label gets white, and the others get this derived color.
+        val color = ColorHelper.setColorAlpha(Color.WHITE, 0.5f)
         binding!!.accountViewPager.setOnPageChangeCallback(
             onPageSelected = { position: Int ->
                 when (position) {
@@ -70,7 +69,7 @@ class PersonalAccountActivity : BaseActivity<ActivityPersonalAccountBinding>(),
 
                     1 -> {
                         //余额
-                        binding!!.accountBalanceText.setTextColor(-1)
+                        binding!!.accountBalanceText.setTextColor(Color.WHITE)
                         binding!!.accountBalanceIcon.setImageResource(
                             R.drawable.icon_account_balance_sel
                         )
@@ -81,7 +80,7 @@ class PersonalAccountActivity : BaseActivity<ActivityPersonalAccountBinding>(),
 
                     2 -> {
                         //开户
-                        binding!!.accountText.setTextColor(-1)
+                        binding!!.accountText.setTextColor(Color.WHITE)
                         binding!!.accountIcon.setImageResource(R.drawable.icon_account_sel)
                     }
 

@@ -55,7 +55,7 @@ class SupplierAuthAttributeActivity : BaseActivity<ActivitySupplierAuthAttribute
 
     override fun initView() {
         binding.root.setBackgroundColor(Color.parseColor("#E8FFF4"))
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
         setAppearanceLightStatusBars(true)
 
         binding.supplierAttributeToolbar.apply {

@@ -138,7 +138,7 @@ class HomeCenterStoreView @JvmOverloads constructor(
                     else -> {
                         // The badge is cleared explicitly, because a recycled holder could still
                         // carry one from positions 0–2.
-                        holder.viewBinding.ivTag.setImageDrawable(ColorDrawable(0))
+                        holder.viewBinding.ivTag.setImageDrawable(ColorDrawable(Color.TRANSPARENT))
                     }
                 }
 

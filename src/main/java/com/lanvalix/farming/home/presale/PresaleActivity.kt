@@ -79,7 +79,7 @@ class PresaleActivity : BaseActivity<ActivityPresaleBinding>(), OnRefreshLoadMor
     private var mScreenBean: ScreenWindow.ScreenBean = ScreenWindow.ScreenBean()
     override fun initView() {
         setAppearanceLightStatusBars(false)
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
         setToolbar(binding.presaleToolbar)
         binding.presaleToolbar.title = "预售商品"
 

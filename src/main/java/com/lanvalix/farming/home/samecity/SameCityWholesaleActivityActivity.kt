@@ -75,7 +75,7 @@ class SameCityWholesaleActivityActivity :
     override fun initView() {
         //修改状态栏的颜色
         setAppearanceLightStatusBars(false)
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
         setToolbar(binding.wholesaleToolbar)
         //修改搜索商家的部分
         initMenuWindow()

@@ -95,7 +95,7 @@ class SameCityWholesaleShopListActivity : BaseActivity<ActivitySameCityWholesale
     @SuppressLint("ClickableViewAccessibility", "SetTextI18n", "UseCompatLoadingForDrawables")
     override fun initView() {
         setAppearanceLightStatusBars(false)
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
         setToolbar(binding.wholesaleToolbar)
 
         initMenuWindow()

@@ -275,11 +275,11 @@ class SecondsDeliveryCommonAdapter : BaseCustomMultiItemAdapter<GoodsInfoBean>()
     }
 
     /**
-     * Colour 0 is fully transparent, so the content behind shows through while loading.
+     * The transparent background lets the content behind show through while loading.
      */
     override fun showLoading() {
         super.showLoading()
-        stateView?.setBackgroundColor(0)
+        stateView?.setBackgroundColor(Color.TRANSPARENT)
     }
 
     /**

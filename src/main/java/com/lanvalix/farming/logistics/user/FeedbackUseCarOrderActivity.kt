@@ -65,7 +65,7 @@ class FeedbackUseCarOrderActivity : BaseActivity<ActivityFeedbackUseCarOrderBind
     override fun initView() {
         //白色透明
         setAppearanceLightStatusBars(false)
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
         setToolbar(binding.driverOrderInfoToolbar)
         binding.driverOrderInfoToolbar.title = "评价"
         binding.main.setBackgroundColor(Color.parseColor("#F8F8F8"))

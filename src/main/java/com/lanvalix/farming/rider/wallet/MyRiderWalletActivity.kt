@@ -50,7 +50,7 @@ class MyRiderWalletActivity : BaseActivity<ActivityMyRiderWalletBinding>() {
     override fun getLayoutResId() = R.layout.activity_my_rider_wallet
 
     override fun initView() {
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
         setAppearanceLightStatusBars(false)
         binding.toolbar.setBackground(ColorDrawable(Color.parseColor("#FFf4f4f4")))
         binding.llIncomeDetail.setSingleClick {

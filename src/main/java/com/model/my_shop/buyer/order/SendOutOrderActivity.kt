@@ -57,7 +57,7 @@ class SendOutOrderActivity : BaseActivity<ActivitySendOutOrderBinding>(), OnRefr
 
     override fun initView() {
         setAppearanceLightStatusBars(false)
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
         binding.root.setBackgroundColor(Color.parseColor("#F4F4F4"))
 
         val sendOutOrderToolbar = binding.sendOutOrderToolbar

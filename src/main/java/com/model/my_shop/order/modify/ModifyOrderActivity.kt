@@ -42,7 +42,7 @@ class ModifyOrderActivity : BaseActivity<ActivityModifyOrderBinding>() {
 
     override fun initView() {
         setAppearanceLightStatusBars(false)
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
         setToolbar(binding.modifyOrderToolbar)
         binding.modifyOrderToolbar.title = "确定修改"
         binding.root.background = ViewDrawableUtils.createGradientDrawableBackground(

@@ -28,7 +28,7 @@ class OrderFlowTimePop(val items: List<OrderFlowBean>) :
     BaseBottomSheetDialog<DialogOrderFlowTimeBinding>() {
 
     override fun initView() {
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
         setWindowBackground()
         binding.bottomHintClose.setOnClickListener {
             dismiss()

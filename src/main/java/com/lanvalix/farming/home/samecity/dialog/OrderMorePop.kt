@@ -42,7 +42,7 @@ class OrderMorePop(
         setOutsideTouchable(true)
         // A non-null transparent background lets outside touches dismiss the popup on all API
         // levels.
-        setBackgroundDrawable(ColorDrawable(0))
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         animationStyle = R.style.PopupAnimation
         this.contentView.findViewById<RecyclerView>(R.id.recycler).adapter = mSynthesesAdapter
         this.contentView.findViewById<RecyclerView>(R.id.recycler).addItemDecoration(

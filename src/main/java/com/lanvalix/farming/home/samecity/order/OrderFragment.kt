@@ -50,7 +50,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
     }
 
     override fun initView() {
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
         binding.root.setBackgroundColor(Color.parseColor("#FFF7E6"))
         binding.orderToolbar.setBackgroundColor(Color.parseColor("#FFF7E6"))
         binding.orderRoleLin.background =

@@ -53,9 +53,9 @@ class LogisticsDriverInfoActivity : BaseActivity<ActivityLogisticsDriverInfoBind
 
     override fun initView() {
         setAppearanceLightStatusBars(false)
-        // 0 is a fully transparent color, so the root gradient shows behind the status bar, and
-        // the icons stay light over the green.
-        setStatusBarColor(0)
+        // The root gradient shows behind the transparent status bar, and the icons stay light over
+        // the green.
+        setStatusBarColor(Color.TRANSPARENT)
         setToolbar(binding.logisticsDriverInfoToolbar)
         binding.logisticsDriverInfoToolbar.title = "货源详情"
         // With the last two stops equal, the green fades to #F4F4F4 over the top half and stays

@@ -69,8 +69,8 @@ class BuyerOrderInfoMessageView @JvmOverloads constructor(
         }, orderSnPre.length, orderSn.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
         findViewById<TextView>(R.id.itemBuyerOrderInfoMessageNumberValue).apply {
-            // A zero highlight color keeps the tapped span from flashing a selection background.
-            this.highlightColor = 0
+            // A transparent highlight keeps the tapped span from flashing a selection background.
+            this.highlightColor = Color.TRANSPARENT
             // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
             this.movementMethod = LinkMovementMethod.getInstance()
             this.text = orderSn

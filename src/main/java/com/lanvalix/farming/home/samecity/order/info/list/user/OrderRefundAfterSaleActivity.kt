@@ -70,7 +70,7 @@ class OrderRefundAfterSaleActivity : BaseActivity<ActivityOrderRefundAfterSaleBi
 
 
     override fun initView() {
-        setStatusBarColor(0)
+        setStatusBarColor(Color.TRANSPARENT)
         setToolbar(binding.settingToolbar)
         binding.settingToolbar.title = "退款售后"
         binding.refundGoods.background =
