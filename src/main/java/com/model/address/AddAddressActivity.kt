@@ -148,7 +148,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>() {
         val bean = if (extras != null) {
             // API 33 adds the typed getParcelable; older versions use the untyped call with a safe
             // cast, so a wrong type gives null instead of throwing.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelable("modify_address", AddressInfoBean::class.java)
             } else {
                 extras.getParcelable<Parcelable>("modify_address") as? AddressInfoBean
@@ -285,7 +285,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>() {
                         // A missing or wrongly typed "poiItemData" falls back to an empty
                         // MapPoiBean, so the form and bean fields are overwritten with its
                         // defaults rather than left unchanged.
-                        val bean: MapPoiBean = (if (Build.VERSION.SDK_INT >= 33) {
+                        val bean: MapPoiBean = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             it.getParcelable("poiItemData", MapPoiBean::class.java)
                         } else {
                             it.getParcelable<Parcelable>("poiItemData") as? MapPoiBean

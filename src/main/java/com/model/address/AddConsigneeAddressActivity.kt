@@ -193,7 +193,7 @@ class AddConsigneeAddressActivity : BaseActivity<ActivityAddConsigneeAddressBind
         TUICore.startActivityForResult(this, "MapSelectedAddressActivity", Bundle.EMPTY) {
             if (it.resultCode == RESULT_OK) {
                 it.data?.extras?.let { extras ->
-                    val bean: MapPoiBean = (if (Build.VERSION.SDK_INT >= 33) {
+                    val bean: MapPoiBean = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         extras.getParcelable("poiItemData", MapPoiBean::class.java)
                     } else {
                         extras.getParcelable<Parcelable>("poiItemData") as? MapPoiBean

@@ -254,7 +254,7 @@ class GradientProgressBar(
             startColor = source.readInt()
             endColor = source.readInt()
             trackColor = source.readInt()
-            isEnabled = if (Build.VERSION.SDK_INT >= 29) source.readBoolean() else source.readInt() != 0
+            isEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) source.readBoolean() else source.readInt() != 0
         }
 
         constructor(
@@ -287,7 +287,7 @@ class GradientProgressBar(
             out.writeInt(trackColor)
             // Below API 29 the flag is stored as an int, 1 or 0. The read side uses the same SDK
             // check, so both sides agree.
-            if (Build.VERSION.SDK_INT >= 29) out.writeBoolean(isEnabled) else out.writeInt(if (isEnabled) 1 else 0)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) out.writeBoolean(isEnabled) else out.writeInt(if (isEnabled) 1 else 0)
         }
 
         companion object {

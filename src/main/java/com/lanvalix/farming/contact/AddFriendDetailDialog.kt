@@ -57,7 +57,7 @@ class AddFriendDetailDialog: BaseBottomSheetDialog<DialogAddFriendDetailBinding>
         val bundle = arguments ?: Bundle.EMPTY
         // API 33+ has a typed getParcelable. Older levels use the deprecated untyped call, and the
         // safe cast turns a wrong type into null instead of throwing.
-        val friendDetail = if (Build.VERSION.SDK_INT >= 33) {
+        val friendDetail = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("friend_detail", FriendDetail::class.java)
         } else {
             @Suppress("DEPRECATION")

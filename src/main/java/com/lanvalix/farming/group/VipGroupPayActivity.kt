@@ -145,7 +145,7 @@ class VipGroupPayActivity : BaseActivity<ActivityVipGroupPayBinding>(),
         val extras = intent?.extras ?: Bundle.EMPTY
         // From API 33 the typed getParcelable overload is used. Older versions cast the untyped
         // result and get null on a type mismatch.
-        val vipGroupChat = if (Build.VERSION.SDK_INT >= 33) {
+        val vipGroupChat = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             extras.getParcelable("vipGroupPay", VipGroupChat::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -91,7 +91,7 @@ class UpdateAlertDialog : BaseDialogFragment<DialogUpdateAlertBinding>() {
 
     override fun initData() {
         val bundle = arguments ?: Bundle.EMPTY
-        val versionInfo = if (Build.VERSION.SDK_INT >= 33) {
+        val versionInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(EXTRA_VERSION_INFO, UpdateBody::class.java)
         } else {
             @Suppress("DEPRECATION")

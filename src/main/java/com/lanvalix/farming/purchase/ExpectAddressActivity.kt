@@ -143,7 +143,7 @@ class ExpectAddressActivity :
             if (extras != null) {
                 // On API 33+ the typed overload is used; older versions fall back to the untyped
                 // call.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     extras.getParcelableArrayList(
                         "key_expect_address_data",
                         ExpectAddressBean::class.java

@@ -155,7 +155,7 @@ class AddGoodsAttributeActivity : BaseActivity<ActivityAddGoodsAttributeBinding>
         val listProp = intent.extras?.let {
             // The typed getParcelableArrayList overload exists only from API 33. Older devices use
             // the deprecated untyped call.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelableArrayList(DATA_PROPS_LIST, Prop::class.java)
             } else {
                 it.getParcelableArrayList<Prop>(DATA_PROPS_LIST)

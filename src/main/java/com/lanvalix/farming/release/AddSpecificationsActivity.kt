@@ -195,7 +195,7 @@ class AddSpecificationsActivity : BaseActivity<ActivityAddSpecificationsBinding>
 
             }
             // From API 33 the typed overload is used. Older releases only have the untyped one.
-            val list = if (Build.VERSION.SDK_INT >= 33) {
+            val list = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.extras?.getParcelableArrayList(DATA_SKU_LIST, Sku::class.java)
             } else {
                 intent.extras?.getParcelableArrayList<Sku>(DATA_SKU_LIST)

@@ -526,7 +526,7 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
                     // the untyped overload. A missing list becomes empty, so the "去添加" branch
                     // shows.
                     mSkuList = it.data?.extras?.let { extras ->
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             extras.getParcelableArrayList("data_sku_list", Sku::class.java)
                         } else {
                             extras.getParcelableArrayList<Sku>("data_sku_list")
@@ -634,7 +634,7 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
                 if (it.resultCode == 30000 && it.data != null) {
                     val addressBean =
                         it.data?.extras?.let { extras ->
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 extras.getParcelable("address_data", AddressInfoBean::class.java)
                             } else {
                                 extras.getParcelable<Parcelable>("address_data") as? AddressInfoBean
@@ -668,7 +668,7 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
             ) {
                 if (it.resultCode == Activity.RESULT_OK && it.data != null) {
                     mProps = it.data?.extras?.let { extras ->
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             extras.getParcelableArrayList("data_props_list", Prop::class.java)
                         } else {
                             extras.getParcelableArrayList<Prop>("data_props_list")
@@ -730,7 +730,7 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
             ) {
                 if (it.resultCode == Activity.RESULT_OK && it.data != null) {
                     it.data?.extras?.let { extras ->
-                        val freight = if (Build.VERSION.SDK_INT >= 33) {
+                        val freight = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             extras.getParcelable("data_item", YdLogisticsBean::class.java)
                         } else {
                             extras.getParcelable<Parcelable>("data_item") as? YdLogisticsBean

@@ -132,7 +132,7 @@ class RiderFragment : BaseFragment<FragmentRiderBinding>(), OnRefreshLoadMoreLis
                                     // API 33 and later use the typed getParcelable. Older releases
                                     // cast with as?, so a value of another type gives null and the
                                     // row is left unchanged.
-                                    val data= if (Build.VERSION.SDK_INT >= 33){
+                                    val data= if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                                         it.getParcelable("RiderInfoData", RiderOrderInfoBean::class.java)
                                     }else{
                                         it.getParcelable<Parcelable>("RiderInfoData") as? RiderOrderInfoBean?

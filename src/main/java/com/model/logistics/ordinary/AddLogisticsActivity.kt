@@ -111,7 +111,7 @@ class AddLogisticsActivity : BaseActivity<ActivityAddLogisticsBinding>() {
             val extras = intent.extras
             // The typed getParcelable exists only from API 33. Older releases use the untyped
             // call, and as? yields null for anything that is not a LogisticsBean.
-            val data = if (Build.VERSION.SDK_INT >= 33) {
+            val data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras?.getParcelable("logistics_data", LogisticsBean::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -91,7 +91,7 @@ class CarSubmitOrderActivity : BaseActivity<ActivityCarSubmitOrderBinding>() {
                         // API 33 added the typed getParcelable(key, Class). Older versions use the
                         // untyped call plus a safe cast, which yields null for any other type.
                         val bus =
-                            if (Build.VERSION.SDK_INT >= 33) result.data?.extras?.getParcelable(
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) result.data?.extras?.getParcelable(
                                 "address_data",
                                 AddressInfoBean::class.java
                             ) else result.data?.extras?.getParcelable<Parcelable>("address_data") as? AddressInfoBean
@@ -115,7 +115,7 @@ class CarSubmitOrderActivity : BaseActivity<ActivityCarSubmitOrderBinding>() {
                 if (result.resultCode == 30000) {
                     if (result.data != null) {
                         val bus =
-                            if (Build.VERSION.SDK_INT >= 33) result.data?.extras?.getParcelable(
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) result.data?.extras?.getParcelable(
                                 "address_data",
                                 AddressInfoBean::class.java
                             ) else result.data?.extras?.getParcelable<Parcelable>("address_data") as? AddressInfoBean

@@ -80,7 +80,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding>() {
                         // From API 33 the typed overload is used. Older releases use the untyped
                         // call, where the safe cast yields null for a wrong type instead of
                         // throwing.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             extras.getParcelable("address_data", AddressInfoBean::class.java)
                         } else {
                             extras.getParcelable<Parcelable>("address_data") as? AddressInfoBean
@@ -106,7 +106,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding>() {
                 if (result.resultCode == 30000 && result.data != null) {
                     val extras = result.data?.extras
                     val bean = if (extras != null) {
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             extras.getParcelable("address_data", AddressInfoBean::class.java)
                         } else {
                             extras.getParcelable<Parcelable>("address_data") as? AddressInfoBean
@@ -230,7 +230,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding>() {
     private fun getGoodsInfo() {
         val extras = intent.extras
         val goodsInfoBean = if (extras != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelable("key_data", GoodsInfoBean::class.java)
             } else {
                 extras.getParcelable<Parcelable>("key_data") as? GoodsInfoBean

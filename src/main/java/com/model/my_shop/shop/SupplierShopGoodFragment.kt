@@ -387,7 +387,7 @@ class SupplierShopGoodFragment : BaseFragment<FragmentSupplierShopGoodBinding>()
                 when (result.resultCode) {
                     23100 -> {
                         //从详情添加购物车
-                        val sonGoodsAddCarBodyList = if (Build.VERSION.SDK_INT >= 33) {
+                        val sonGoodsAddCarBodyList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             result.data?.extras?.getParcelableArrayList(
                                 "sku_list",
                                 SonGoodsAddCarBody::class.java
@@ -403,7 +403,7 @@ class SupplierShopGoodFragment : BaseFragment<FragmentSupplierShopGoodBinding>()
                     }
                     23200 -> {
                         //从详情更新购物车
-                        val skuGoods = if (Build.VERSION.SDK_INT >= 33) {
+                        val skuGoods = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             result.data?.extras?.getParcelable(
                                 "sku_list_INFO",
                                 Goods::class.java

@@ -162,7 +162,7 @@ class WaybillActivity : BaseActivity<ActivityWaybillBinding>() {
                         // From API 33 the typed getParcelable is used. Older releases use the
                         // untyped call with a safe cast, so a parcelable of another type yields
                         // null and no dialog opens.
-                        val driveInfo = if (Build.VERSION.SDK_INT >= 33) {
+                        val driveInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             data.getParcelable("key_data", DriverInfoBean::class.java)
                         } else {
                             @Suppress("DEPRECATION") data.getParcelable<Parcelable>("key_data") as? DriverInfoBean

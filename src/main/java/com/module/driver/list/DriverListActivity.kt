@@ -117,7 +117,7 @@ class DriverListActivity : BaseActivity<ActivityDriverListBinding>(), OnRefreshL
         }
 
         intent.extras?.let { extras ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelable("key_data", GoodsInfoBean::class.java)
             } else {
                 extras.getParcelable<Parcelable>("key_data") as? GoodsInfoBean

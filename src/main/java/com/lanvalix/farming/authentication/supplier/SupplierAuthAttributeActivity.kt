@@ -106,7 +106,7 @@ class SupplierAuthAttributeActivity : BaseActivity<ActivitySupplierAuthAttribute
         // page reopens. No extras or no list means nothing is preselected.
         selectedAttributeList = intent.extras?.let {
             // API 33 adds the class-typed overload. The untyped one is used below that.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelableArrayList("key_attribute_list", SupplierAuthAttributeBean::class.java)
             } else {
                 it.getParcelableArrayList<SupplierAuthAttributeBean>("key_attribute_list")

@@ -118,7 +118,7 @@ class SameCityWholesaleActivity :
         // On API 33+ the typed getParcelable is used; older releases read it untyped and
         // safe-cast. A missing extra or a different type falls back to an empty MapPoiBean, so the
         // fields below are never read from null.
-        mMapPoiBean = (if (Build.VERSION.SDK_INT >= 33) {
+        mMapPoiBean = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             data1?.getParcelable("poiItemData", MapPoiBean::class.java)
         } else {
             data1?.getParcelable<Parcelable>("poiItemData") as? MapPoiBean

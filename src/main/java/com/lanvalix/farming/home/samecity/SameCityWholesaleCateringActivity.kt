@@ -258,7 +258,7 @@ class SameCityWholesaleCateringActivity : BaseActivity<ActivitySameCityWholesale
         val extras = intent.extras
         val poiItemData: Parcelable? = if (extras != null) {
             // API 33 and up use the typed getParcelable; the older call is deprecated there.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelable("poiItemData", Any::class.java) as Parcelable?
             } else {
                 extras.getParcelable<Parcelable>("poiItemData")
@@ -324,7 +324,7 @@ class SameCityWholesaleCateringActivity : BaseActivity<ActivitySameCityWholesale
     override fun initData() {
         val extras = intent.extras
         val poiBean: MapPoiBean? = if (extras != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The typed call returns null when the extra is of another class; `as?` does the
                 // same on older APIs. Either way, initCity falls back to a blank MapPoiBean.
                 extras.getParcelable("poiItemData", MapPoiBean::class.java)

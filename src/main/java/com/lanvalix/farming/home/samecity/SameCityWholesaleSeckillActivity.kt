@@ -239,7 +239,7 @@ class SameCityWholesaleSeckillActivity : BaseActivity<ActivitySameCityWholesaleS
     private fun toStartSearchActivity(){
         val extras = intent.extras
         val poiItemData: Parcelable? = if (extras != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // On API 33+ the class-checked overload is used; below it, the older untyped
                 // overload is used.
                 extras.getParcelable("poiItemData", Any::class.java) as Parcelable?
@@ -308,7 +308,7 @@ class SameCityWholesaleSeckillActivity : BaseActivity<ActivitySameCityWholesaleS
         type = intent.extras?.getInt("key_type", 3) ?: 3
         val extras = intent.extras
         val poiItemData: MapPoiBean? = if (extras != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelable("poiItemData", MapPoiBean::class.java)
             } else {
                 // A Parcelable of any other type becomes null here, which falls back to an empty

@@ -384,7 +384,7 @@ class SameCityWholesaleShopListActivity : BaseActivity<ActivitySameCityWholesale
         // On API 33 and above, the typed getParcelable is used. Below that, the untyped call is
         // used with a safe cast. A missing or wrong-typed extra yields an empty MapPoiBean, so
         // mMapPoiBean is non-null after this.
-        mMapPoiBean = if (Build.VERSION.SDK_INT >= 33) {
+        mMapPoiBean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.extras?.getParcelable(
                 "poiItemData", MapPoiBean::class.java
             )

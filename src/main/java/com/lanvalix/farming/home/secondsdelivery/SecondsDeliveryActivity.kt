@@ -144,7 +144,7 @@ class SecondsDeliveryActivity : BaseActivity<ActivitySecondsDeliveryBinding>(),
                         // From API 33 the typed getParcelable overload is used. Either way the
                         // value is cast to Serializable, so the extra must be both Parcelable and
                         // Serializable. A missing extra falls back to an empty MapPoiBean.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             it.getParcelable("poiItemData", Any::class.java)
                         } else {
                             it.getParcelable<Parcelable>("poiItemData")
@@ -157,7 +157,7 @@ class SecondsDeliveryActivity : BaseActivity<ActivitySecondsDeliveryBinding>(),
     override fun initData() {
         secondsDeliveryController.setMapPoiBean(
             intent.extras?.let {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable("poiItemData", MapPoiBean::class.java)
                 } else {
                     // A safe cast is used here, so an extra of another type gives the empty

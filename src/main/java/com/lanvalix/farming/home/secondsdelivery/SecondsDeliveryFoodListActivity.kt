@@ -342,7 +342,7 @@ class SecondsDeliveryFoodListActivity : BaseActivity<ActivitySecondsDeliveryFood
         // overload with a safe cast, so a wrong type gives null. Both paths fall back to a default
         // MapPoiBean, so mMapPoiBean is non-null after this.
         mMapPoiBean = intent.extras?.run {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable(
                     "poiItemData",
                     MapPoiBean::class.java

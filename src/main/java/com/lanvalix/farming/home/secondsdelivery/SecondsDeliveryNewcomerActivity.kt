@@ -264,7 +264,7 @@ class SecondsDeliveryNewcomerActivity : BaseActivity<ActivitySecondsDeliveryNewc
         val poiItemData: Parcelable? = if (extras != null) {
             // From API 33 the typed getParcelable is used; older versions take the untyped
             // overload.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelable("poiItemData", Any::class.java) as Parcelable?
             } else {
                 extras.getParcelable<Parcelable>("poiItemData")
@@ -339,7 +339,7 @@ class SecondsDeliveryNewcomerActivity : BaseActivity<ActivitySecondsDeliveryNewc
         mCarpoolAdapter.mode = type
         val extras = intent.extras
         val poiBean: MapPoiBean? = if (extras != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelable("poiItemData", MapPoiBean::class.java)
             } else {
                 // A parcelable that is not a MapPoiBean becomes null here and falls back to an

@@ -282,7 +282,7 @@ class SecondsDeliveryShopListActivity :
         // From API 33 the typed getParcelable is used; older versions read an untyped Parcelable
         // and cast it safely. A missing or wrong-typed extra falls back to an empty MapPoiBean, so
         // mMapPoiBean is non-null from here on.
-        mMapPoiBean = if (Build.VERSION.SDK_INT >= 33) {
+        mMapPoiBean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.extras?.getParcelable("poiItemData", MapPoiBean::class.java)
         } else {
             intent?.extras?.getParcelable<Parcelable>("poiItemData") as? MapPoiBean

@@ -440,7 +440,7 @@ class ShareMoneyActivity : BaseActivity<ActivityShareMoneyBinding>(), OnRefreshL
         // stored under this key must be both. An empty MapPoiBean is used when it is absent.
         val poiItemData: Parcelable? = if (extras == null) {
             null
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             extras.getParcelable("poiItemData", Any::class.java) as Parcelable?
         } else {
             extras.getParcelable<Parcelable>("poiItemData")
@@ -503,7 +503,7 @@ class ShareMoneyActivity : BaseActivity<ActivityShareMoneyBinding>(), OnRefreshL
         // it. isShare is set once and never removed, so every request carries it.
         val poiItemData = (if (extras == null) {
             null
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             extras.getParcelable("poiItemData", MapPoiBean::class.java)
         } else {
             extras.getParcelable<Parcelable>("poiItemData") as? MapPoiBean

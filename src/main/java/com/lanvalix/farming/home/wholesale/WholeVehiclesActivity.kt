@@ -163,7 +163,7 @@ class WholeVehiclesActivity : BaseActivity<ActivityWholeVehiclesBinding>(),
             // getParcelable, and older releases use the untyped call with a safe cast. A missing
             // or mistyped extra falls back to a fresh MapPoiBean.
             val poiItem: MapPoiBean =
-                (if (Build.VERSION.SDK_INT >= 33) {
+                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     extras?.getParcelable("poiItemData", MapPoiBean::class.java)
                 } else {
                     @Suppress("DEPRECATION")

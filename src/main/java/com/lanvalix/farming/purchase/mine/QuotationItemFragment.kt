@@ -221,7 +221,7 @@ class QuotationItemFragment : BaseFragment<FragmentQuotationItemBinding>(),
                         if (extras != null) {
                             // API 33 added the typed getParcelable. Older versions need the
                             // untyped call plus a safe cast, which yields null on a type mismatch.
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 extras.getParcelable(
                                     "key_purchase_info_data",
                                     PurchaseInfoBean::class.java

@@ -544,7 +544,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
                         if (extras != null) {
                             // From API 33 the typed getParcelable overload is used. Older versions
                             // read it untyped and cast with as?, so a wrong type yields null.
-                            val driverInfoBean = if (Build.VERSION.SDK_INT >= 33) {
+                            val driverInfoBean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 extras.getParcelable("key_data", DriverInfoBean::class.java)
                             } else {
                                 extras.getParcelable<Parcelable>("key_data") as? DriverInfoBean

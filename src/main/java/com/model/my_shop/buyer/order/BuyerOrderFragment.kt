@@ -470,7 +470,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
                 ) { it: ActivityResult ->
                     if (it.resultCode == 50000 && it.data != null) {
                         val driver = it.data?.extras?.let { extras ->
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 extras.getParcelable(
                                     "key_data",
                                     DriverInfoBean::class.java
@@ -1109,7 +1109,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
             if (it.resultCode == 17000) {
                 if (it.data != null) {
                     it.data?.extras?.let {
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             it.getParcelable(
                                 "key_order_data",
                                 BuyerOrderHomeInfoBean::class.java

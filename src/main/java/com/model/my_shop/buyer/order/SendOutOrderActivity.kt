@@ -135,7 +135,7 @@ class SendOutOrderActivity : BaseActivity<ActivitySendOutOrderBinding>(), OnRefr
         val data = intent.extras?.let {
             // The typed getParcelable exists from API 33. Older releases use the deprecated call
             // with a safe cast, so a missing or mistyped extra gives null and no dialog opens.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("key_order_data", ItineraryHallInfoBean::class.java)
             } else {
                 it.getParcelable<Parcelable>("key_order_data") as? ItineraryHallInfoBean

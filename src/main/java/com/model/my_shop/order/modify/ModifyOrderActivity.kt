@@ -60,7 +60,7 @@ class ModifyOrderActivity : BaseActivity<ActivityModifyOrderBinding>() {
 
     override fun initData() {
         val data = intent.extras?.let { extras ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelable("key_order_data", BuyerOrderHomeInfoBean::class.java)
             } else {
                 @Suppress("DEPRECATION")

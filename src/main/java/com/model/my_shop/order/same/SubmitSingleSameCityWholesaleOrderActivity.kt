@@ -130,7 +130,7 @@ class SubmitSingleSameCityWholesaleOrderActivity :
                     // From API 33 the typed getParcelable overload is used. Older versions use the
                     // untyped one with a safe cast, so a value of another type gives null and the
                     // address is ignored.
-                    val addressInfoBean = if (Build.VERSION.SDK_INT >= 33) {
+                    val addressInfoBean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         resultBundle?.getParcelable(
                             "address_data",
                             AddressInfoBean::class.java
@@ -156,7 +156,7 @@ class SubmitSingleSameCityWholesaleOrderActivity :
             ) { result ->
                 if (result.resultCode == 30000 && result.data != null) {
                     val resultBundle = result.data?.extras
-                    val addressInfoBean = if (Build.VERSION.SDK_INT >= 33) {
+                    val addressInfoBean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         resultBundle?.getParcelable(
                             "address_data",
                             AddressInfoBean::class.java
@@ -297,7 +297,7 @@ class SubmitSingleSameCityWholesaleOrderActivity :
 
         // Absent or null, the sku list becomes empty. The same list is sent with every quote.
         confirmOrderBuyNowSkuList =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.extras?.getParcelableArrayList(
                     KeyValue.skuIdList,
                     SingleSonGoodsAddCarBody::class.java
