@@ -7,6 +7,7 @@ import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.model.my_shop.R
 import com.model.my_shop.databinding.DialogSelectVoucherBottomLayout3Binding
 import com.model.my_shop.databinding.ItemSelectVoucherLayout3Binding
@@ -77,7 +78,7 @@ class SelectVoucherBottom3Dialog(
     }
 
     override fun dialogExpandState(): Int {
-        return 3
+        return BottomSheetBehavior.STATE_EXPANDED
     }
 
     class SelectVoucherAdapter : BaseCustomAdapter<UserOrderVoucherVo, SelectVoucherAdapter.VH>() {
