@@ -148,7 +148,7 @@ class MobileLoginFragment : BaseFragment<FragmentMobileLoginBinding>() {
             val extras = bundleOf("type" to 1)
             TUICore.startActivityForResult(this, RegisterUserActivity::class.java, extras) {
                 // Only result code 1000 is handled. Any other result leaves the fields untouched.
-                if (1000 == it.resultCode) {
+                if (RegisterUserActivity.RESULT_CODE == it.resultCode) {
                     val data = it.data
                     if (null != data) {
                         binding.mobileLoginPhoneInput.setText(data.getStringExtra("mobile") ?: "")
