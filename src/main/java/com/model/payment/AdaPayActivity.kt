@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.model.payment.R
 import com.model.payment.databinding.ActivityAdaPayBinding
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.dialog.LoadingDialog
@@ -235,13 +236,13 @@ class AdaPayActivity : BaseActivity<ActivityAdaPayBinding>() {
                         // status finishes with no result set, so the caller gets RESULT_CANCELED.
                         when (result.transStatus) {
                             -1 -> {
-                                setResult(1000, Intent())
+                                setResult(Constant.PayModel.FORWARD_SELECT_PAY_Processing, Intent())
                             }
                             0 -> {
                                 startPaySuccessActivity(result.orderNo, result.payAmt, result.updateTime)
                             }
                             1 -> {
-                                setResult(3000, Intent())
+                                setResult(Constant.PayModel.FORWARD_SELECT_PAY_FAIL, Intent())
                             }
                         }
                     }
@@ -271,7 +272,7 @@ class AdaPayActivity : BaseActivity<ActivityAdaPayBinding>() {
         intent.putExtras(bundle)
         // Callers read pay_order_number, pay_money (a string here) and pay_time under result code
         // 2000.
-        setResult(2000, intent)
+        setResult(Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS, intent)
 
 
         finish()

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.lanvalix.farming.component.UnifyHintDialog
 import com.model.payment.databinding.ActivityOfficialPayBinding
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.dialog.LoadingDialog
@@ -275,7 +276,7 @@ class OfficialPayActivity : BaseActivity<ActivityOfficialPayBinding>(),
         intent.putExtras(bundle)
         // Callers read 2000 as paid. The extras hold the order number, the amount as text such as
         // "12.5", and the time in epoch milliseconds.
-        setResult(2000, intent)
+        setResult(Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS, intent)
         finish()
     }
 

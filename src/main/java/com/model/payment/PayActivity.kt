@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.lanvalix.farming.component.UnifyHintDialog
 import com.model.payment.databinding.ActivityPayBinding
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.dialog.LoadingDialog
@@ -244,7 +245,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>(), PayTaskCore.OnPayResultC
                 intent.putExtras(bundle)
                 // 2000 is the same success code startPaySuccessActivity sets, with the same three
                 // extras.
-                setResult(2000, intent)
+                setResult(Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS, intent)
                 finish()
             } else showSnackBar("支付失败")
         } else showSnackBar(msg)
@@ -261,7 +262,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>(), PayTaskCore.OnPayResultC
             lifecycleScope.launch {
                 binding.payLoading.visibility = View.VISIBLE
                 delay(2000)
-                setResult(1000, Intent())
+                setResult(Constant.PayModel.FORWARD_SELECT_PAY_Processing, Intent())
                 finish()
             }
         }
@@ -331,11 +332,11 @@ class PayActivity : BaseActivity<ActivityPayBinding>(), PayTaskCore.OnPayResultC
                 // Status -1 gives result 1000, 0 gives 2000 with order number, amount and time,
                 // and 1 gives 3000. Any other status sets no result before finish().
                 when (data.transStatus) {
-                    -1 -> setResult(1000, Intent())
+                    -1 -> setResult(Constant.PayModel.FORWARD_SELECT_PAY_Processing, Intent())
                     0 -> {
                         startPaySuccessActivity(data.orderNo, data.payAmt, data.updateTime)
                     }
-                    1 -> setResult(3000, Intent())
+                    1 -> setResult(Constant.PayModel.FORWARD_SELECT_PAY_FAIL, Intent())
                 }
                 // Every successful reply that carries data closes the screen, whatever its status.
                 finish()
@@ -356,7 +357,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>(), PayTaskCore.OnPayResultC
         bundle.putString("pay_money", money)
         bundle.putLong("pay_time", time)
         intent.putExtras(bundle)
-        setResult(2000, intent)
+        setResult(Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS, intent)
         finish()
     }
 

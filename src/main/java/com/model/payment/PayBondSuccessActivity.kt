@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import com.model.payment.R
 import com.model.payment.databinding.ActivityPayBondSuccessBinding
+import com.module.common.Constant
 import com.module.common.base.BaseActivity
 import com.module.helper.AmountUtil
 import com.module.helper.QuickJumpHelper
@@ -23,7 +24,7 @@ class PayBondSuccessActivity : BaseActivity<ActivityPayBondSuccessBinding>() {
         }
         // Set during view setup, so 9898 is returned however the screen is closed, back press
         // included.
-        setResult(9898);
+        setResult(Constant.PayModel.PayBondSuccessActivity.START_INFO_CODE);
     }
 
     override fun initData() {

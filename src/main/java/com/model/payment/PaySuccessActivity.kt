@@ -12,6 +12,7 @@ import coil.Coil
 import coil.request.ImageRequest
 
 import com.model.payment.databinding.ActivityPaySuccessBinding
+import com.module.common.Constant
 import com.module.common.base.BaseActivity
 import com.module.common.helper.DateTimeHelper
 import com.module.common.helper.setSingleClick
@@ -124,7 +125,7 @@ class PaySuccessActivity : BaseActivity<ActivityPaySuccessBinding>() {
         binding.paySuccessCheck.setSingleClick(500L) {
             // Only confirm sets 8989. The return button finishes without calling setResult, so the
             // caller gets the default cancelled result and can tell the two apart.
-            setResult(8989)
+            setResult(Constant.PayModel.PaySuccessActivity.START_INFO_CODE)
             finish()
         }
 

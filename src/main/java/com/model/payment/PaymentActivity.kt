@@ -12,6 +12,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.model.payment.databinding.ActivityPaymentBinding
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.logger.logD
@@ -207,7 +208,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>(), PayTaskCore.OnPa
                 it.result?.run {
                     val intent = Intent()
                     intent.putExtra("pay_money", marMon)
-                    setResult(2000, intent)
+                    setResult(Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS, intent)
                     finish()
                     // Still runs after finish(), which only schedules the close.
                     payResultNotify(true)

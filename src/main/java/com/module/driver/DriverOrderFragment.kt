@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultCaller
 import androidx.lifecycle.ViewModelProvider
 import com.lanvalix.farming.component.CallContactBottomDialog
+import com.module.common.Constant
 import com.module.common.alert.showMsgAlert
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseFragment
@@ -394,7 +395,7 @@ class DriverOrderFragment  : BaseFragment<FragmentDriverOrderBinding>() , OnRefr
       // 2000 means paid, 1000 means still processing and 3000 means failed. Any other code changes
       // nothing.
       when (it.resultCode) {
-        2000 -> {//支付成功
+        Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS -> {//支付成功
           // Once paid, the row is marked 20 locally, and the payment extras are passed on to the
           // success screen. A return of 8989 from that screen opens the order details.
           bean.orderStatus = 20
@@ -404,12 +405,12 @@ class DriverOrderFragment  : BaseFragment<FragmentDriverOrderBinding>() , OnRefr
             "PaySuccessActivity",
             it.data?.extras
           ) {
-            if (it.resultCode == 8989) {
+            if (it.resultCode == Constant.PayModel.PaySuccessActivity.START_INFO_CODE) {
               startDriverOrderInfoActivity(position)
             }
           }
         }
-        1000 -> {//支付处理中
+        Constant.PayModel.FORWARD_SELECT_PAY_Processing -> {//支付处理中
           this.showMsgAlert {
             setTitle("支付提示")
             setMessage("支付处理中，请稍等最多30s再查看")
@@ -417,7 +418,7 @@ class DriverOrderFragment  : BaseFragment<FragmentDriverOrderBinding>() , OnRefr
             setOnConfirmListener { it.dismissAllowingStateLoss() }
           }
         }
-        3000 -> {//支付失败
+        Constant.PayModel.FORWARD_SELECT_PAY_FAIL -> {//支付失败
           this.showMsgAlert {
             setTitle("支付提示")
             setMessage("支付失败请重新尝试")

@@ -15,6 +15,7 @@ import com.model.my_shop.databinding.ActivityCarSubmitOrderBinding
 import com.model.my_shop.dialog.SelectVoucherBottom3Dialog
 import com.model.my_shop.order.carModels.CarSubmitOrderController
 import com.model.my_shop.viewmodel.ShopModel
+import com.module.common.Constant
 import com.module.common.alert.showMsgAlert
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -331,7 +332,7 @@ class CarSubmitOrderActivity : BaseActivity<ActivityCarSubmitOrderBinding>() {
             },
         ) { rit ->
             when (rit.resultCode) {
-                1000 -> {
+                Constant.PayModel.FORWARD_SELECT_PAY_Processing -> {
                     showMsgAlert {
                         setTitle("支付提示")
                         setMessage("支付失败请重新尝试")
@@ -343,19 +344,19 @@ class CarSubmitOrderActivity : BaseActivity<ActivityCarSubmitOrderBinding>() {
                 }
                 // Extras from the payment result are passed on to the success page. Only result
                 // code 8989 from that page opens the order list.
-                2000 -> {
+                Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS -> {
                     //跳转支付成功页面
                     TUICore.startActivityForResult(
                         this,
                         "PaySuccessActivity",
                         rit.data?.extras
                     ) { rit1 ->
-                        if (rit1.resultCode == 8989) {
+                        if (rit1.resultCode == Constant.PayModel.PaySuccessActivity.START_INFO_CODE) {
                             startOrderList()
                         }
                     }
                 }
-                3000 -> {
+                Constant.PayModel.FORWARD_SELECT_PAY_FAIL -> {
                     showMsgAlert {
                         setTitle("支付提示")
                         setMessage("支付处理中，请稍等最大30s再查看")
@@ -388,14 +389,14 @@ class CarSubmitOrderActivity : BaseActivity<ActivityCarSubmitOrderBinding>() {
                 putString("pay_type", "type_car_order")
             }
         ) { rit ->
-            if (rit.resultCode == 2000) {
+            if (rit.resultCode == Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS) {
                 //跳转支付成功页面
                 TUICore.startActivityForResult(
                     this,
                     "PaySuccessActivity",
                     rit.data?.extras
                 ) { rit1 ->
-                    if (rit1.resultCode == 8989) {
+                    if (rit1.resultCode == Constant.PayModel.PaySuccessActivity.START_INFO_CODE) {
                         startOrderList()
                     }
                 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.lanvalix.farming.component.CallContactBottomDialog
+import com.module.common.Constant
 import com.module.common.alert.showMsgAlert
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -329,7 +330,7 @@ class DriverOrderInfoActivity : BaseActivity<ActivityDriverOrderInfoBinding>(),
             // PayActivity reports 1000 for processing, 2000 for success and 3000 for failure. Any
             // other code is ignored.
             when (it.resultCode) {
-                1000 -> {//支付处理中
+                Constant.PayModel.FORWARD_SELECT_PAY_Processing -> {//支付处理中
                     showMsgAlert {
                         setTitle("支付提示")
                         setMessage("支付处理中，请稍等最大30s再查看")
@@ -339,7 +340,7 @@ class DriverOrderInfoActivity : BaseActivity<ActivityDriverOrderInfoBinding>(),
                         }
                     }
                 }
-                2000 -> {//支付成功
+                Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS -> {//支付成功
                     // The reload starts before the success screen opens. The extras returned by
                     // the payment screen are passed on to it unchanged.
                     viewModel.getDriverOrderInfo(orderId)
@@ -350,7 +351,7 @@ class DriverOrderInfoActivity : BaseActivity<ActivityDriverOrderInfoBinding>(),
                     ) {
                     }
                 }
-                3000 -> {//支付失败
+                Constant.PayModel.FORWARD_SELECT_PAY_FAIL -> {//支付失败
                     showMsgAlert {
                         setTitle("支付提示")
                         setMessage("支付失败请重新尝试")

@@ -10,6 +10,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvalix.farming.component.CallContactBottomDialog
+import com.module.common.Constant
 import com.module.common.alert.showMsgAlert
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -402,7 +403,7 @@ class DriverSameCityOrderInfoActivity :
         TUICore.startActivityForResult(this, "PayActivity", bundle) {
             when (it?.resultCode) {
                 //1000-支付中；2000-支付成功；3000-支付失败
-                1000 -> {
+                Constant.PayModel.FORWARD_SELECT_PAY_Processing -> {
                     //支付中
                     showMsgAlert {
                         setTitle("支付提示")
@@ -417,7 +418,7 @@ class DriverSameCityOrderInfoActivity :
                 }
                 // On success the order is reloaded, and the pay screen's result extras are handed
                 // to PaySuccessActivity. Codes other than 1000, 2000 and 3000 are ignored.
-                2000 -> {
+                Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS -> {
                     viewModel.getDriverOrderInfo(orderId)
                     TUICore.startActivityForResult(
                         this,
@@ -426,7 +427,7 @@ class DriverSameCityOrderInfoActivity :
                     ) {
                     }
                 }
-                3000 -> {
+                Constant.PayModel.FORWARD_SELECT_PAY_FAIL -> {
                     //支付失败
                     showMsgAlert {
                         setTitle("支付提示")

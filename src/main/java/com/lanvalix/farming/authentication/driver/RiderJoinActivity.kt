@@ -22,6 +22,7 @@ import com.lanvalix.farming.map.CitySelectedActivity
 import com.lanvalix.farming.map.bean.CityCountyResultBean
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
+import com.module.common.Constant
 import com.module.common.alert.showMsgAlert
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -461,7 +462,7 @@ class RiderJoinActivity : BaseActivity<ActivityRiderJoinBinding>() {
         ) {
             //1000 支付处理中，2000 支付成功，3000 支付取消或者失败
             when (it.resultCode) {
-                1000 -> {
+                Constant.PayModel.FORWARD_SELECT_PAY_Processing -> {
                     showMsgAlert {
                         setTitle("支付提示")
                         // Payment is still pending here. The rider is told to wait up to 30 s, and
@@ -473,13 +474,13 @@ class RiderJoinActivity : BaseActivity<ActivityRiderJoinBinding>() {
                         }
                     }
                 }
-                2000 -> {
+                Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS -> {
                     // Status 3 is written before submitting. switchReview has no case for 3, so it
                     // falls to the form view until the submit result updates the status.
                     UserDatabase.with().modifyRiderStatus(3)
                     submitRiderInfo()
                 }
-                3000 -> {
+                Constant.PayModel.FORWARD_SELECT_PAY_FAIL -> {
                     showMsgAlert {
                         setTitle("支付提示")
                         setMessage("支付失败请重新尝试")

@@ -28,6 +28,7 @@ import com.lanvalix.farming.authentication.viewmodel.AuthApplyModel
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.luck.picture.lib.utils.ToastUtils
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.dialog.LoadingDialog
@@ -145,7 +146,7 @@ class SupplierAuthApplyResultActivity : BaseActivity<ActivitySupplierAuthApplyRe
             ) {
                 // Only result code 2000 counts as paid. Any other result leaves this screen and
                 // the local user record unchanged.
-                if (it.resultCode == 2000) {
+                if (it.resultCode == Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS) {
                     // A result without data returns early, so nothing is written locally and the
                     // screen stays open.
                     val value = it.data?.getDoubleExtra("pay_money", 0.0) ?: return@startActivityForResult

@@ -22,6 +22,7 @@ import com.model.my_shop.databinding.ActivityBuyerOrderInfoBinding
 import com.model.my_shop.dialog.GoodsQualityBottomDialog
 import com.model.my_shop.evaluate.manage.GoodsEvaluateActivity
 import com.model.my_shop.viewmodel.ShopModel
+import com.module.common.Constant
 import com.module.common.alert.showMsgAlert
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -829,7 +830,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
             }
 
             TUICore.startActivityForResult(this, "OfficialPayActivity", bundle) {
-                if (it.resultCode == 2000) {
+                if (it.resultCode == Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS) {
                     getOrderInfo()
                     //跳转支付成功
                     TUICore.startActivityForResult(this, "PaySuccessActivity", it.data?.extras) {
@@ -864,18 +865,18 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
             // success, and any other code is ignored.
             TUICore.startActivityForResult(this, "PayActivity", bundle) {
                 when (it.resultCode) {
-                    1000 -> {
+                    Constant.PayModel.FORWARD_SELECT_PAY_Processing -> {
                         showMsgAlert { }
                     }
 
-                    2000 -> {
+                    Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS -> {
                         getOrderInfo()
                         //跳转支付成功
                         TUICore.startActivityForResult(this, "PaySuccessActivity", it.data?.extras) {
                         }
                     }
 
-                    3000 -> {
+                    Constant.PayModel.FORWARD_SELECT_PAY_FAIL -> {
                         showMsgAlert { }
                     }
                 }

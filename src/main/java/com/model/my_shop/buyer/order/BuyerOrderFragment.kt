@@ -19,6 +19,7 @@ import com.model.my_shop.databinding.FragmentBuyerOrderBinding
 import com.model.my_shop.dialog.GoodsQualityBottomDialog
 import com.model.my_shop.evaluate.manage.GoodsEvaluateActivity
 import com.model.my_shop.viewmodel.ShopModel
+import com.module.common.Constant
 import com.module.common.alert.showMsgAlert
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseFragment
@@ -1003,14 +1004,14 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
                 // Result 2000 marks the row with status 20 locally, then passes the returned
                 // extras on to the success screen. Result 8989 from that screen opens the order
                 // details.
-                if (it.resultCode == 2000) {
+                if (it.resultCode == Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS) {
                     mBean.orderStatus = 20
                     mBuyerOrderAdapter.set(position, mBean)
 
                     TUICore.startActivityForResult(
                         this, "PaySuccessActivity", it.data?.extras
                     ) {
-                        if (it.resultCode == 8989) {
+                        if (it.resultCode == Constant.PayModel.PaySuccessActivity.START_INFO_CODE) {
                             startBuyerOrderInfoActivity(position)
                         }
                     }
@@ -1035,24 +1036,24 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
             ) {
                 when (it.resultCode) {
                     // Results 1000 and 3000 only show an alert. The row is left as it was.
-                    1000 -> {
+                    Constant.PayModel.FORWARD_SELECT_PAY_Processing -> {
                         showMsgAlert { }
                     }
 
-                    2000 -> {
+                    Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS -> {
                         mBean.orderStatus = 20
                         mBuyerOrderAdapter.set(position, mBean)
 
                         TUICore.startActivityForResult(
                             this, "PaySuccessActivity", it.data?.extras
                         ) {
-                            if (it.resultCode == 8989) {
+                            if (it.resultCode == Constant.PayModel.PaySuccessActivity.START_INFO_CODE) {
                                 startBuyerOrderInfoActivity(position)
                             }
                         }
                     }
 
-                    3000 -> {
+                    Constant.PayModel.FORWARD_SELECT_PAY_FAIL -> {
                         showMsgAlert { }
                     }
                 }

@@ -17,6 +17,7 @@ import com.model.my_shop.databinding.DialogSelectVoucherBottomLayout3Binding
 import com.model.my_shop.dialog.SelectVoucherBottom3Dialog
 import com.model.my_shop.order.same.models.SubmitSameCityWholesaleOrderController
 import com.model.my_shop.viewmodel.ShopModel
+import com.module.common.Constant
 import com.module.common.alert.showMsgAlert
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -361,7 +362,7 @@ class SubmitSameCityWholesaleOrderActivity : BaseActivity<ActivitySubmitSameCity
             when (result.resultCode) {
                 // Every result code leads to the order page, directly or after an alert, except
                 // 2000. That one only reaches the order page if PaySuccessActivity returns 8989.
-                3000 -> {
+                Constant.PayModel.FORWARD_SELECT_PAY_FAIL -> {
                     showMsgAlert {
                         setTitle("支付提示")
                         setMessage("支付失败请重新尝试")
@@ -373,19 +374,19 @@ class SubmitSameCityWholesaleOrderActivity : BaseActivity<ActivitySubmitSameCity
                     }
                 }
 
-                2000 -> {
+                Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS -> {
                     TUICore.startActivityForResult(
                         this,
                         "PaySuccessActivity",
                         result.data?.extras
                     ) { successResult ->
-                        if (successResult.resultCode == 8989) {
+                        if (successResult.resultCode == Constant.PayModel.PaySuccessActivity.START_INFO_CODE) {
                             startOrderUserInfoActivity(carPayNo)
                         }
                     }
                 }
 
-                1000 -> {
+                Constant.PayModel.FORWARD_SELECT_PAY_Processing -> {
                     showMsgAlert {
                         setTitle("支付提示")
                         setMessage("支付处理中，请稍等最大30s再查看")
@@ -414,7 +415,7 @@ class SubmitSameCityWholesaleOrderActivity : BaseActivity<ActivitySubmitSameCity
         bundle.putString("pay_type", "type_car_order")
 
         TUICore.startActivityForResult(this, "OfficialPayActivity", bundle) { result ->
-            if (result.resultCode == 2000) {
+            if (result.resultCode == Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS) {
                 startOrderUserInfoActivity(carPayNo)
                 return@startActivityForResult
             }

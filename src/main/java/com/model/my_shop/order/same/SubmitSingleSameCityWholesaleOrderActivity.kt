@@ -17,6 +17,7 @@ import com.model.my_shop.dialog.SelectShoppingRedBottomDialog
 import com.model.my_shop.dialog.SelectVoucherBottom3Dialog
 import com.model.my_shop.order.same.models.SubmitSameCityWholesaleOrderController
 import com.model.my_shop.viewmodel.ShopModel
+import com.module.common.Constant
 import com.module.common.alert.showMsgAlert
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -596,7 +597,7 @@ class SubmitSingleSameCityWholesaleOrderActivity :
             when (componentResult.resultCode) {
                 // 1000 is shown as "processing", 2000 as success and 3000 as failure. Every branch
                 // ends on the order page once the user confirms or returns.
-                1000 -> {
+                Constant.PayModel.FORWARD_SELECT_PAY_Processing -> {
                     showMsgAlert {
                         setTitle("支付提示")
                         setMessage("支付处理中，请稍等最多30s再查看")
@@ -608,20 +609,20 @@ class SubmitSingleSameCityWholesaleOrderActivity :
                     }
                 }
 
-                2000 -> {
+                Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS -> {
                     TUICore.startActivityForResult(
                         this@SubmitSingleSameCityWholesaleOrderActivity,
                         "PaySuccessActivity",
                         componentResult.data?.extras
                     ) { tuiCoreResult ->
-                        if (tuiCoreResult.resultCode == 8989) {
+                        if (tuiCoreResult.resultCode == Constant.PayModel.PaySuccessActivity.START_INFO_CODE) {
                             startOrderUserInfoActivity(carPayNo)
                         }
                     }
 
                 }
 
-                3000 -> {
+                Constant.PayModel.FORWARD_SELECT_PAY_FAIL -> {
                     showMsgAlert {
                         setTitle("支付提示")
                         setMessage("支付失败请重新尝试")
@@ -653,7 +654,7 @@ class SubmitSingleSameCityWholesaleOrderActivity :
             "OfficialPayActivity",
             bundle
         ) { componentResult ->
-            if (componentResult.resultCode == 2000) {
+            if (componentResult.resultCode == Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS) {
                 startOrderUserInfoActivity(carPayNo)
             } else {
                 startOrderUserInfoActivity(carPayNo)

@@ -13,6 +13,7 @@ import com.google.gson.reflect.TypeToken
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.model.my_shop.databinding.DialogBondPayHintBinding
 import com.model.my_shop.databinding.DialogCenterHomeBondPayHintBinding
+import com.module.common.Constant
 import com.module.common.dialog.LoadingDialog
 import com.module.common.helper.JSONHelper
 import com.module.common.helper.TextHelper
@@ -115,7 +116,7 @@ object BondPayDialog {
         val activityResultCaller = ctx as ActivityResultCaller
         TUICore.startActivityForResult(activityResultCaller, "PaymentActivity", bundle
         ) { result ->
-            if (result.resultCode == 2000) {
+            if (result.resultCode == Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS) {
                 val data = result.data ?: return@startActivityForResult
                 //支付成功 更新余额 并修改本地保证金是否付款
                 val payMoney = data.getDoubleExtra("pay_money", 0.0)

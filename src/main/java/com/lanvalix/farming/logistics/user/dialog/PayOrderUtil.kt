@@ -3,6 +3,7 @@ package com.lanvalix.farming.logistics.user.dialog
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.lanvalix.farming.component.UnifyHintDialog
+import com.module.common.Constant
 import com.tencent.qcloud.tuicore.TUICore
 
 object PayOrderUtil {
@@ -33,7 +34,7 @@ object PayOrderUtil {
 
         TUICore.startActivityForResult(ctx, "PayActivity", bundle) {
             when (it.resultCode) {
-                3000 -> {
+                Constant.PayModel.FORWARD_SELECT_PAY_FAIL -> {
                     UnifyHintDialog.Builder(ctx.supportFragmentManager)
                         .setTitle("支付提示")
                         .setMessage(
@@ -47,7 +48,7 @@ object PayOrderUtil {
                             onFail.invoke()
                         }.show()
                 }
-                1000 -> {
+                Constant.PayModel.FORWARD_SELECT_PAY_Processing -> {
 
                     UnifyHintDialog.Builder(ctx.supportFragmentManager)
                         .setTitle("支付提示")
@@ -65,10 +66,10 @@ object PayOrderUtil {
 
                 // PaySuccessActivity receives PayActivity's result extras. onSuccess runs only if
                 // it returns code 8989.
-                2000 -> {
+                Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS -> {
                     //跳转到支付成功页面
                     TUICore.startActivityForResult(ctx, "PaySuccessActivity", it.data?.extras) { resultPaySucc ->
-                        if (resultPaySucc.resultCode == 8989) {
+                        if (resultPaySucc.resultCode == Constant.PayModel.PaySuccessActivity.START_INFO_CODE) {
                             onSuccess.invoke()
                         }
                     }

@@ -19,6 +19,7 @@ import com.lanvalix.farming.home.samecity.order.info.list.user.OrderRefundAfterS
 import com.lanvalix.farming.home.samecity.order.info.models.user.OrderUserInfoController
 import com.lanvalix.farming.map.ui.RoutePlanningMapView
 import com.lanvalix.farming.popup.CustomBottomListPopupWindow
+import com.module.common.Constant
 import com.module.common.alert.showMsgAlert
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -425,10 +426,10 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
         // the generic pay flow from starting as well.
         if (secondDeliveryOrderInfo.isOfficialPay()) {
             TUICore.startActivityForResult(this, "OfficialPayActivity", bundle) { result: ActivityResult ->
-                if (result.resultCode == 2000) {
+                if (result.resultCode == Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS) {
                     initSecondDeliveryOrderDetail()
                     TUICore.startActivityForResult(this, "PaySuccessActivity", result.data?.extras) { result1 ->
-                        if (result1.resultCode == 8989) {
+                        if (result1.resultCode == Constant.PayModel.PaySuccessActivity.START_INFO_CODE) {
                             initSecondDeliveryOrderDetail()
                         }
                     }
@@ -442,20 +443,20 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
         payBundle.putString("pay_type", "key_type_car")
         TUICore.startActivityForResult(this, "PayActivity", payBundle) { result ->
             when (result.resultCode) {
-                2000 -> {
+                Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS -> {
                     initSecondDeliveryOrderDetail()
                     TUICore.startActivityForResult(this, "PaySuccessActivity", result.data?.extras) { result1 ->
-                        if (result1.resultCode == 8989) {
+                        if (result1.resultCode == Constant.PayModel.PaySuccessActivity.START_INFO_CODE) {
                             initSecondDeliveryOrderDetail()
                         }
                     }
                 }
                 // Result codes 1000 and 3000 both show the same alert. Any other code does
                 // nothing.
-                1000 -> {
+                Constant.PayModel.FORWARD_SELECT_PAY_Processing -> {
                     this.showMsgAlert { }
                 }
-                3000 -> {
+                Constant.PayModel.FORWARD_SELECT_PAY_FAIL -> {
                     this.showMsgAlert { }
                 }
             }

@@ -20,6 +20,7 @@ import com.lanvalix.farming.home.samecity.order.info.list.shop.OrderShopListAdap
 import com.lanvalix.farming.home.samecity.order.info.list.user.OrderUserListAdapter
 import com.lanvalix.farming.home.samecity.order.info.list.user.OrderUserListAdapter2
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.module.common.Constant
 import com.module.common.alert.showMsgAlert
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -664,7 +665,7 @@ class SameCityOrderSearchActivity: BaseActivity<ActivitySameCityOrderSearchBindi
         // under pay_price, for example 12.5 becomes "12.5".
         if (data.isOfficialPay()) {
             TUICore.startActivityForResult(this@SameCityOrderSearchActivity, "OfficialPayActivity", mBundle) { result ->
-                if (result.resultCode == 2000) {
+                if (result.resultCode == Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS) {
                     data.orderStatus = SecondDeliveryStateEnum.WAIT_SHOP_TAKE_ORDER.state
                     mOrderUserListAdapter.set(position, data)
                     // The pay page's result extras are forwarded unchanged to the success page.
@@ -680,7 +681,7 @@ class SameCityOrderSearchActivity: BaseActivity<ActivitySameCityOrderSearchBindi
             mBundle.putString("pay_type", "key_type_car")
             TUICore.startActivityForResult(this@SameCityOrderSearchActivity, "PayActivity", mBundle) { result ->
                 when (result.resultCode) {
-                    2000 -> {
+                    Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS -> {
                         data.orderStatus = SecondDeliveryStateEnum.WAIT_SHOP_TAKE_ORDER.state
                         mOrderUserListAdapter.set(position, data)
                         TUICore.startActivityForResult(this@SameCityOrderSearchActivity, "PaySuccessActivity", result.data?.extras) { code: ActivityResult? -> }
@@ -688,7 +689,7 @@ class SameCityOrderSearchActivity: BaseActivity<ActivitySameCityOrderSearchBindi
                     // Code 3000 shows the retry-payment alert and 1000 shows the still-processing
                     // alert. Both are handled only on this non-official path, and the row status
                     // is left unchanged.
-                    3000 -> showMsgAlert {
+                    Constant.PayModel.FORWARD_SELECT_PAY_FAIL -> showMsgAlert {
                         setTitle("支付提示")
                         setMessage("支付失败请重新尝试")
                         setCancelable(true)
@@ -698,7 +699,7 @@ class SameCityOrderSearchActivity: BaseActivity<ActivitySameCityOrderSearchBindi
                         }
                     }
 
-                    1000 -> showMsgAlert {
+                    Constant.PayModel.FORWARD_SELECT_PAY_Processing -> showMsgAlert {
                         setTitle("支付提示")
                         setMessage("支付处理中，请稍等最大30s再查看")
                         setConfirmBackgroundColor(Color.parseColor("#01CF6C"))

@@ -16,6 +16,7 @@ import com.lanvalix.farming.component.UnifyHintDialog
 import com.lanvalix.farming.databinding.FragmentOrderUserListBinding
 import com.lanvalix.farming.home.samecity.order.SameCityOrderModel
 import com.lanvalix.farming.home.samecity.order.info.OrderUserInfoActivity
+import com.module.common.Constant
 import com.module.common.alert.showMsgAlert
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseFragment
@@ -292,7 +293,7 @@ class OrderUserListFragment : BaseFragment<FragmentOrderUserListBinding>(), OnRe
                 "OfficialPayActivity",
                 bundle
             ) { activityResult ->
-                if (activityResult.resultCode == 2000) {
+                if (activityResult.resultCode == Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS) {
                     // On result code 2000 the row is moved to WAIT_SHOP_TAKE_ORDER locally and the
                     // success screen is shown. The success screen receives the extras returned by
                     // the payment screen. If it returns 8989, the order detail opens.
@@ -303,7 +304,7 @@ class OrderUserListFragment : BaseFragment<FragmentOrderUserListBinding>(), OnRe
                         "PaySuccessActivity",
                         activityResult.data?.extras
                     ) {
-                        if (it.resultCode == 8989) {
+                        if (it.resultCode == Constant.PayModel.PaySuccessActivity.START_INFO_CODE) {
                             startOrderUserInfoActivity(position)
                         }
                     }
@@ -323,7 +324,7 @@ class OrderUserListFragment : BaseFragment<FragmentOrderUserListBinding>(), OnRe
                 when (activityResult.resultCode) {
                     // 1000 shows a still-processing notice, 2000 is handled as success and 3000 as
                     // failure. Any other code leaves the row untouched.
-                    1000 -> {
+                    Constant.PayModel.FORWARD_SELECT_PAY_Processing -> {
                         showMsgAlert {
                             setTitle("支付提示")
                             setMessage("支付处理中，请稍等最多30s再查看")
@@ -337,7 +338,7 @@ class OrderUserListFragment : BaseFragment<FragmentOrderUserListBinding>(), OnRe
                         }
                     }
 
-                    2000 -> {
+                    Constant.PayModel.FORWARD_SELECT_PAY_SUCCESS -> {
                         info.orderStatus = SecondDeliveryStateEnum.WAIT_SHOP_TAKE_ORDER.state
                         mOrderUserListAdapter.set(position, info)
                         TUICore.startActivityForResult(
@@ -345,13 +346,13 @@ class OrderUserListFragment : BaseFragment<FragmentOrderUserListBinding>(), OnRe
                             "PaySuccessActivity",
                             activityResult.data?.extras
                         ) {
-                            if (it.resultCode == 8989) {
+                            if (it.resultCode == Constant.PayModel.PaySuccessActivity.START_INFO_CODE) {
                                 startOrderUserInfoActivity(position)
                             }
                         }
                     }
 
-                    3000 -> {
+                    Constant.PayModel.FORWARD_SELECT_PAY_FAIL -> {
                         showMsgAlert {
                             setTitle("支付提示")
                             setMessage("支付失败请重新尝试")
