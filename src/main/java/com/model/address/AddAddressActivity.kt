@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.lanvalix.farming.map.bean.MapPoiBean
 import com.luck.picture.lib.utils.ToastUtils
 import com.module.city.WarehouseSelectorDialog
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.dialog.HintBottomDialog
@@ -171,7 +172,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>() {
                 State.SUCCEED -> {
                     dialog.dismiss()
                     // Add, edit and remove all report this same result code before closing.
-                    setResult(30002)
+                    setResult(Constant.AddressModel.AddAddressActivity.MODIFY_ADDRESS_SUCCESS)
                     finish()
                 }
 
@@ -194,7 +195,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>() {
                     // Edit success closes the screen only when a result is present; a SUCCEED with
                     // a null result only dismisses the dialog and stays open.
                     it.result?.let {
-                        setResult(30002)
+                        setResult(Constant.AddressModel.AddAddressActivity.MODIFY_ADDRESS_SUCCESS)
                         finish()
                     }
                 }
@@ -215,7 +216,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>() {
                 State.SUCCEED -> {
                     // Remove follows the same rule as edit but shows no loading dialog.
                     it.result?.let {
-                        setResult(30002)
+                        setResult(Constant.AddressModel.AddAddressActivity.MODIFY_ADDRESS_SUCCESS)
                         finish()
                     }
                 }

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import com.example.address.R
 import com.example.address.databinding.ActivityAddPeopleBinding
+import com.module.common.Constant
 import com.module.common.base.BaseActivity
 import com.module.common.helper.TextHelper
 import com.module.common.helper.setSingleClick
@@ -57,7 +58,7 @@ class AddPeopleActivity : BaseActivity<ActivityAddPeopleBinding>(){
                     // The caller reads the name and phone under the keys "people_name" and
                     // "people_phone" and must check for result code 40000. Changing either side
                     // alone breaks the hand-off.
-                    setResult(40000,intent)
+                    setResult(Constant.AddressModel.AddPeopleActivity.SELECT_PEOPLE_DATA_CODE,intent)
 
                     // Finish only after setResult, so the caller receives this data.
                     finish()

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.example.address.R
 import com.example.address.databinding.ActivityConsigneeAddressBinding
 import com.luck.picture.lib.utils.ToastUtils
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.network.request.State
@@ -54,7 +55,7 @@ class ConsigneeAddressActivity : BaseActivity<ActivityConsigneeAddressBinding>()
                 "AddConsigneeAddressActivity",
                 Bundle.EMPTY
             ) { result ->
-                if (result.resultCode == 30001) {
+                if (result.resultCode == Constant.AddressModel.AddConsigneeAddressActivity.ADD_ADDRESS_SUCCESS) {
                     viewModel.getReceiveData()
                 }
             }
@@ -70,7 +71,7 @@ class ConsigneeAddressActivity : BaseActivity<ActivityConsigneeAddressBinding>()
                 adapter.items[position]
             )
             intent.putExtras(bundle)
-            setResult(30000, intent)
+            setResult(Constant.AddressModel.ConsigneeAddressActivity.SELECT_ADDRESS_DATA_CODE, intent)
             this.finish()
 
         }
@@ -82,7 +83,7 @@ class ConsigneeAddressActivity : BaseActivity<ActivityConsigneeAddressBinding>()
                 "AddConsigneeAddressActivity",
                 bundle
             ) { result ->
-                if (result.resultCode == 30002) {
+                if (result.resultCode == Constant.AddressModel.AddConsigneeAddressActivity.MODIFY_ADDRESS_SUCCESS) {
                     viewModel.getReceiveData()
                 }
             }

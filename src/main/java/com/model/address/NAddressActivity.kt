@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.example.address.R
 import com.example.address.databinding.ActivityNaddressBinding
 import com.luck.picture.lib.utils.ToastUtils
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.network.request.State
@@ -63,7 +64,7 @@ class NAddressActivity : BaseActivity<ActivityNaddressBinding>() {
             )
             {
                 // Only result 30002 triggers a reload; any other result leaves the list as it is.
-                if (it.resultCode == 30002) {
+                if (it.resultCode == Constant.AddressModel.AddAddressActivity.MODIFY_ADDRESS_SUCCESS) {
                     showSnackBar("添加成功～刷新数据")
                     viewModel.getShippingData()
                 }
@@ -76,7 +77,7 @@ class NAddressActivity : BaseActivity<ActivityNaddressBinding>() {
                 mNAddressAdapter.items[position] as Serializable
             intent.putExtra("address_data", addressInfoBean)
             // Callers read the selected address from "address_data" under result 30000.
-            setResult(30000, intent)
+            setResult(Constant.AddressModel.NAddressActivity.SELECT_ADDRESS_DATA_CODE, intent)
             finish()
         }
         mNAddressAdapter.addOnItemChildClickListener(
@@ -88,7 +89,7 @@ class NAddressActivity : BaseActivity<ActivityNaddressBinding>() {
                 TUICore.startActivityForResult(
                     this, "AddAddressActivity", bundle
                 ) {
-                    if (it.resultCode == 30002) {
+                    if (it.resultCode == Constant.AddressModel.AddAddressActivity.MODIFY_ADDRESS_SUCCESS) {
                         viewModel.getShippingData()
                     }
                 }

@@ -631,7 +631,7 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
             ) {
                 // The address screen answers with result code 30000, not RESULT_OK. A missing or
                 // foreign parcelable falls back to a new AddressInfoBean.
-                if (it.resultCode == 30000 && it.data != null) {
+                if (it.resultCode == Constant.AddressModel.NAddressActivity.SELECT_ADDRESS_DATA_CODE && it.data != null) {
                     val addressBean =
                         it.data?.extras?.let { extras ->
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

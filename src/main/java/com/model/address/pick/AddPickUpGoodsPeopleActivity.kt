@@ -9,6 +9,7 @@ import com.example.address.R
 import com.example.address.databinding.ActivityAddPickUpGoodsPeopleBinding
 import com.luck.picture.lib.utils.ToastUtils
 import com.model.address.AddressModel
+import com.module.common.Constant
 import com.module.common.annotation.WidgetMarker
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -99,7 +100,7 @@ class AddPickUpGoodsPeopleActivity : BaseActivity<ActivityAddPickUpGoodsPeopleBi
             if (it.result != null){
               // Save and delete return the same result code 31313, only when the result is
               // non-null, so the caller handles both outcomes alike.
-              setResult(31313)
+              setResult(Constant.AddressModel.KEY_REFRESH_CODE)
               finish()
             }
           }
@@ -149,7 +150,7 @@ class AddPickUpGoodsPeopleActivity : BaseActivity<ActivityAddPickUpGoodsPeopleBi
         State.SUCCEED ->{
           loadingDialog.dismiss()
           if (it.result != null){
-            setResult(31313)
+            setResult(Constant.AddressModel.KEY_REFRESH_CODE)
             finish()
           }
         }

@@ -9,6 +9,7 @@ import com.example.address.R
 import com.example.address.databinding.ActivityPickUpGoodsPeopleBinding
 import com.luck.picture.lib.utils.ToastUtils
 import com.model.address.AddressModel
+import com.module.common.Constant
 import com.module.common.annotation.WidgetMarker
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -62,7 +63,7 @@ class PickUpGoodsPeopleActivity : BaseActivity<ActivityPickUpGoodsPeopleBinding>
             // caller must read that same key and code.
             bundle.putSerializable("address_data", adapter.items[position] as Serializable)
             result.putExtras(bundle)
-            setResult(30000, result)
+            setResult(Constant.AddressModel.PickUpGoodsPeopleActivity.SELECT_ADDRESS_DATA_CODE, result)
             finish()
         }
 
@@ -76,7 +77,7 @@ class PickUpGoodsPeopleActivity : BaseActivity<ActivityPickUpGoodsPeopleBinding>
             ) {
                 // Only result code 31313 from the add/edit screen reloads the list. Any other
                 // result, such as backing out, leaves it as it is.
-                if (it.resultCode == 31313) {
+                if (it.resultCode == Constant.AddressModel.KEY_REFRESH_CODE) {
                     viewModel.getPickupList()
                 }
             }
@@ -86,7 +87,7 @@ class PickUpGoodsPeopleActivity : BaseActivity<ActivityPickUpGoodsPeopleBinding>
             // Bundle.EMPTY opens the same screen without "address_data", unlike the edit path,
             // which passes the tapped item.
             TUICore.startActivityForResult(this, "AddPickUpGoodsPeopleActivity", Bundle.EMPTY) {
-                if (it.resultCode == 31313) {
+                if (it.resultCode == Constant.AddressModel.KEY_REFRESH_CODE) {
                     viewModel.getPickupList()
                 }
             }

@@ -11,6 +11,7 @@ import com.example.address.R
 import com.example.address.databinding.ActivityLogisticsBinding
 import com.luck.picture.lib.utils.ToastUtils
 import com.model.logistics.LogisticsModel
+import com.module.common.Constant
 import com.module.common.annotation.WidgetMarker
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -87,7 +88,7 @@ class LogisticsActivity : BaseActivity<ActivityLogisticsBinding>(), OnRefreshLoa
             bundle.putSerializable("logistics_data", a.items[p] as Serializable);
             intent.putExtras(bundle)
             // Hand the selected template back to the caller
-            setResult(301000, intent)
+            setResult(Constant.AddressModel.LogisticsActivity.SELECT_LOGISTICS_DATA_CODE, intent)
             finish()
         }
         // The 500 ms single-click guard stops a double tap from opening the add screen twice.

@@ -87,7 +87,7 @@ class CarSubmitOrderActivity : BaseActivity<ActivityCarSubmitOrderBinding>() {
                 "ConsigneeAddressActivity",
                 Bundle.EMPTY
             ) { result ->
-                if (result.resultCode == 30000) {
+                if (result.resultCode == Constant.AddressModel.ConsigneeAddressActivity.SELECT_ADDRESS_DATA_CODE) {
                     if (result.data != null) {
                         // API 33 added the typed getParcelable(key, Class). Older versions use the
                         // untyped call plus a safe cast, which yields null for any other type.
@@ -113,7 +113,7 @@ class CarSubmitOrderActivity : BaseActivity<ActivityCarSubmitOrderBinding>() {
                 "PickUpGoodsPeopleActivity",
                 Bundle.EMPTY
             ) { result ->
-                if (result.resultCode == 30000) {
+                if (result.resultCode == Constant.AddressModel.PickUpGoodsPeopleActivity.SELECT_ADDRESS_DATA_CODE) {
                     if (result.data != null) {
                         val bus =
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) result.data?.extras?.getParcelable(

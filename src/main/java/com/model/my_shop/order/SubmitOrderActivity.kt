@@ -17,6 +17,7 @@ import com.model.my_shop.databinding.ActivitySubmitOrderBinding
 import com.model.my_shop.dialog.DeductionBottomDialog
 import com.model.my_shop.order.models.SubmitOrderController
 import com.model.my_shop.viewmodel.ShopModel
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.dialog.LoadingDialog
@@ -74,7 +75,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding>() {
                 "ConsigneeAddressActivity",
                 Bundle.EMPTY
             ) { result ->
-                if (result.resultCode == 30000 && result.data != null) {
+                if (result.resultCode == Constant.AddressModel.ConsigneeAddressActivity.SELECT_ADDRESS_DATA_CODE && result.data != null) {
                     val extras = result.data?.extras
                     val bean = if (extras != null) {
                         // From API 33 the typed overload is used. Older releases use the untyped
@@ -103,7 +104,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding>() {
                 "PickUpGoodsPeopleActivity",
                 Bundle.EMPTY
             ) { result ->
-                if (result.resultCode == 30000 && result.data != null) {
+                if (result.resultCode == Constant.AddressModel.PickUpGoodsPeopleActivity.SELECT_ADDRESS_DATA_CODE && result.data != null) {
                     val extras = result.data?.extras
                     val bean = if (extras != null) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -15,6 +15,7 @@ import com.model.my_shop.R
 import com.model.my_shop.databinding.ActivityWaybillBinding
 import com.model.my_shop.dialog.ConfirmDriverDialog
 import com.model.my_shop.viewmodel.ShopModel
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.dialog.LoadingDialog
@@ -110,7 +111,7 @@ class WaybillActivity : BaseActivity<ActivityWaybillBinding>() {
                 ) {
                     // Only result code 40000 with extras is accepted. A missing name or phone
                     // becomes an empty string rather than skipping the update.
-                    if (it.resultCode == 40000 && it.data != null) {
+                    if (it.resultCode == Constant.AddressModel.AddPeopleActivity.SELECT_PEOPLE_DATA_CODE && it.data != null) {
                         val data = it.data!!.extras
                         if (data != null) {
                             val peopleName = data.getString("people_name") ?: ""

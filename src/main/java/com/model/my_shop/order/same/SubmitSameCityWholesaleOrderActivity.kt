@@ -79,7 +79,7 @@ class SubmitSameCityWholesaleOrderActivity : BaseActivity<ActivitySubmitSameCity
         }
         mSubmitSameCityWholesaleOrderController.setAddressClickListener {
             TUICore.startActivityForResult(this, "ConsigneeAddressActivity", Bundle.EMPTY) { result ->
-                if (result.resultCode == 30000 && result.data != null) {
+                if (result.resultCode == Constant.AddressModel.ConsigneeAddressActivity.SELECT_ADDRESS_DATA_CODE && result.data != null) {
                     val extras = result.data?.extras
                     val parcelable: Parcelable? = if (extras != null) {
                         // API 33 has a typed getParcelable. Older versions only have the
@@ -111,7 +111,7 @@ class SubmitSameCityWholesaleOrderActivity : BaseActivity<ActivitySubmitSameCity
         }
         mSubmitSameCityWholesaleOrderController.addSelfPickupListener {
             TUICore.startActivityForResult(this, "PickUpGoodsPeopleActivity", Bundle.EMPTY) { result ->
-                if (result.resultCode == 30000 && result.data != null) {
+                if (result.resultCode == Constant.AddressModel.PickUpGoodsPeopleActivity.SELECT_ADDRESS_DATA_CODE && result.data != null) {
                     val extras = result.data?.extras
                     val parcelable: Parcelable? = if (extras != null) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -124,7 +124,7 @@ class SubmitSingleSameCityWholesaleOrderActivity :
                 "ConsigneeAddressActivity",
                 bundle
             ) { result ->
-                if (result.resultCode == 30000 && result.data != null) {
+                if (result.resultCode == Constant.AddressModel.ConsigneeAddressActivity.SELECT_ADDRESS_DATA_CODE && result.data != null) {
                     // Only result code 30000 with a non-null Intent is treated as a picked
                     // address, read from "address_data".
                     val resultBundle = result.data?.extras
@@ -155,7 +155,7 @@ class SubmitSingleSameCityWholesaleOrderActivity :
                 "PickUpGoodsPeopleActivity",
                 bundle
             ) { result ->
-                if (result.resultCode == 30000 && result.data != null) {
+                if (result.resultCode == Constant.AddressModel.PickUpGoodsPeopleActivity.SELECT_ADDRESS_DATA_CODE && result.data != null) {
                     val resultBundle = result.data?.extras
                     val addressInfoBean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         resultBundle?.getParcelable(
