@@ -14,6 +14,7 @@ import com.example.address.R
 import com.example.address.databinding.ActivityAddLogisticsBinding
 import com.luck.picture.lib.utils.ToastUtils
 import com.model.logistics.LogisticsModel
+import com.module.common.Constant
 import com.module.common.annotation.WidgetMarker
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -132,7 +133,7 @@ class AddLogisticsActivity : BaseActivity<ActivityAddLogisticsBinding>() {
                 State.SUCCEED -> if (res.result != null) {
                     // Save and delete return the same result code. The caller tells them apart by
                     // which extra is present.
-                    setResult(30303, Intent().apply { putExtra("logistics_data", "") })
+                    setResult(Constant.LogisticsModel.SELECT_DATA_CODE, Intent().apply { putExtra("logistics_data", "") })
                     finish()
                 }
 
@@ -144,7 +145,7 @@ class AddLogisticsActivity : BaseActivity<ActivityAddLogisticsBinding>() {
         viewModel.removeLogisticsData().observe(this) {
             when (it.state) {
                 State.SUCCEED -> if (it.result != null) {
-                    setResult(30303, Intent().apply { putExtra("logistics_delete", true) })
+                    setResult(Constant.LogisticsModel.SELECT_DATA_CODE, Intent().apply { putExtra("logistics_delete", true) })
                     finish()
                 }
 

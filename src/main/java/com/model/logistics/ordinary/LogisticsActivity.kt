@@ -70,7 +70,7 @@ class LogisticsActivity : BaseActivity<ActivityLogisticsBinding>(), OnRefreshLoa
                 it.putSerializable("logistics_data", a.items[p] as Serializable);
             }) { result ->
                 // 30303: the edit screen finished with a result
-                if (result.resultCode == 30303 && result.data != null) {
+                if (result.resultCode == Constant.LogisticsModel.SELECT_DATA_CODE && result.data != null) {
                     val data = result.data
                     // A delete flag removes the row locally at the position captured at click
                     // time. Any other edit result reloads the whole list.
@@ -96,7 +96,7 @@ class LogisticsActivity : BaseActivity<ActivityLogisticsBinding>(), OnRefreshLoa
             TUICore.startActivityForResult(this, "AddLogisticsActivity", Bundle().also {
                 it.putBoolean("isEdit", false)
             }) { result ->
-                if (result.resultCode == 30303 && result.data != null) {
+                if (result.resultCode == Constant.LogisticsModel.SELECT_DATA_CODE && result.data != null) {
                     val data = result.data
                     val logisticsData = data?.getStringExtra("logistics_data")
                     // The returned extra is read but not used. The list is always refetched.

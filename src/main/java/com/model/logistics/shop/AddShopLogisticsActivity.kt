@@ -11,6 +11,7 @@ import com.example.address.R
 import com.example.address.databinding.ActivityAddShopLogisticsBinding
 import com.luck.picture.lib.utils.ToastUtils
 import com.model.logistics.LogisticsModel
+import com.module.common.Constant
 import com.module.common.annotation.WidgetMarker
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -135,7 +136,7 @@ class AddShopLogisticsActivity: BaseActivity<ActivityAddShopLogisticsBinding>() 
                     loadingDialog.dismiss()
                     // A success with a null result leaves the screen open.
                     it.result?.let { _->
-                        setResult(30303, Intent().apply {
+                        setResult(Constant.LogisticsModel.SELECT_DATA_CODE, Intent().apply {
                             this.putExtra("logistics_data","")
                         })
                         finish()
@@ -160,7 +161,7 @@ class AddShopLogisticsActivity: BaseActivity<ActivityAddShopLogisticsBinding>() 
                 State.SUCCEED->{
                     loadingDialog.dismiss()
                     it.result?.let { _->
-                        setResult(30303, Intent().apply {
+                        setResult(Constant.LogisticsModel.SELECT_DATA_CODE, Intent().apply {
                             this.putExtra("logistics_delete",true)
                         })
                         finish()

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.example.address.R
 import com.example.address.databinding.ActivityShopLogisticsListBinding
 import com.model.logistics.LogisticsModel
+import com.module.common.Constant
 import com.module.common.annotation.WidgetMarker
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -67,7 +68,7 @@ class ShopLogisticsListActivity : BaseActivity<ActivityShopLogisticsListBinding>
                 val data = result.data
                 // Only result code 30303 with non-null data is handled. Any other result leaves
                 // the list as it is.
-                if (result.resultCode == 30303 && data != null) {
+                if (result.resultCode == Constant.LogisticsModel.SELECT_DATA_CODE && data != null) {
                     // A delete removes the row locally without a refetch. Any other edit reloads
                     // the whole list.
                     if (data.getBooleanExtra("logistics_delete", false)) {
@@ -91,7 +92,7 @@ class ShopLogisticsListActivity : BaseActivity<ActivityShopLogisticsListBinding>
                 Bundle().apply { putBoolean("isEdit", false) }
             ){ result ->
                 val data = result.data
-                if (result.resultCode == 30303 && data != null) {
+                if (result.resultCode == Constant.LogisticsModel.SELECT_DATA_CODE && data != null) {
                     data.getStringExtra("logistics_data")
                     viewModel.getShopLogisticsList()
                 }
