@@ -22,6 +22,7 @@ import com.model.my_shop.databinding.ActivityAfterSalesBinding
 import com.model.my_shop.dialog.GoodsQualityBottomDialog
 import com.model.my_shop.dialog.GoodsQualityBottomDialog2
 import com.model.my_shop.viewmodel.ShopModel
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.base.BaseBottomSheetDialog
@@ -228,7 +229,7 @@ class AfterSalesActivity : BaseActivity<ActivityAfterSalesBinding>() {
                     dialog.dismiss()
                     // The custom result code 19000 tells the caller that the after-sales
                     // application was submitted.
-                    setResult(19000)
+                    setResult(Constant.MyShopModel.RESULT_CODE_STATE)
                     finish()
                 }
 

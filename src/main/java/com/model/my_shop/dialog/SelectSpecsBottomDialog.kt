@@ -25,6 +25,7 @@ import com.model.my_shop.cart.ui.SameCityCartFragment
 import com.model.my_shop.databinding.DialogSelectSpecsLayoutBinding
 import com.model.my_shop.databinding.ItemSelectSpecsLayoutBinding
 import com.model.my_shop.viewmodel.ShopModel
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseBottomSheetDialog
 import com.module.common.dialog.LoadingDialog
@@ -404,7 +405,7 @@ class SelectSpecsBottomDialog(private val goodsId: Long, private val type: Strin
         TUICore.startActivityForResult(this, "SubmitOrderActivity", bundle) {
             // Only result code 9000 closes this dialog and reports back; any other result leaves
             // it open. A missing key_data_id is reported as 0.
-            if (it.resultCode == 9000) {
+            if (it.resultCode == Constant.MyShopModel.RESULT_CODE) {
                 val shopId = it.data?.getLongExtra("key_data_id", 0L) ?: 0L
                 call?.invoke(shopId)
                 this.dismiss()

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.model.my_shop.R
 import com.model.my_shop.databinding.ActivityEvaluateBinding
 import com.model.my_shop.viewmodel.ShopModel
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.dialog.LoadingDialog
@@ -163,7 +164,7 @@ class EvaluateActivity : BaseActivity<ActivityEvaluateBinding>() {
                 State.SUCCEED -> {
                     dialogFragment.dismiss()
                     // The caller gets result code 19000 before this screen finishes.
-                    setResult(19000)
+                    setResult(Constant.MyShopModel.RESULT_CODE_STATE)
                     // The success screen is opened by name through TUICore, with an empty bundle.
                     TUICore.startActivity("EvaluateSuccessActivity", Bundle.EMPTY)
                     finish()

@@ -25,6 +25,7 @@ import com.model.my_shop.dialog.CarpoolingHintDialog
 import com.model.my_shop.dialog.GoodsShareBottomDialog
 import com.model.my_shop.dialog.SelectSpecsBottomDialog
 import com.model.my_shop.viewmodel.ShopModel
+import com.module.common.Constant
 import com.module.common.Constant.MyShopModel.GoodsInfoActivity.GoodsInfoState
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -300,7 +301,7 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
         // It must check for this same result code.
         val intent = Intent()
         intent.putExtra("goods_delete", delete)
-        setResult(112233, intent)
+        setResult(Constant.MyShopModel.GoodsInfoActivity.RESULT_CODE_GOODS_STATE, intent)
         finish()
     }
 

@@ -176,7 +176,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), OnRefreshLoadMoreListe
                 }) {
                 // Only result code 112233 acts. A goods_delete flag deletes the item; otherwise
                 // the item moves to the opposite shelf state for this list's type.
-                if (it.resultCode == 112233) {
+                if (it.resultCode == Constant.MyShopModel.GoodsInfoActivity.RESULT_CODE_GOODS_STATE) {
                     if (it.data?.getBooleanExtra("goods_delete", false) == true) {
                         removeProds((adapter.items[position]).id, position)
                     } else if (type == KEY_TYPE_GROUNDING) {

@@ -211,7 +211,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding>() {
                     // On success with a null result, the dialog closes but the screen stays open.
                     it.result?.let {
                         showSnackBar("提交成功")
-                        setResult(9000, Intent().apply {
+                        setResult(Constant.MyShopModel.RESULT_CODE, Intent().apply {
                             // The returned string is read as a Long order id and handed back under
                             // result code 9000.
                             putExtra("key_data_id", it.toLong())

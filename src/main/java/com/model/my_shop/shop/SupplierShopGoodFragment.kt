@@ -385,7 +385,7 @@ class SupplierShopGoodFragment : BaseFragment<FragmentSupplierShopGoodBinding>()
                 }
             ) { result ->
                 when (result.resultCode) {
-                    23100 -> {
+                    Constant.MyShopModel.SupplierShopActivity.RESULT_CODE_INFO -> {
                         //从详情添加购物车
                         val sonGoodsAddCarBodyList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             result.data?.extras?.getParcelableArrayList(
@@ -401,7 +401,7 @@ class SupplierShopGoodFragment : BaseFragment<FragmentSupplierShopGoodBinding>()
                             refreshAdapterItemData(position, sonGoodsAddCarBodyList)
                         }
                     }
-                    23200 -> {
+                    Constant.MyShopModel.SupplierShopActivity.RESULT_CODE_CAR_INFO -> {
                         //从详情更新购物车
                         val skuGoods = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             result.data?.extras?.getParcelable(
@@ -414,7 +414,7 @@ class SupplierShopGoodFragment : BaseFragment<FragmentSupplierShopGoodBinding>()
                         }
                         skuGoods?.let { onCarSyncListData(it) }
                     }
-                    23300 -> {
+                    Constant.MyShopModel.SupplierShopActivity.RESULT_CODE_LIST_CLEAR -> {
                         //从详情清空购物车
                         onClearSyncListData()
                     }

@@ -9,6 +9,7 @@ import com.lanvalix.farming.component.DriverLoadTimeDialog
 import com.model.my_shop.R
 import com.model.my_shop.databinding.ActivityModifyWaybillBinding
 import com.model.my_shop.viewmodel.ShopModel
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.dialog.LoadingDialog
@@ -130,7 +131,7 @@ class ModifyWaybillActivity : BaseActivity<ActivityModifyWaybillBinding>() {
                     loading.dismiss()
                     // The screen closes only on success; on failure it stays open so saving can be
                     // tried again.
-                    setResult(9000)
+                    setResult(Constant.MyShopModel.RESULT_CODE)
                     finish()
                 }
                 State.FAILED -> {

@@ -263,7 +263,7 @@ class WaybillActivity : BaseActivity<ActivityWaybillBinding>() {
                             }
                         }
                         // 9000 is set on both paths, with or without a driver, before closing.
-                        setResult(9000)
+                        setResult(Constant.MyShopModel.RESULT_CODE)
                         finish()
                     }
                 }

@@ -12,6 +12,7 @@ import com.lanvalix.farming.logistics.HallRefreshInterFace
 import com.lanvalix.farming.logistics.R
 import com.lanvalix.farming.logistics.databinding.FragmentLogisticsShopBinding
 import com.lanvalix.farming.logistics.viewmodel.LogisticsCarModel
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseFragment
 import com.module.common.dialog.LoadingDialog
@@ -76,7 +77,7 @@ class LogisticsShopFragment : BaseFragment<FragmentLogisticsShopBinding>(),
                 putString("key_order_type", "WAIT_DRIVER_ERCEIVE")
                 putSerializable("key_order_data", itemInfo)
             }){ result ->
-                if (result.resultCode == 1620012 && result.data != null) {
+                if (result.resultCode == Constant.MyShopModel.SendOutOrderActivity.RESULT_CODE && result.data != null) {
                     // A missing extra reads as 0, which is treated as an invalid order id below.
                     val orderId = result.data?.getLongExtra("key_order_id", 0)
                     if (orderId != 0L){

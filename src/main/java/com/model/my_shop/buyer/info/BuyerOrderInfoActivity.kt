@@ -516,7 +516,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
                 TUICore.startActivityForResult(this, "ModifyWaybillActivity", bundle) {
                     // Only result code 9000 triggers a reload; any other result leaves the page as
                     // is.
-                    if (it.resultCode == 9000) {
+                    if (it.resultCode == Constant.MyShopModel.RESULT_CODE) {
                         getOrderInfo()
                     }
                 }
@@ -587,7 +587,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
                 bundle.putLong("key_order_id", buyerOrderInfoBean.getEvaluateOrderId(mRole))
                 bundle.putString("role", mRole)
                 TUICore.startActivityForResult(this, "EvaluateActivity", bundle) {
-                    if (it.resultCode == 19000) {
+                    if (it.resultCode == Constant.MyShopModel.RESULT_CODE_STATE) {
                         //重新请求订单详情
                         getOrderInfo()
                     }
@@ -599,7 +599,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
                 bundle.putLong("key_order_id", buyerOrderInfoBean.getEvaluateOrderId(mRole))
                 bundle.putString("role", mRole)
                 TUICore.startActivityForResult(this, "EvaluateActivity", bundle) {
-                    if (it.resultCode == 19000) {
+                    if (it.resultCode == Constant.MyShopModel.RESULT_CODE_STATE) {
                         //重新请求订单详情
                         getOrderInfo()
                     }
@@ -612,7 +612,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
                 // 19000.
                 bundle.putLong("key_order_id", buyerOrderInfoBean.getSonOrderId(mRole))
                 TUICore.startActivityForResult(this, "AfterSalesActivity", bundle) {
-                    if (it.resultCode == 19000) {
+                    if (it.resultCode == Constant.MyShopModel.RESULT_CODE_STATE) {
                         //重新请求订单详情
                         getOrderInfo()
                     }
@@ -714,7 +714,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
                     val bundle = Bundle()
                     bundle.putLong("key_order_id", buyerOrderInfoBean.id)
                     TUICore.startActivityForResult(this, "WaybillActivity", bundle) {
-                        if (it.resultCode == 9000) {
+                        if (it.resultCode == Constant.MyShopModel.RESULT_CODE) {
                             getOrderInfo()
                         }
                     }
@@ -956,7 +956,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
                         val bundle = Bundle()
                         bundle.putSerializable("key_order_data", bean)
                         intent.putExtras(bundle)
-                        setResult(17000, intent)
+                        setResult(Constant.MyShopModel.RESULT_LIST_CODE_STATE, intent)
                     }
                     // The refresh spinner is finished on both success and failure; a null result
                     // on success still stops it.
@@ -1180,7 +1180,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
 
                     // After a delete, the screen returns result code 16000 and closes instead of
                     // reloading an order that no longer exists.
-                    setResult(16000)
+                    setResult(Constant.MyShopModel.RESULT_LIST_CODE_STATE_DELETE)
                     finish()
                 }
                 State.FAILED -> {

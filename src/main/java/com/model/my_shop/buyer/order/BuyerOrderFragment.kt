@@ -244,7 +244,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
                     "ModifyOrderActivity",
                     bundle
                 ) { result: ActivityResult ->
-                    if (result.resultCode == 9000) {
+                    if (result.resultCode == Constant.MyShopModel.RESULT_CODE) {
                         // Only result 9000 refetches the row. Any other result leaves it as it
                         // was.
                         getOrderInfo(mBean.id, position)
@@ -300,7 +300,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
                     "ModifyWaybillActivity",
                     bundle
                 ) { it: ActivityResult ->
-                    if (it.resultCode == 9000) {
+                    if (it.resultCode == Constant.MyShopModel.RESULT_CODE) {
                         getOrderInfo(mOrderInfo.id, position)
                     }
                 }
@@ -344,7 +344,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
                         "WaybillActivity",
                         bundle1
                     ) { it: ActivityResult ->
-                        if (it.resultCode == 9000) {
+                        if (it.resultCode == Constant.MyShopModel.RESULT_CODE) {
                             getOrderInfo(mBean.id, position)
                         }
                     }
@@ -363,7 +363,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
                     "AfterSalesActivity",
                     bundle
                 ) { it: ActivityResult ->
-                    if (it.resultCode == 19000) {
+                    if (it.resultCode == Constant.MyShopModel.RESULT_CODE_STATE) {
                         getOrderInfo(mBean.getSonOrderId(role), position)
                     }
                 }
@@ -404,7 +404,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
                     "EvaluateActivity",
                     bundle
                 ) { it: ActivityResult ->
-                    if (it.resultCode == 19000) {
+                    if (it.resultCode == Constant.MyShopModel.RESULT_CODE_STATE) {
                         getOrderInfo(mOrderInfo.id, position)
                     }
                 }
@@ -498,7 +498,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
                     "EvaluateActivity",
                     bundle
                 ) { it: ActivityResult ->
-                    if (it.resultCode == 19000) {
+                    if (it.resultCode == Constant.MyShopModel.RESULT_CODE_STATE) {
                         getOrderInfo(mOrderInfo.id, position)
                     }
                 }
@@ -1107,7 +1107,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
         ) {
             // Result 17000 with an order parcel replaces the row. Result 16000 removes the row.
             // Any other result leaves the list as it was.
-            if (it.resultCode == 17000) {
+            if (it.resultCode == Constant.MyShopModel.RESULT_LIST_CODE_STATE) {
                 if (it.data != null) {
                     it.data?.extras?.let {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -1123,7 +1123,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
                     }
                 }
 
-            } else if (it.resultCode == 16000) {
+            } else if (it.resultCode == Constant.MyShopModel.RESULT_LIST_CODE_STATE_DELETE) {
                 mBuyerOrderAdapter.removeAt(position)
 
             }

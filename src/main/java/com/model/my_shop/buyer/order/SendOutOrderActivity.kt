@@ -11,6 +11,7 @@ import com.model.my_shop.R
 import com.model.my_shop.databinding.ActivitySendOutOrderBinding
 import com.model.my_shop.dialog.ConfirmDriverDialog
 import com.model.my_shop.viewmodel.ShopModel
+import com.module.common.Constant
 import com.module.common.annotation.WidgetMarker
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -77,7 +78,7 @@ class SendOutOrderActivity : BaseActivity<ActivitySendOutOrderBinding>(), OnRefr
                     putLong("key_order_id", data.id)
                 }
             ) { result ->
-                if (result.resultCode == 9000) {
+                if (result.resultCode == Constant.MyShopModel.RESULT_CODE) {
                     finish()
                 }
             }
@@ -161,7 +162,7 @@ class SendOutOrderActivity : BaseActivity<ActivitySendOutOrderBinding>(), OnRefr
                 // code 1620012 and this screen closes.
                 val backIntent = Intent()
                 backIntent.putExtra("key_order_id", orderId)
-                setResult(1620012, backIntent)
+                setResult(Constant.MyShopModel.SendOutOrderActivity.RESULT_CODE, backIntent)
                 finish()
             }
         }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.model.my_shop.R
 import com.model.my_shop.databinding.ActivityModifyOrderBinding
 import com.model.my_shop.viewmodel.ShopModel
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.dialog.LoadingDialog
@@ -95,7 +96,7 @@ class ModifyOrderActivity : BaseActivity<ActivityModifyOrderBinding>() {
                 State.SUCCEED -> {
                     load.dismiss()
                     // 9000 is the result code handed back to the caller before closing.
-                    setResult(9000)
+                    setResult(Constant.MyShopModel.RESULT_CODE)
                     finish()
                 }
 
