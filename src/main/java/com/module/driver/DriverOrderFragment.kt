@@ -109,7 +109,7 @@ class DriverOrderFragment  : BaseFragment<FragmentDriverOrderBinding>() , OnRefr
               putString("photo_type", "value_dress")
               putLong("invoiceId", bean.invoiceId)
             }) {
-            if (it.resultCode == 12020) {
+            if (it.resultCode == Constant.DriverModel.FeedbackPhotoActivity.RESULT_CODE) {
               getDriverShipment(position)
             }
           }
@@ -127,7 +127,7 @@ class DriverOrderFragment  : BaseFragment<FragmentDriverOrderBinding>() , OnRefr
               putString("photo_type", "value_unload")
               putLong("invoiceId", bean.invoiceId)
             }) {
-            if (it.resultCode == 12020) {
+            if (it.resultCode == Constant.DriverModel.FeedbackPhotoActivity.RESULT_CODE) {
               getDriverArrive(position)
             }
           }
@@ -445,7 +445,7 @@ class DriverOrderFragment  : BaseFragment<FragmentDriverOrderBinding>() , OnRefr
         Bundle().apply {
           putLong("key_order_id", mDriverOrderAdapter.items[position].id)
         }) {
-        if (it.resultCode == 19000) {
+        if (it.resultCode == Constant.DriverModel.DriverOrderInfoActivity.RESULT_CODE) {
 
           // The detail screen reports back with result code 19000. A state of -1 removes the row.
           // Any other value, including 0 when the extra is missing, is written as the row's
@@ -470,7 +470,7 @@ class DriverOrderFragment  : BaseFragment<FragmentDriverOrderBinding>() , OnRefr
         Bundle().apply {
           putLong("key_order_id", mDriverOrderAdapter.items[position].id)
         }) {
-        if (it.resultCode == 19000) {
+        if (it.resultCode == Constant.DriverModel.DriverOrderInfoActivity.RESULT_CODE) {
 
           when (val resultState = it.data?.getIntExtra("key_order_state", 0) ?: 0) {
             -1 -> {

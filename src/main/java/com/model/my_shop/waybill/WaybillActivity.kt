@@ -157,7 +157,7 @@ class WaybillActivity : BaseActivity<ActivityWaybillBinding>() {
             ) {
                 // 50000 is the result code this screen accepts from DriverListActivity; any other
                 // code, or no extras, is ignored.
-                if (it.resultCode == 50000 && it.data != null) {
+                if (it.resultCode == Constant.DriverModel.DriverListActivity.DRIVER_DATA_CODE && it.data != null) {
                     val data = it.data!!.extras
                     if (data != null) {
                         // From API 33 the typed getParcelable is used. Older releases use the

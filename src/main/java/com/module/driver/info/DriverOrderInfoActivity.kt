@@ -205,7 +205,7 @@ class DriverOrderInfoActivity : BaseActivity<ActivityDriverOrderInfoBinding>(),
                     loadingDialog.dismiss()
                     // Details are reloaded so the buttons and status match the new order state.
                     viewModel.getDriverOrderInfo(orderId)
-                    setResult(19000, Intent().apply {
+                    setResult(Constant.DriverModel.DriverOrderInfoActivity.RESULT_CODE, Intent().apply {
                         putExtra("key_order_state", 30)
                     })
                 }
@@ -228,7 +228,7 @@ class DriverOrderInfoActivity : BaseActivity<ActivityDriverOrderInfoBinding>(),
                 State.SUCCEED -> {
                     loadingDialog.dismiss()
                     viewModel.getDriverOrderInfo(orderId)
-                    setResult(19000, Intent().apply {
+                    setResult(Constant.DriverModel.DriverOrderInfoActivity.RESULT_CODE, Intent().apply {
                         putExtra("key_order_state", 40)
                     })
                 }
@@ -252,7 +252,7 @@ class DriverOrderInfoActivity : BaseActivity<ActivityDriverOrderInfoBinding>(),
                 State.SUCCEED -> {
                     loadingDialog.dismiss()
                     viewModel.getDriverOrderInfo(orderId)
-                    setResult(19000, Intent().apply {
+                    setResult(Constant.DriverModel.DriverOrderInfoActivity.RESULT_CODE, Intent().apply {
                         putExtra("key_order_state", 60)
                     })
                 }
@@ -275,7 +275,7 @@ class DriverOrderInfoActivity : BaseActivity<ActivityDriverOrderInfoBinding>(),
             when (data.state) {
                 State.SUCCEED -> {
                     loadingDialog.dismiss()
-                    setResult(19000, Intent().apply {
+                    setResult(Constant.DriverModel.DriverOrderInfoActivity.RESULT_CODE, Intent().apply {
                         putExtra("key_order_state", -1)
                     })
                     // A removed order has no details to reload, so the screen closes right after

@@ -126,7 +126,7 @@ class DriverSameCityOrderInfoActivity :
                             when (it?.resultCode) {
                                 // Arrival is reported only when FeedbackPhotoActivity returns
                                 // 12020. Any other code, or a null result, does nothing.
-                                12020 -> {
+                                Constant.DriverModel.FeedbackPhotoActivity.RESULT_CODE -> {
                                     getDriverArrive()
                                 }
                                 else -> {
@@ -153,7 +153,7 @@ class DriverSameCityOrderInfoActivity :
                             when (it?.resultCode) {
                                 // Loading is reported only when FeedbackPhotoActivity returns
                                 // 12020. Any other code, or a null result, does nothing.
-                                12020 -> {
+                                Constant.DriverModel.FeedbackPhotoActivity.RESULT_CODE -> {
                                     getDriverShipment()
                                 }
                                 else -> {
@@ -279,7 +279,7 @@ class DriverSameCityOrderInfoActivity :
                     viewModel.getDriverOrderInfo(orderId)
                     // The caller gets result code 19000 with key_order_state 30 after loading.
                     // Arrive sends 40, cancel sends 60 and delete sends -1.
-                    setResult(19000, Intent().apply {
+                    setResult(Constant.DriverModel.DriverOrderInfoActivity.RESULT_CODE, Intent().apply {
                         putExtra("key_order_state", 30)
                     })
                 }
@@ -302,7 +302,7 @@ class DriverSameCityOrderInfoActivity :
                 State.SUCCEED -> {
                     loadingDialog.dismiss()
                     viewModel.getDriverOrderInfo(orderId)
-                    setResult(19000, Intent().apply {
+                    setResult(Constant.DriverModel.DriverOrderInfoActivity.RESULT_CODE, Intent().apply {
                         putExtra("key_order_state", 40)
                     })
                 }
@@ -328,7 +328,7 @@ class DriverSameCityOrderInfoActivity :
                 State.SUCCEED -> {
                     loadingDialog.dismiss()
                     viewModel.getDriverOrderInfo(orderId)
-                    setResult(19000, Intent().apply {
+                    setResult(Constant.DriverModel.DriverOrderInfoActivity.RESULT_CODE, Intent().apply {
                         putExtra("key_order_state", 60)
                     })
                 }
@@ -355,7 +355,7 @@ class DriverSameCityOrderInfoActivity :
                     loadingDialog.dismiss()
                     // The result is set before finish() so the caller receives -1. The page closes
                     // instead of reloading because the order is removed.
-                    setResult(19000, Intent().apply {
+                    setResult(Constant.DriverModel.DriverOrderInfoActivity.RESULT_CODE, Intent().apply {
                         putExtra("key_order_state", -1)
                     })
                     finish()

@@ -10,6 +10,7 @@ import android.os.Parcelable
 
 import androidx.lifecycle.ViewModelProvider
 
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.network.request.RequestBody
@@ -88,7 +89,7 @@ class DriverListActivity : BaseActivity<ActivityDriverListBinding>(), OnRefreshL
             // for this to work.
             bundle.putSerializable("key_data", data)
             intent.putExtras(bundle)
-            setResult(50000, intent)
+            setResult(Constant.DriverModel.DriverListActivity.DRIVER_DATA_CODE, intent)
             finish()
         }
 

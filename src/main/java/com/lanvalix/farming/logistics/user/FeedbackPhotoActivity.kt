@@ -10,6 +10,7 @@ import com.lanvalix.farming.logistics.databinding.ActivityFeedbackPhotoBinding
 import com.lanvalix.farming.logistics.user.adapter.UploadTakePhotoAdapter
 import com.lanvalix.farming.logistics.viewmodel.UseCarViewModel
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.module.common.Constant
 import com.module.common.annotation.WidgetMarker
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -141,7 +142,7 @@ class FeedbackPhotoActivity : BaseActivity<ActivityFeedbackPhotoBinding>() {
                         showSnackBar("提交成功！")
                         // Result code 12020 tells the caller the feedback was accepted. The screen
                         // closes only on a non-null success.
-                        setResult(12020)
+                        setResult(Constant.DriverModel.FeedbackPhotoActivity.RESULT_CODE)
                         finish()
                     }
                 }

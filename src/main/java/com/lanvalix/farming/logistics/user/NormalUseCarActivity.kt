@@ -10,6 +10,7 @@ import com.lanvalix.farming.logistics.databinding.CustomTabViewBinding
 import com.lanvalix.farming.logistics.user.ui.NormalUseCarFragment
 import com.lanvalix.farming.logistics.user.ui.OrderListFragment
 import com.google.android.material.tabs.TabLayout
+import com.module.common.Constant
 import com.module.common.annotation.WidgetMarker
 import com.module.common.base.BaseActivity
 import com.module.common.helper.createFragmentNavigator
@@ -125,7 +126,7 @@ class NormalUseCarActivity : BaseActivity<ActivityNormalUseCarBinding>() {
         if (orderId != null && orderId != 0L) {
             bundle.putLong("order_id", orderId)
 
-            setResult(102020)
+            setResult(Constant.DriverModel.NormalUseCarActivity.RESULT_CODE)
         }
 
         replaceFragment(bundle)

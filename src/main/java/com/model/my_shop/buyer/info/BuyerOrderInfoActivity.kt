@@ -540,7 +540,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
 
             "指定司机" -> {
                 TUICore.startActivityForResult(this, "DriverListActivity", Bundle()) {
-                    if (it.resultCode == 50000 && it.data != null) {
+                    if (it.resultCode == Constant.DriverModel.DriverListActivity.DRIVER_DATA_CODE && it.data != null) {
                         val extras = it.data?.extras
                         if (extras != null) {
                             // From API 33 the typed getParcelable overload is used. Older versions
@@ -569,7 +569,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
                 bundle.putLong("order_id", buyerOrderInfoBean.id)
                 TUICore.startActivityForResult(this, "NormalUseCarActivity", bundle) {
                     // Only result code 102020 reloads the order.
-                    if (it.resultCode == 102020) {
+                    if (it.resultCode == Constant.DriverModel.NormalUseCarActivity.RESULT_CODE) {
                         //重新请求订单详情
                         getOrderInfo()
                     }
@@ -702,7 +702,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
                             // Inside this callback `it` is the activity result, shadowing the
                             // selected item label from the outer lambda.
                             TUICore.startActivityForResult(this, "NormalUseCarActivity", bundle) {
-                                if (it.resultCode == 102020) {
+                                if (it.resultCode == Constant.DriverModel.NormalUseCarActivity.RESULT_CODE) {
                                     //重新请求订单详情
                                     getOrderInfo()
                                 }

@@ -329,7 +329,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
                                 "NormalUseCarActivity",
                                 bundle
                             ) { it: ActivityResult ->
-                                if (it.resultCode == 102020) {
+                                if (it.resultCode == Constant.DriverModel.NormalUseCarActivity.RESULT_CODE) {
                                     getOrderInfo(mBean.id, position)
                                 }
                             }
@@ -453,7 +453,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
                     "NormalUseCarActivity",
                     bundle
                 ) { it: ActivityResult ->
-                    if (it.resultCode == 102020) {
+                    if (it.resultCode == Constant.DriverModel.NormalUseCarActivity.RESULT_CODE) {
                         getOrderInfo(mBean.id, position)
                     }
                 }
@@ -469,7 +469,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
                     "DriverListActivity",
                     bundle
                 ) { it: ActivityResult ->
-                    if (it.resultCode == 50000 && it.data != null) {
+                    if (it.resultCode == Constant.DriverModel.DriverListActivity.DRIVER_DATA_CODE && it.data != null) {
                         val driver = it.data?.extras?.let { extras ->
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 extras.getParcelable(
