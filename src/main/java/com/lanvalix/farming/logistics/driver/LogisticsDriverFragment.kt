@@ -12,6 +12,7 @@ import com.lanvalix.farming.logistics.HallRefreshInterFace
 import com.lanvalix.farming.logistics.R
 import com.lanvalix.farming.logistics.databinding.FragmentLogisticsDriverBinding
 import com.lanvalix.farming.logistics.viewmodel.LogisticsCarModel
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseFragment
 import com.module.common.dialog.LoadingDialog
@@ -68,7 +69,7 @@ class LogisticsDriverFragment : BaseFragment<FragmentLogisticsDriverBinding>(),
                     putLong("key_id", adapter.items[position].id)
                 },
                 callback = {
-                    if (it.resultCode == 19000) {
+                    if (it.resultCode == Constant.LogisticsCarModel.RESULT_CODE) {
                         // The position is captured at click time. The item is changed in place and
                         // then reassigned so the adapter redraws that row.
                         mLogisticsDriverAdapter[position] =

@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import com.lanvalix.farming.logistics.R
 import com.lanvalix.farming.logistics.databinding.ActivityAddLogisticsCarBinding
 import com.module.city.AreaSelectorDialog
+import com.module.common.Constant
 import com.module.common.annotation.WidgetMarker
 import com.module.common.base.BaseActivity
 import com.module.common.helper.setSingleClick
@@ -149,7 +150,7 @@ class AddLogisticsCarActivity : BaseActivity<ActivityAddLogisticsCarBinding>() {
             putExtra("key_address_des_text",addressDesText)
         }
         // Callers must match this exact result code, not RESULT_OK, to read the three extras.
-        setResult(44303,intent)
+        setResult(Constant.LogisticsCarModel.AddLogisticsCarActivity.DATA_CODE,intent)
         finish()
     }
 }

@@ -15,6 +15,7 @@ import com.lanvalix.farming.component.VehicleInfoMessageDialog
 import com.lanvalix.farming.logistics.LookLogisticsActivity
 import com.lanvalix.farming.logistics.databinding.ActivityUserPublishBinding
 import com.lanvalix.farming.logistics.viewmodel.LogisticsCarModel
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.base.BaseBottomSheetDialog
@@ -181,7 +182,7 @@ class UserPublishActivity : BaseActivity<ActivityUserPublishBinding>() {
                     }) {
                     // Only result code 44303 with data is accepted. Any other result leaves the
                     // previous address text, detail and code as they were.
-                    if (it.resultCode == 44303 && it.data != null) {
+                    if (it.resultCode == Constant.LogisticsCarModel.AddLogisticsCarActivity.DATA_CODE && it.data != null) {
                         val str = it.data?.getStringExtra("key_address_text") ?: ""
                         val str1 = it.data?.getStringExtra("key_address_des_text") ?: ""
                         // The code is stored apart from the text and sent with the request, but
@@ -203,7 +204,7 @@ class UserPublishActivity : BaseActivity<ActivityUserPublishBinding>() {
                     Bundle().apply {
                         putString("key_type", "value_end")
                     }) {
-                    if (it.resultCode == 44303 && it.data != null) {
+                    if (it.resultCode == Constant.LogisticsCarModel.AddLogisticsCarActivity.DATA_CODE && it.data != null) {
                         val str = it.data?.getStringExtra("key_address_text") ?: ""
                         val str1 = it.data?.getStringExtra("key_address_des_text") ?: ""
                         userPublishWaybillAddressEndCode =

@@ -13,6 +13,7 @@ import com.lanvalix.farming.component.UnifyHintDialog
 import com.lanvalix.farming.logistics.R
 import com.lanvalix.farming.logistics.databinding.ActivityLogisticsDriverInfoBinding
 import com.lanvalix.farming.logistics.viewmodel.LogisticsCarModel
+import com.module.common.Constant
 import com.module.common.annotation.WidgetMarker
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -222,7 +223,7 @@ class LogisticsDriverInfoActivity : BaseActivity<ActivityLogisticsDriverInfoBind
                     }
                     // The result code is set on every successful grab, even when the result is
                     // null.
-                    setResult(19000)
+                    setResult(Constant.LogisticsCarModel.RESULT_CODE)
                 }
                 State.FAILED -> {
                     dialog.dismiss()

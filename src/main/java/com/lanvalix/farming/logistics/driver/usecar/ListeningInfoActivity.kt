@@ -11,6 +11,7 @@ import com.lanvalix.farming.logistics.R
 import com.lanvalix.farming.logistics.databinding.ActivityLogisticsDriverInfoBinding
 import com.lanvalix.farming.logistics.driver.usecar.viewmodel.ListeningListModel
 import com.lanvalix.farming.logistics.viewmodel.LogisticsCarModel
+import com.module.common.Constant
 import com.module.common.annotation.WidgetMarker
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -287,7 +288,7 @@ class ListeningInfoActivity : BaseActivity<ActivityLogisticsDriverInfoBinding>()
                     }
                     // Set whenever the grab succeeds, even when no order id came back, so the
                     // caller can tell a grab happened.
-                    setResult(19000)
+                    setResult(Constant.LogisticsCarModel.RESULT_CODE)
                 }
                 else -> {}
             }

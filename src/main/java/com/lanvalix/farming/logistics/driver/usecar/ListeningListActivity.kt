@@ -22,6 +22,7 @@ import com.lanvalix.farming.logistics.viewmodel.LogisticsCarModel
 import com.lanvalix.farming.map.LocationHelper
 import com.lanvalix.farming.map.bean.MapPoiBean
 import com.lanvalix.farming.popup.FilterListWindow
+import com.module.common.Constant
 import com.module.common.annotation.WidgetMarker
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -166,7 +167,7 @@ class ListeningListActivity : BaseActivity<ActivityListeningListBinding>(),
                     putLong("key_id", adapter.items[position].invoiceId)
                 }
             ) { result ->
-                if (result.resultCode == 19000) {
+                if (result.resultCode == Constant.LogisticsCarModel.RESULT_CODE) {
                     refreshData()
                 }
             }
