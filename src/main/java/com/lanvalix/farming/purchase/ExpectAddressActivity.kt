@@ -9,6 +9,7 @@ import com.lanvalix.farming.release.R
 import com.lanvalix.farming.release.databinding.ActivityExpectAddressBinding
 import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener
 import com.module.city.AreaSelectorDialog
+import com.module.common.Constant
 import com.module.common.base.BaseActivity
 import com.module.common.helper.setSingleClick
 import com.module.common.snackbar.showSnackBar
@@ -68,7 +69,7 @@ class ExpectAddressActivity :
             if (mExpectAddressAdapter.items.isNotEmpty()) {
                 // 19200: addresses selected
                 setResult(
-                    19200,
+                    Constant.PurchaseModel.ExpectAddressActivity.RESULT_CODE,
                     Intent().apply {
                         Bundle().apply {
                             putParcelableArrayList(
@@ -84,7 +85,7 @@ class ExpectAddressActivity :
             } else {
                 // 19202: selection cleared
                 setResult(
-                    19202,
+                    Constant.PurchaseModel.ExpectAddressActivity.RESULT_CLEAR,
                     Intent()
                 )
             }

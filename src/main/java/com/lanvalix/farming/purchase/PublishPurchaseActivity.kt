@@ -17,6 +17,7 @@ import com.lanvalix.farming.release.databinding.ActivityPublishPurchaseBinding
 import com.lanvalix.farming.release.viewmodel.ReleaseModel
 import com.luck.picture.lib.utils.ToastUtils
 import com.module.city.AreaSelectorDialog
+import com.module.common.Constant
 import com.module.common.annotation.WidgetMarker
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -168,7 +169,7 @@ class PublishPurchaseActivity : BaseActivity<ActivityPublishPurchaseBinding>() {
                 ExpectAddressActivity::class.java,
                 bundle
             ) { activityResult ->
-                if (activityResult.resultCode == 19200) {
+                if (activityResult.resultCode == Constant.PurchaseModel.ExpectAddressActivity.RESULT_CODE) {
                     val data = activityResult.data
                     var addressData: ArrayList<ExpectAddressBean>? = null
                     if (data != null) {
@@ -203,7 +204,7 @@ class PublishPurchaseActivity : BaseActivity<ActivityPublishPurchaseBinding>() {
                         binding.publishPurchaseExpectAddress.content =
                             getShippingAddressDetailToString()
                     }
-                } else if (activityResult.resultCode == 19202) {
+                } else if (activityResult.resultCode == Constant.PurchaseModel.ExpectAddressActivity.RESULT_CLEAR) {
                     //清除数据
                     shippingAddressDetail.clear()
                     shippingAddressCodes.clear()

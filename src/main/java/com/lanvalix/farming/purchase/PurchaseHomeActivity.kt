@@ -8,6 +8,7 @@ import com.lanvalix.farming.purchase.databinding.ActivityPurchaseHomeBinding
 import com.lanvalix.farming.purchase.hall.PurchaseHallFragment
 import com.lanvalix.farming.purchase.mine.PurchaseMineFragment
 import com.lanvalix.farming.purchase.seek.LookForSupplierActivity
+import com.module.common.Constant
 import com.module.common.adapter.FragmentPageAdapter
 import com.module.common.adapter.createFragmentPageAdapter
 import com.module.common.annotation.WidgetMarker
@@ -100,12 +101,12 @@ class PurchaseHomeActivity : BaseActivity<ActivityPurchaseHomeBinding>() {
                 override fun onActivityResult(result: ActivityResult) {
                     when (result.resultCode) {
                         // switch to the "my" tab
-                        19102 -> {
+                        Constant.PurchaseModel.LookForSupplierActivity.START_MANAGE -> {
                             binding.purchaseHomeBottomNav.setSelectedItemId(R.id.item_purchase_my)
                         }
 
                         // open the publish page
-                        19103 -> {
+                        Constant.PurchaseModel.LookForSupplierActivity.START_PUBLISH -> {
                             startPublishPurchaseActivity()
                         }
                     }

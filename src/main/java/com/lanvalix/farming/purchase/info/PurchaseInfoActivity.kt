@@ -20,6 +20,7 @@ import com.lanvalix.farming.purchase.databinding.ActivityPurchaseInfoBinding
 import com.lanvalix.farming.purchase.seek.SeekShopActivity
 import com.lanvalix.farming.purchase.viewmodel.PurchaseModel
 import com.google.android.material.shape.ShapeAppearanceModel
+import com.module.common.Constant
 import com.module.common.annotation.WidgetMarker
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -181,7 +182,7 @@ class PurchaseInfoActivity : BaseActivity<ActivityPurchaseInfoBinding>(), OnRefr
                     // Delete returns 16203 with no data, so the caller can tell it apart from the
                     // 16200 info result.
                     setResult(
-                        16203
+                        Constant.PurchaseModel.PurchaseInfoActivity.RESULT_DELETE_CODE
                     )
                     finish()
                 }
@@ -268,7 +269,7 @@ class PurchaseInfoActivity : BaseActivity<ActivityPurchaseInfoBinding>(), OnRefr
                         // This runs on every successful load, so the caller receives the most
                         // recently loaded bean. Leaving via startPublishPurchaseActivity keeps
                         // this result, while a delete overrides it with 16203.
-                        setResult(16200,
+                        setResult(Constant.PurchaseModel.PurchaseInfoActivity.RESULT_REFRESH_CODE,
                             mIntent.putExtras(mBundle))
                     }
                 }
@@ -624,7 +625,7 @@ class PurchaseInfoActivity : BaseActivity<ActivityPurchaseInfoBinding>(), OnRefr
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Only result code 19105 with data triggers a quotation. A missing "data_id" extra
             // sends 0L, and the outcome arrives through setPurchaseQuotationRepository.
-            if (it.resultCode == 19105 && it.data != null) {
+            if (it.resultCode == Constant.PurchaseModel.SeekShopActivity.RESULT_CODE && it.data != null) {
                 val extras = it.data!!.extras
                 val dataId = extras?.getLong("data_id") ?: 0L
                 viewModel.purchaseQuotation(purchaseId, dataId)

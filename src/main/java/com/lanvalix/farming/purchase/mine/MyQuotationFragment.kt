@@ -14,6 +14,7 @@ import com.lanvalix.farming.purchase.R
 import com.lanvalix.farming.purchase.databinding.FragmentMyQuotationBinding
 import com.lanvalix.farming.purchase.info.PurchaseInfoActivity
 import com.lanvalix.farming.purchase.viewmodel.PurchaseModel
+import com.module.common.Constant
 import com.module.common.annotation.WidgetMarker
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseFragment
@@ -150,7 +151,7 @@ class MyQuotationFragment : BaseFragment<FragmentMyQuotationBinding>(), OnRefres
         ) { result ->
             when (result.resultCode) {
                 // Result codes are matched by value. Any other code leaves the row untouched.
-                16200 -> {
+                Constant.PurchaseModel.PurchaseInfoActivity.RESULT_REFRESH_CODE -> {
                     //更新
                     val update: PurchaseInfoBean? =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -168,7 +169,7 @@ class MyQuotationFragment : BaseFragment<FragmentMyQuotationBinding>(), OnRefres
                     }
                 }
 
-                16203 -> {
+                Constant.PurchaseModel.PurchaseInfoActivity.RESULT_DELETE_CODE -> {
                     //删除
                     mMyQuotationAdapter.removeAt(position)
                 }

@@ -15,6 +15,7 @@ import com.lanvalix.farming.purchase.R
 import com.lanvalix.farming.purchase.databinding.FragmentQuotationItemBinding
 import com.lanvalix.farming.purchase.info.PurchaseInfoActivity
 import com.lanvalix.farming.purchase.viewmodel.PurchaseModel
+import com.module.common.Constant
 import com.module.common.annotation.WidgetMarker
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseFragment
@@ -214,7 +215,7 @@ class QuotationItemFragment : BaseFragment<FragmentQuotationItemBinding>(),
 
             when (result.resultCode) {
                 // Purchase info was updated
-                16200 -> {
+                Constant.PurchaseModel.PurchaseInfoActivity.RESULT_REFRESH_CODE -> {
                     val data = result.data
                     val extras = data?.extras
                     val purchaseInfoBean: PurchaseInfoBean? =
@@ -236,7 +237,7 @@ class QuotationItemFragment : BaseFragment<FragmentQuotationItemBinding>(),
                     }
                 }
                 // Purchase was deleted
-                16203 -> {
+                Constant.PurchaseModel.PurchaseInfoActivity.RESULT_DELETE_CODE -> {
                     // The position captured when the detail screen was opened decides which row is
                     // removed.
                     mPurchaseSonAdapter.removeAt(position)

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.lanvalix.farming.purchase.R
 import com.lanvalix.farming.purchase.databinding.ActivityLookForSupplierBinding
 import com.lanvalix.farming.purchase.viewmodel.PurchaseModel
+import com.module.common.Constant
 import com.module.common.annotation.WidgetMarker
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -93,12 +94,12 @@ class LookForSupplierActivity : BaseActivity<ActivityLookForSupplierBinding>(), 
         binding.lookForSupplierManage.setSingleClick {
             // Manage and publish return different result codes so the caller can tell which one
             // closed this screen.
-            setResult(19102)
+            setResult(Constant.PurchaseModel.LookForSupplierActivity.START_MANAGE)
             finish()
         }
 
         binding.lookForSupplierHead.addPublishClick {
-            setResult(19103)
+            setResult(Constant.PurchaseModel.LookForSupplierActivity.START_PUBLISH)
             finish()
         }
 

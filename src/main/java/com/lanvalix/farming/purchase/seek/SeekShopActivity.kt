@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.lanvalix.farming.purchase.R
 import com.lanvalix.farming.purchase.databinding.ActivitySeekShopBinding
 import com.lanvalix.farming.purchase.viewmodel.PurchaseModel
+import com.module.common.Constant
 import com.module.common.annotation.WidgetMarker
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
@@ -75,7 +76,7 @@ class SeekShopActivity : BaseActivity<ActivitySeekShopBinding>(), OnRefreshLoadM
 
         binding.seekShopOk.setSingleClick {
             // The caller reads the chosen goods id from "data_id" together with this result code.
-            setResult(19105, Intent().apply {
+            setResult(Constant.PurchaseModel.SeekShopActivity.RESULT_CODE, Intent().apply {
                 val bundle = Bundle()
                 // This reads the item at selectPosition, which starts at 0 and changes only on
                 // item clicks, so the list must contain that index when the user confirms.
