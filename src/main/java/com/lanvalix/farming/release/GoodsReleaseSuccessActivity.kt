@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import com.lanvalix.farming.release.databinding.ActivityGoodsReleaseSuccessBinding
+import com.module.common.Constant
 import com.module.common.base.BaseActivity
 import com.module.common.helper.ColorHelper
 import com.module.widget.utils.ViewDrawableUtils
@@ -43,11 +44,11 @@ class GoodsReleaseSuccessActivity : BaseActivity<ActivityGoodsReleaseSuccessBind
         // button, so the launching screen can tell which one was pressed. Keep the two values
         // distinct and matched to the caller.
         binding.goodsList.setOnClickListener { v: View? ->
-            setResult(1212122)
+            setResult(Constant.ReleaseModel.GoodsReleaseSuccessActivity.RESULT_CODE_LEFT)
             finish()
         }
         binding.searchSupplier.setOnClickListener { v: View? ->
-            setResult(1212123)
+            setResult(Constant.ReleaseModel.GoodsReleaseSuccessActivity.RESULT_CODE_RIGHT)
             finish()
         }
     }

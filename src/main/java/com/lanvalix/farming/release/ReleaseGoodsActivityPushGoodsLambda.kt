@@ -31,7 +31,7 @@ internal class ReleaseGoodsActivityPushGoodsLambda(
                 if ((activity.intent.extras?.getString("My_Shop") ?: "")
                         .isNotEmpty()
                 ) {
-                    activity.setResult(30004)
+                    activity.setResult(Constant.ReleaseModel.REFRESH_MY_SHOP_CODE)
                     activity.finish()
                 } else {
                     // The result string is the goods id later passed to the goods page; a null id
@@ -49,7 +49,7 @@ internal class ReleaseGoodsActivityPushGoodsLambda(
                         }
                     ) { callback ->
                         when (callback.resultCode) {
-                            1212122 -> {
+                            Constant.ReleaseModel.GoodsReleaseSuccessActivity.RESULT_CODE_LEFT -> {
                                 // Opens the new goods in the NORMAL state, and this route requires
                                 // auth.
                                 RouteHelper.default.with(activity, GoodsInfoActivity::class.java)
@@ -64,7 +64,7 @@ internal class ReleaseGoodsActivityPushGoodsLambda(
                                 activity.finish()
                             }
 
-                            1212123 -> {
+                            Constant.ReleaseModel.GoodsReleaseSuccessActivity.RESULT_CODE_RIGHT -> {
                                 TUICore.startActivity(
                                     "PurchaseHomeActivity",
                                     Bundle.EMPTY

@@ -123,7 +123,7 @@ class SaleFragment : BaseFragment<FragmentSaleBinding>(), OnRefreshLoadMoreListe
                 TUICore.startActivityForResult(this, "ModifySpecialOfferActivity", Bundle().apply {
                     putLong("goods_id", product.id)
                 }) {
-                    if(it.resultCode == 200023){
+                    if(it.resultCode == Constant.ReleaseModel.ModifySpecialOfferActivity.CODE_SUCCESS){
                         val resultId = it.data?.extras?.getLong("goods_id")
                         refreshData()
                     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.lanvalix.farming.release.R
 import com.lanvalix.farming.release.databinding.ActivityModifySpecialOfferBinding
 import com.model.my_shop.viewmodel.ShopModel
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.dialog.LoadingDialog
@@ -106,7 +107,7 @@ class ModifySpecialOfferActivity : BaseActivity<ActivityModifySpecialOfferBindin
                         intent.putExtras(bundle)
                         // The caller gets this result code and reads goods_id back from the
                         // extras.
-                        setResult(200023, intent);
+                        setResult(Constant.ReleaseModel.ModifySpecialOfferActivity.CODE_SUCCESS, intent);
                         finish()
                         return@observe
                     }

@@ -221,8 +221,8 @@ class LogisticsDriverFragment : BaseFragment<FragmentLogisticsDriverBinding>(),
             bundle,
             callback = {
                 when (it.resultCode) {
-                    1212122 -> ContactStartChatUtils.startChatActivity(userId.toString(), 1, nick, "")
-                    1212123 -> {
+                    Constant.ReleaseModel.GoodsReleaseSuccessActivity.RESULT_CODE_LEFT -> ContactStartChatUtils.startChatActivity(userId.toString(), 1, nick, "")
+                    Constant.ReleaseModel.GoodsReleaseSuccessActivity.RESULT_CODE_RIGHT -> {
                         TUICore.startActivityForResult(
                             this,
                             "DriverOrderInfoActivity",

@@ -8,6 +8,7 @@ import com.lanvalix.farming.logistics.LookLogisticsActivity
 import com.lanvalix.farming.logistics.R
 import com.lanvalix.farming.logistics.databinding.FragmentLookDriverBinding
 import com.lanvalix.farming.logistics.viewmodel.LogisticsCarModel
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseFragment
 import com.module.common.dialog.LoadingDialog
@@ -196,11 +197,11 @@ class LookDriverFragment : BaseFragment<FragmentLookDriverBinding>(), OnRefreshL
         TUICore.startActivityForResult(this, "GoodsReleaseSuccessActivity", bundle) {
             when (it.resultCode) {
                 // Left button: contact the shipper
-                1212122 -> {
+                Constant.ReleaseModel.GoodsReleaseSuccessActivity.RESULT_CODE_LEFT -> {
                     ContactStartChatUtils.startChatActivity("$userId", 1, nick, "")
                 }
                 // Right button: open the order details
-                1212123 -> {
+                Constant.ReleaseModel.GoodsReleaseSuccessActivity.RESULT_CODE_RIGHT -> {
                     val driverOrderBundle = Bundle().apply {
                         putLong("key_order_id", orderId)
                     }

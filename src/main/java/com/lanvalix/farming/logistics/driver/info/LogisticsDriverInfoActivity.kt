@@ -251,7 +251,7 @@ class LogisticsDriverInfoActivity : BaseActivity<ActivityLogisticsDriverInfoBind
             when (it.resultCode) {
                 // 1212122 opens a chat with the order creator's user id. 1212123 opens the order
                 // detail for orderId. Any other result code does nothing.
-                1212122 -> {
+                Constant.ReleaseModel.GoodsReleaseSuccessActivity.RESULT_CODE_LEFT -> {
                     ContactStartChatUtils.startChatActivity(
                         userId.toString(),
                         1,
@@ -259,7 +259,7 @@ class LogisticsDriverInfoActivity : BaseActivity<ActivityLogisticsDriverInfoBind
                         ""
                     )
                 }
-                1212123 -> {
+                Constant.ReleaseModel.GoodsReleaseSuccessActivity.RESULT_CODE_RIGHT -> {
                     TUICore.startActivityForResult(this, "DriverOrderInfoActivity", Bundle().apply {
                         putLong("key_order_id", orderId)
                     }) { }

@@ -311,7 +311,7 @@ class ListeningInfoActivity : BaseActivity<ActivityLogisticsDriverInfoBinding>()
         ) {
             // Result codes sent back by the success page's left / right buttons
             when (it.resultCode) {
-                1212122 -> {
+                Constant.ReleaseModel.GoodsReleaseSuccessActivity.RESULT_CODE_LEFT -> {
                     // Opens a chat with the listing's creator, using createUserId as the peer id
                     // and deliveryConcatName as the title.
                     ContactStartChatUtils.startChatActivity(
@@ -321,7 +321,7 @@ class ListeningInfoActivity : BaseActivity<ActivityLogisticsDriverInfoBinding>()
                         ""
                     )
                 }
-                1212123 -> {
+                Constant.ReleaseModel.GoodsReleaseSuccessActivity.RESULT_CODE_RIGHT -> {
                     // Opens the order detail for the id returned by takeOrder; its result is
                     // ignored.
                     TUICore.startActivityForResult(this@ListeningInfoActivity, "DriverSameCityOrderInfoActivity",

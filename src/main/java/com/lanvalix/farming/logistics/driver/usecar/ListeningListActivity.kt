@@ -441,14 +441,14 @@ class ListeningListActivity : BaseActivity<ActivityListeningListBinding>(),
             }
         ) { result ->
             when (result.resultCode) {
-                1212122 -> {//联系发货人
+                Constant.ReleaseModel.GoodsReleaseSuccessActivity.RESULT_CODE_LEFT -> {//联系发货人
                     //点击联系发货人
                     //跳转聊天--发货人
                     ContactStartChatUtils.startChatActivity(userId.toString(), 1, nick, "")
                 }
                 // This opens the order detail for the grabbed order id and ignores whatever comes
                 // back.
-                1212123 -> {
+                Constant.ReleaseModel.GoodsReleaseSuccessActivity.RESULT_CODE_RIGHT -> {
                     TUICore.startActivityForResult(
                         this,
                         "DriverSameCityOrderInfoActivity",
