@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.lanvalix.farming.authentication.R
 import com.lanvalix.farming.authentication.databinding.ActivitySupplierAuthAttributeBinding
 import com.lanvalix.farming.authentication.viewmodel.AuthApplyModel
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.ext.Otherwise
@@ -79,7 +80,7 @@ class SupplierAuthAttributeActivity : BaseActivity<ActivitySupplierAuthAttribute
                 )
                 // The caller reads the selection back under "key_attribute_list" together with
                 // result code 1001102. An empty selection never reaches here.
-                setResult(1001102, intent.putExtras(bundle))
+                setResult(Constant.refresh_Code, intent.putExtras(bundle))
                 finish()
             }
         }
@@ -158,7 +159,7 @@ class SupplierAuthAttributeActivity : BaseActivity<ActivitySupplierAuthAttribute
         resultLiveData.observe(this) {
             when (it.state) {
                 State.SUCCEED -> {
-                    setResult(1001102)
+                    setResult(Constant.refresh_Code)
                     finish()
                 }
                 State.FAILED -> {

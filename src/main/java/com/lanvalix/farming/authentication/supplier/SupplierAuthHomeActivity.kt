@@ -9,6 +9,7 @@ import com.lanvalix.farming.authentication.driver.AuthData
 import com.lanvalix.farming.authentication.driver.DriverAuthAdapter
 import com.lanvalix.farming.authentication.real_name.RealNameHelper
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.module.common.Constant
 import com.module.common.base.BaseActivity
 import com.module.common.recyclerview.LinearDividerDecoration
 import com.module.platform.data.db.UserDatabase
@@ -61,7 +62,7 @@ class SupplierAuthHomeActivity : BaseActivity<ActivitySupplierAuthHomeBinding>()
                 // result code 1001101 closes this screen too.
                 TUICore.startActivityForResult(this, "SupplierBusinessActivity", Bundle()) {
                     // the business licence screen asks to close this screen as well
-                    if (it.resultCode == 1001101) {
+                    if (it.resultCode == Constant.finish_Code) {
                         finish()
                     }
                 }

@@ -21,6 +21,7 @@ import com.lanvalix.farming.map.bean.MapPoiBean
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.luck.picture.lib.utils.ToastUtils
+import com.module.common.Constant
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.dialog.LoadingDialog
@@ -154,7 +155,7 @@ class SupplierBusinessActivity : BaseActivity<ActivitySupplierBusinessBinding>()
                 }) {
                 // Only this result code carries a category list. Any other result leaves the
                 // current selection untouched.
-                if (it.resultCode == 1001102) {
+                if (it.resultCode == Constant.refresh_Code) {
                     val extras = it.data?.extras
                     val newList = (if (extras != null) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -321,7 +322,7 @@ class SupplierBusinessActivity : BaseActivity<ActivitySupplierBusinessBinding>()
                     )
                     // 1001101 tells the caller that submission succeeded. editStore returns the
                     // same code.
-                    setResult(1001101)
+                    setResult(Constant.finish_Code)
                     finish()
                 }
                 State.FAILED -> {
@@ -511,7 +512,7 @@ class SupplierBusinessActivity : BaseActivity<ActivitySupplierBusinessBinding>()
             when (it.state) {
                 State.SUCCEED -> {
                     load.dismiss()
-                    setResult(1001101)
+                    setResult(Constant.finish_Code)
                     finish()
                 }
                 State.FAILED -> {
