@@ -132,7 +132,7 @@ object CheckOpenAccountHelper {
         ) {
             // Only result code 200001 opens the wallet and calls onFinish; cancelling or any other
             // code does nothing.
-            if (it.resultCode == 200001) {
+            if (it.resultCode == ProgressCode.Start_Wallet) {
                 //跳转到钱包主页
                 startMyWalletActivity(context)
                 onFinish.invoke()
@@ -155,7 +155,7 @@ object CheckOpenAccountHelper {
 
             }
         ) {
-            if (it.resultCode == 200001) {
+            if (it.resultCode == ProgressCode.Start_Wallet) {
                 //跳转到钱包主页
                 startMyWalletActivity(context)
                 onFinish.invoke()

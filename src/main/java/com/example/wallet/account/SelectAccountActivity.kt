@@ -9,6 +9,7 @@ import com.example.wallet.databinding.ActivitySelectAccountBinding
 import com.module.common.base.BaseActivity
 import com.module.common.helper.buildBundle
 import com.module.common.snackbar.showSnackBar
+import com.module.helper.ProgressCode
 import com.module.platform.data.db.UserDatabase
 import com.module.platform.route.RouteHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -51,14 +52,14 @@ class SelectAccountActivity : BaseActivity<ActivitySelectAccountBinding>(), OnRe
                         // 200001 opens the wallet with auth required and closes this screen.
                         // 200002 only closes it. Any other code keeps the selection open for
                         // another choice.
-                        if (it.resultCode == 200001) {
+                        if (it.resultCode == ProgressCode.Start_Wallet) {
                             RouteHelper.default.with(this, MyWalletActivity::class.java)
                                 .setNeedAuth(true)
                                 .navigation()
                             // Finishing after navigation keeps this screen out of the back stack
                             // behind the wallet.
                             finish()
-                        } else if(it.resultCode == 200002) {
+                        } else if(it.resultCode == ProgressCode.Start_return) {
                             finish()
                         }
                     }
@@ -70,12 +71,12 @@ class SelectAccountActivity : BaseActivity<ActivitySelectAccountBinding>(), OnRe
                         buildBundle {  }
                     ) {
                         // Same result handling as the enterprise branch.
-                        if (it.resultCode == 200001) {
+                        if (it.resultCode == ProgressCode.Start_Wallet) {
                             RouteHelper.default.with(this, MyWalletActivity::class.java)
                                 .setNeedAuth(true)
                                 .navigation()
                             finish()
-                        } else if(it.resultCode == 200002) {
+                        } else if(it.resultCode == ProgressCode.Start_return) {
                             finish()
                         }
                     }

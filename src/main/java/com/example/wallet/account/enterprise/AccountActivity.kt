@@ -16,6 +16,7 @@ import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseActivity
 import com.module.common.helper.ColorHelper
 import com.module.common.helper.setOnPageChangeCallback
+import com.module.helper.ProgressCode
 import com.module.platform.data.db.UserDatabase
 import com.module.platform.data.model.BindCorpMemberAndSettleAccount
 import com.module.widget.utils.ViewDrawableUtils
@@ -133,7 +134,7 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>(), AccountInterFace
             when {
                 text == ProgressButTextEnum.SUCCESS.text -> {
                     // Only SUCCESS returns 200001. ING and SUCCESS_ERROR both return 200002.
-                    setResult(200001)
+                    setResult(ProgressCode.Start_Wallet)
                     finish()
                 }
                 text == ProgressButTextEnum.ERROR.text -> {
@@ -141,11 +142,11 @@ class AccountActivity : BaseActivity<ActivityAccountBinding>(), AccountInterFace
                     binding.accountViewPager.currentItem = 0
                 }
                 text == ProgressButTextEnum.ING.text -> {
-                    setResult(200002)
+                    setResult(ProgressCode.Start_return)
                     finish()
                 }
                 text == ProgressButTextEnum.SUCCESS_ERROR.text -> {
-                    setResult(200002)
+                    setResult(ProgressCode.Start_return)
                     finish()
                 }
                 text == ProgressButTextEnum.BIND_USER.text -> {

@@ -14,6 +14,7 @@ import com.module.common.adapter.createFragmentPageAdapter
 import com.module.common.base.BaseActivity
 import com.module.common.helper.ColorHelper
 import com.module.common.helper.setOnPageChangeCallback
+import com.module.helper.ProgressCode
 import com.module.platform.data.db.UserDatabase
 import com.module.widget.utils.ViewDrawableUtils
 
@@ -121,12 +122,12 @@ class PersonalAccountActivity : BaseActivity<ActivityPersonalAccountBinding>(),
             // SUCCESS finishes with 200001, ING finishes with 200002, and ERROR returns to page 0.
             // Any other text runs the step action for the current page.
             if (text == ProgressButTextEnum.SUCCESS.text) {
-                setResult(200001)
+                setResult(ProgressCode.Start_Wallet)
                 finish()
             } else if (text == ProgressButTextEnum.ERROR.text) {
                 binding!!.accountViewPager.currentItem = 0
             } else if (text == ProgressButTextEnum.ING.text) {
-                setResult(200002)
+                setResult(ProgressCode.Start_return)
                 finish()
             } else {
                 val currentItem = binding!!.accountViewPager.currentItem
