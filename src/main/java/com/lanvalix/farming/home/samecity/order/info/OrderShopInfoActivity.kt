@@ -396,7 +396,7 @@ class OrderShopInfoActivity : BaseActivity<ActivityOrderShopInfoBinding>() {
                     resultIntent.putExtras(data)
                     // Re-sent on every successful load, so the caller receives the latest order
                     // info under code 202020.
-                    setResult(202020, resultIntent)
+                    setResult(SameCityOrderButtonText.INFO_CODE_STATE, resultIntent)
                 }
             }
             State.FAILED -> {
@@ -421,7 +421,7 @@ class OrderShopInfoActivity : BaseActivity<ActivityOrderShopInfoBinding>() {
                         loadingDialog.dismiss()
                         // Code 202022 tells the caller the order was deleted, and this screen then
                         // closes.
-                        setResult(202022)
+                        setResult(SameCityOrderButtonText.INFO_CODE_STATE_DELETE)
                         finish()
                     }
                     State.FAILED -> {

@@ -566,7 +566,7 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
                     intent.putExtras(bundle)
                     // The caller receives code 202020 with the after-sale record under
                     // "AfterSaleInfo". A later load replaces the earlier result.
-                    setResult(202020, intent)
+                    setResult(SameCityOrderButtonText.INFO_CODE_STATE, intent)
                 }
             }
             State.FAILED -> {
@@ -597,7 +597,7 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
                     intent.putExtras(bundle)
                     // The order detail goes back under "carPayNoInfo" with the same 202020 code
                     // used for after-sale details.
-                    setResult(202020, intent)
+                    setResult(SameCityOrderButtonText.INFO_CODE_STATE, intent)
                 }
             }
             State.FAILED -> {
@@ -721,7 +721,7 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
                     with.dismiss()
                     // Deletion returns code 202022 and closes the screen without reloading, since
                     // the order no longer exists.
-                    setResult(202022)
+                    setResult(SameCityOrderButtonText.INFO_CODE_STATE_DELETE)
                     finish()
                 }
                 State.FAILED -> {

@@ -16,6 +16,7 @@ import com.lanvalix.farming.databinding.FragmentOrderShopListBinding
 import com.lanvalix.farming.home.samecity.dialog.DeliveryMethodDialog
 import com.lanvalix.farming.home.samecity.order.SameCityOrderModel
 import com.lanvalix.farming.home.samecity.order.info.OrderShopInfoActivity
+import com.lanvalix.farming.home.samecity.order.info.SameCityOrderButtonText
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseFragment
 import com.module.common.dialog.LoadingDialog
@@ -351,7 +352,7 @@ class OrderShopListFragment : BaseFragment<FragmentOrderShopListBinding>(), OnRe
         TUICore.startActivityForResult(this, OrderShopInfoActivity::class.java, b) {
             if (it.data != null) {
                 when (it.resultCode) {
-                    202020 -> {
+                    SameCityOrderButtonText.INFO_CODE_STATE -> {
                         //修改
                         val serializableExtra = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             it.data?.extras?.getParcelable("carPayNoInfo", SecondDeliveryOrderInfo::class.java)
@@ -362,7 +363,7 @@ class OrderShopListFragment : BaseFragment<FragmentOrderShopListBinding>(), OnRe
                             orderShopListAdapter.set(position, serializableExtra)
                         }
                     }
-                    202022 -> {
+                    SameCityOrderButtonText.INFO_CODE_STATE_DELETE -> {
                         //删除
                         orderShopListAdapter.removeAt(position)
                     }

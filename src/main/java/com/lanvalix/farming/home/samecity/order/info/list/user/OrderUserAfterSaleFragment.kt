@@ -13,6 +13,7 @@ import com.lanvalix.farming.component.CallContactBottomDialog
 import com.lanvalix.farming.databinding.FragmentOrderUserAfterSaleBinding
 import com.lanvalix.farming.home.samecity.order.SameCityOrderModel
 import com.lanvalix.farming.home.samecity.order.info.OrderUserInfoActivity
+import com.lanvalix.farming.home.samecity.order.info.SameCityOrderButtonText
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseFragment
 import com.module.common.dialog.LoadingDialog
@@ -266,7 +267,7 @@ class OrderUserAfterSaleFragment : BaseFragment<FragmentOrderUserAfterSaleBindin
             it.data?.let { itData ->
                 when (it.resultCode) {
                     // 查看售后信息
-                    202020 -> {
+                    SameCityOrderButtonText.INFO_CODE_STATE -> {
                         itData.extras?.apply {
                             val infoAfterSale: AfterSaleVo? =
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -286,7 +287,7 @@ class OrderUserAfterSaleFragment : BaseFragment<FragmentOrderUserAfterSaleBindin
                         }
                     }
                     // 删除售后信息
-                    202022 -> {
+                    SameCityOrderButtonText.INFO_CODE_STATE_DELETE -> {
                         mOrderUserListAdapter.removeAt(position)
                     }
                 }

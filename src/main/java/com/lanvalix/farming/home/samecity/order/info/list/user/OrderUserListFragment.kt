@@ -16,6 +16,7 @@ import com.lanvalix.farming.component.UnifyHintDialog
 import com.lanvalix.farming.databinding.FragmentOrderUserListBinding
 import com.lanvalix.farming.home.samecity.order.SameCityOrderModel
 import com.lanvalix.farming.home.samecity.order.info.OrderUserInfoActivity
+import com.lanvalix.farming.home.samecity.order.info.SameCityOrderButtonText
 import com.module.common.Constant
 import com.module.common.alert.showMsgAlert
 import com.module.common.arch.AndroidViewModelFactory
@@ -430,7 +431,7 @@ class OrderUserListFragment : BaseFragment<FragmentOrderUserListBinding>(), OnRe
             // with the order returned under "carPayNoInfo", and 202022 removes the row.
             if (it.data == null) return@startActivityForResult
             when (it.resultCode) {
-                202020 -> {
+                SameCityOrderButtonText.INFO_CODE_STATE -> {
                     val extras = it.data?.extras
                     if (extras != null) {
                         // From API 33 the typed overload is used. Older versions fall back to the
@@ -448,7 +449,7 @@ class OrderUserListFragment : BaseFragment<FragmentOrderUserListBinding>(), OnRe
                     }
                 }
 
-                202022 -> {
+                SameCityOrderButtonText.INFO_CODE_STATE_DELETE -> {
                     mOrderUserListAdapter.removeAt(position)
                 }
             }
