@@ -788,7 +788,7 @@ class ReleaseGoodsActivity : BaseActivity<ActivityReleaseGoodsBinding>() {
                 bundle
             ) {
                 // The presale screen answers with result code 202020.
-                if (it.resultCode == 202020 && it.data != null) {
+                if (it.resultCode == SetPresaleTimeActivity.Key_RESULT_OK && it.data != null) {
                     // Bundle.getLong gives 0 for a missing key, and checkData treats 0 as unset.
                     mDownPayStartTime = it.data?.extras?.getLong("downPayStartTime") ?: 0L
                     mDownPayEndTime = it.data?.extras?.getLong("downPayEndTime") ?: 0L
