@@ -119,14 +119,14 @@ class RiderFragment : BaseFragment<FragmentRiderBinding>(), OnRefreshLoadMoreLis
                     ) { result ->
                         when (result.resultCode) {
                             //订单已经完成
-                            201020 -> {
+                            RiderInfoActivity.RiderStateDeleteCode -> {
                                 // 201020 drops the row. 201030 replaces it with the bean returned
                                 // under "RiderInfoData". Both use the position captured when the
                                 // row was clicked.
                                 mRiderAdapter.removeAt(position)
                             }
                             //更新状态
-                            201030 -> {
+                            RiderInfoActivity.RiderStateInfoCode -> {
                                 val bundle = result.data?.extras
                                 bundle?.let {
                                     // API 33 and later use the typed getParcelable. Older releases
