@@ -15,6 +15,7 @@ import com.lanvalix.farming.user.models.driverServerTools
 import com.lanvalix.farming.user.models.supplierServerTools
 import com.lanvalix.farming.user.models.userServerTools
 import com.lanvalix.farming.user.models.UserCenterToolsViewModel_
+import com.lanvalix.farming.user.models.UserCenterType
 import com.lanvalix.farming.user.models.UserCenterWalletViewModel_
 import com.lanvalix.farming.user.models.UserCenterWelfareMallViewModel_
 import com.lanvalix.farming.user.models.UserNotCertifiedInfoViewModel_
@@ -159,7 +160,7 @@ class UserCenterController : EpoxyController() {
     UserCenterOrderViewModel_()
       .id("user_driver_orders")
       .dataChanged(DriverCenterOrdersTools.values().toList())
-      .dataType(114)
+      .dataType(UserCenterType.TYPE_DRIVER_ORDER)
       .businessUrl(businessUrl)
       .addTo(this)
 
@@ -172,7 +173,7 @@ class UserCenterController : EpoxyController() {
     UserCenterOrderViewModel_()
       .id("user_driver_server")
       .dataChanged(driverServerTools)
-      .dataType(115)
+      .dataType(UserCenterType.TYPE_DRIVER_SERVER)
       .businessUrl(businessUrl)
       .addTo(this)
   }
@@ -189,7 +190,7 @@ class UserCenterController : EpoxyController() {
     UserCenterOrderViewModel_()
       .id("user_orders")
       .dataChanged(UserCenterOrdersTools.values().toList())
-      .dataType(112)
+      .dataType(UserCenterType.TYPE_ORDER)
       .businessUrl(businessUrl)
       .addTo(this)
 
@@ -201,7 +202,7 @@ class UserCenterController : EpoxyController() {
     UserCenterOrderViewModel_()
       .id("user_server")
       .dataChanged(supplierServerTools)
-      .dataType(if (UserDatabase.with().isAuthDriver) 115 else 113)
+      .dataType(if (UserDatabase.with().isAuthDriver) UserCenterType.TYPE_DRIVER_SERVER else UserCenterType.TYPE_SERVER)
       .businessUrl(businessUrl)
       .addTo(this)
   }
@@ -215,14 +216,14 @@ class UserCenterController : EpoxyController() {
     UserCenterOrderViewModel_()
       .id("user_orders")
       .dataChanged(UserCenterOrdersTools.values().toList())
-      .dataType(112)
+      .dataType(UserCenterType.TYPE_ORDER)
       .businessUrl(businessUrl)
       .addTo(this)
 
     UserCenterOrderViewModel_()
       .id("user_server")
       .dataChanged(userServerTools)
-      .dataType(if (UserDatabase.with().isAuthDriver) 115 else 113)
+      .dataType(if (UserDatabase.with().isAuthDriver) UserCenterType.TYPE_DRIVER_SERVER else UserCenterType.TYPE_SERVER)
       .businessUrl(businessUrl)
       .addTo(this)
 
@@ -248,7 +249,7 @@ class UserCenterController : EpoxyController() {
     UserCenterOrderViewModel_()
       .id("user_server")
       .dataChanged(userServerTools)
-      .dataType(if (UserDatabase.with().isAuthDriver) 115 else 113)
+      .dataType(if (UserDatabase.with().isAuthDriver) UserCenterType.TYPE_DRIVER_SERVER else UserCenterType.TYPE_SERVER)
       .businessUrl(businessUrl)
       .addTo(this)
   }

@@ -94,7 +94,7 @@ class UserCenterOrderView @JvmOverloads constructor(context: Context, attrs: Att
             // Type 113 shares the title and hidden "all" entry with OTHER_SERVICES. Because it is
             // neither GOODS nor CAR_FREIGHT, the adapter binds its items as
             // UnifiedCenterServerTools.
-            113, OTHER_SERVICES -> {
+            UserCenterType.TYPE_SERVER, OTHER_SERVICES -> {
                 userCenterTitle.text = "其他服务"
                 itemUserOrderAll.visibility = GONE
             }
