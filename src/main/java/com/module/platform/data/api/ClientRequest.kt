@@ -111,7 +111,7 @@ object ClientRequest {
             val code = jsonObject.optInt("code")
             val msg = jsonObject.optString("msg")
 
-            if (code == 200) {
+            if (code == ResultCode.SUCCESS) {
                 //trim去除两侧的空格跟回车换行符
                 val data = if (jsonObject.has("data")) jsonObject.optString("data")
                     .trim() else ""
