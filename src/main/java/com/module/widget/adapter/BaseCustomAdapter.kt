@@ -10,6 +10,7 @@ import coil.request.ImageRequest
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.module.common.network.request.RequestBody
 import com.module.common.network.request.State
+import com.module.common.network.request.exception.NetworkException
 import com.module.common.viewState.ViewRefreshState
 import com.module.widget.R
 import com.module.widget.refresh.RefreshViewLayout
@@ -154,7 +155,7 @@ abstract class BaseCustomAdapter<T : Any, VH : RecyclerView.ViewHolder> : BaseQu
                 smart.finishData()
                 showError()
                 // A throwable with code -106 ends handling here, and onError is not called.
-                if (requestBody.throwable?.let { it.code == -106 } == true) return
+                if (requestBody.throwable?.let { it.code == NetworkException.NETWORK_CANCEL_EXCEPTION_CODE } == true) return
                 onError.invoke(requestBody)
             }
             else -> Unit
