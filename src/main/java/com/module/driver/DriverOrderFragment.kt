@@ -26,6 +26,7 @@ import com.module.platform.data.model.DriverOrderEnum
 import com.module.platform.data.model.DriverOrderInfoBean
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
@@ -144,7 +145,7 @@ class DriverOrderFragment  : BaseFragment<FragmentDriverOrderBinding>() , OnRefr
       "在线沟通" -> {
         ContactStartChatUtils.startChatActivity(
           bean.concatUserId.toString(),
-          1,
+          V2TIMConversation.V2TIM_C2C,
           bean.deliveryContact.contactName, ""
         )
       }

@@ -28,6 +28,7 @@ import com.module.platform.data.db.UserDatabase
 import com.module.platform.data.model.UserDetail
 import com.module.widget.utils.ViewDrawableUtils
 import com.lanvalix.module.showlive.ui.UserVideoFragment
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
 @WidgetMarker(name = "采购商个人主页")
@@ -110,7 +111,7 @@ class SupplierHomeActivity : BaseActivity<ActivitySupplierHomeBinding>() {
         binding.supplierHomeCall.setSingleClick {
             ContactStartChatUtils.startChatActivity(
                 bean.id.toString(),
-                1,
+                V2TIMConversation.V2TIM_C2C,
                 bean.nickname,
                 ""
             )

@@ -50,6 +50,7 @@ import com.module.widget.utils.relativeSizeSpan
 import com.module.widget.utils.strikethroughSpan
 import com.module.widget.utils.styleSpanBOLD
 import com.module.widget.utils.ViewDrawableUtils
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 import com.youth.banner.config.IndicatorConfig
@@ -482,7 +483,7 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
             State.SUCCEED -> {
                 dialog.dismiss()
                 // Chat opens only after the product message has been sent successfully.
-                ContactStartChatUtils.startChatActivity(mGoodsInfoController.getData().ownerBy.toString(), 1, mGoodsInfoController.getData().shopName, "")
+                ContactStartChatUtils.startChatActivity(mGoodsInfoController.getData().ownerBy.toString(), V2TIMConversation.V2TIM_C2C, mGoodsInfoController.getData().shopName, "")
             }
             State.FAILED -> {
                 dialog.dismiss()
@@ -552,7 +553,7 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
                 intArrayOf(Color.parseColor("#07E278"), Color.parseColor("#01CF6C")),
                 binding.root.context.resources.getDimension(R.dimen.y45))
         binding.goodsInfoCall.setSingleClick {
-            ContactStartChatUtils.startChatActivity(bean.ownerBy.toString(), 1, bean.shopName, "")
+            ContactStartChatUtils.startChatActivity(bean.ownerBy.toString(), V2TIMConversation.V2TIM_C2C, bean.shopName, "")
         }
 
         // 预售时间部分

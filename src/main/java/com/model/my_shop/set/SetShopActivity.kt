@@ -30,6 +30,7 @@ import com.module.platform.data.db.UserDatabase
 import com.module.platform.data.model.ShopInfoBean
 import com.module.platform.route.RouteHelper
 import com.module.widget.utils.ViewDrawableUtils
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 import java.io.File
 
@@ -266,7 +267,7 @@ class SetShopActivity : BaseActivity<ActivitySetShopBinding>() {
                 //跳转聊天界面
                 ContactStartChatUtils.startChatActivity(
                     requestBody.ownerBy.toString(),
-                    1,
+                    V2TIMConversation.V2TIM_C2C,
                     requestBody.storeName, ""
                 )
             }

@@ -29,6 +29,7 @@ import com.module.platform.data.model.DriverOrderInfoBean
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
@@ -91,7 +92,7 @@ class DriverOrderInfoActivity : BaseActivity<ActivityDriverOrderInfoBinding>(),
                     "在线沟通" -> {
                         ContactStartChatUtils.startChatActivity(
                             tmpController.concatUserId.toString(),
-                            1,
+                            V2TIMConversation.V2TIM_C2C,
                             tmpController.concatUserName,
                             ""
                         )

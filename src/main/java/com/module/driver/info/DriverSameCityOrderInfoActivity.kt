@@ -28,6 +28,7 @@ import com.module.platform.data.model.DriverOrderInfoBean
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
@@ -207,7 +208,7 @@ class DriverSameCityOrderInfoActivity :
                         // the chat title.
                         ContactStartChatUtils.startChatActivity(
                             driverOrderInfoBean.concatUserId.toString(),
-                            1,
+                            V2TIMConversation.V2TIM_C2C,
                             driverOrderInfoBean.deliveryContact.contactName,
                             ""
                         )

@@ -23,6 +23,7 @@ import com.module.platform.data.model.GoodsInfoBean
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
 /**
@@ -100,7 +101,7 @@ class DriverListActivity : BaseActivity<ActivityDriverListBinding>(), OnRefreshL
             // userId is passed as a string.
             ContactStartChatUtils.startChatActivity(
                 data.userId.toString(),
-                1,
+                V2TIMConversation.V2TIM_C2C,
                 data.owner,
                 ""
             )

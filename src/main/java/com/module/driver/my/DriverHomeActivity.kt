@@ -31,6 +31,7 @@ import com.module.driver.viewmodel.DriverViewModel
 import com.module.platform.data.db.UserDatabase
 import com.module.platform.data.model.DriverUserInfoBean
 import com.module.widget.utils.ViewDrawableUtils
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
 @WidgetMarker(name = "司机个人主页")
@@ -204,7 +205,7 @@ class DriverHomeActivity : BaseActivity<ActivityHomeDriverBinding>() {
                 //发起人呼叫
                 ContactStartChatUtils.startChatActivity(
                     bean.userId.toString(),
-                    1,
+                    V2TIMConversation.V2TIM_C2C,
                     bean.owner,
                     ""
                 )

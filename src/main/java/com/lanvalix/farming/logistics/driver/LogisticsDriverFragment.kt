@@ -27,6 +27,7 @@ import com.module.platform.data.model.LogisticsHallInfoBean
 import com.module.platform.data.model.Province
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
@@ -221,7 +222,7 @@ class LogisticsDriverFragment : BaseFragment<FragmentLogisticsDriverBinding>(),
             bundle,
             callback = {
                 when (it.resultCode) {
-                    Constant.ReleaseModel.GoodsReleaseSuccessActivity.RESULT_CODE_LEFT -> ContactStartChatUtils.startChatActivity(userId.toString(), 1, nick, "")
+                    Constant.ReleaseModel.GoodsReleaseSuccessActivity.RESULT_CODE_LEFT -> ContactStartChatUtils.startChatActivity(userId.toString(), V2TIMConversation.V2TIM_C2C, nick, "")
                     Constant.ReleaseModel.GoodsReleaseSuccessActivity.RESULT_CODE_RIGHT -> {
                         TUICore.startActivityForResult(
                             this,

@@ -24,6 +24,7 @@ import com.module.platform.data.model.LogisticsHallInfoBean
 import com.module.platform.data.model.LogisticsLookShopHomeBean
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
@@ -198,7 +199,7 @@ class LookDriverFragment : BaseFragment<FragmentLookDriverBinding>(), OnRefreshL
             when (it.resultCode) {
                 // Left button: contact the shipper
                 Constant.ReleaseModel.GoodsReleaseSuccessActivity.RESULT_CODE_LEFT -> {
-                    ContactStartChatUtils.startChatActivity("$userId", 1, nick, "")
+                    ContactStartChatUtils.startChatActivity("$userId", V2TIMConversation.V2TIM_C2C, nick, "")
                 }
                 // Right button: open the order details
                 Constant.ReleaseModel.GoodsReleaseSuccessActivity.RESULT_CODE_RIGHT -> {

@@ -44,6 +44,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.module.widget.utils.relativeSizeSpan
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
 @WidgetMarker(name = "采购中详情")
@@ -98,7 +99,7 @@ class PurchaseInfoActivity : BaseActivity<ActivityPurchaseInfoBinding>(), OnRefr
         mPeersOfferAdapter.addOnItemChildClickListener(R.id.itemReceivePurchaseContact) { adapter, _, position ->
             ContactStartChatUtils.startChatActivity(
                 adapter.items[position].createUserId.toString(),
-                1,
+                V2TIMConversation.V2TIM_C2C,
                 adapter.items[position].nick,
                 ""
             )
@@ -587,7 +588,7 @@ class PurchaseInfoActivity : BaseActivity<ActivityPurchaseInfoBinding>(), OnRefr
                     // bean.
                     ContactStartChatUtils.startChatActivity(
                         bean.createUserId.toString(),
-                        1,
+                        V2TIMConversation.V2TIM_C2C,
                         bean.nick,
                         ""
                     )

@@ -24,6 +24,7 @@ import com.module.common.viewState.ViewRefreshState
 import com.module.platform.data.model.PurchaseInfoBean
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
@@ -64,7 +65,7 @@ class MyQuotationFragment : BaseFragment<FragmentMyQuotationBinding>(), OnRefres
 
         mMyQuotationAdapter.addOnItemChildClickListener(R.id.itemMyQuotationContact) { adapter, view, position ->
             ContactStartChatUtils.startChatActivity(
-                adapter.items[position].createUserId.toString(), 1, adapter.items[position].nick, "")
+                adapter.items[position].createUserId.toString(), V2TIMConversation.V2TIM_C2C, adapter.items[position].nick, "")
         }
 
         mMyQuotationAdapter.addOnItemChildClickListener(R.id.itemMyQuotationCall) { adapter, view, position ->

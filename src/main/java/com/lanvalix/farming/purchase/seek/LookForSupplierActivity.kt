@@ -26,6 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
 import com.module.widget.utils.foregroundColorSpan
 import com.module.widget.utils.styleSpanBOLD
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
 @WidgetMarker(
@@ -118,7 +119,7 @@ class LookForSupplierActivity : BaseActivity<ActivityLookForSupplierBinding>(), 
             val shopBean = mLookForSupplierAdapter.items[position]
             ContactStartChatUtils.startChatActivity(
                 "${shopBean.ownerBy}",
-                1,
+                V2TIMConversation.V2TIM_C2C,
                 shopBean.storeName,
                 ""
             )

@@ -26,6 +26,7 @@ import com.module.common.network.request.State
 import com.module.common.snackbar.showSnackBar
 import com.module.platform.data.model.rider.RiderOrderInfoBean
 import com.module.widget.utils.ViewDrawableUtils
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
 class RiderInfoActivity : BaseActivity<ActivityRiderInfoBinding>() {
@@ -396,7 +397,7 @@ class RiderInfoActivity : BaseActivity<ActivityRiderInfoBinding>() {
                 // initListener.
                 ContactStartChatUtils.startChatActivity(
                     it.universal,
-                    1,
+                    V2TIMConversation.V2TIM_C2C,
                     it.name,
                     ""
                 )

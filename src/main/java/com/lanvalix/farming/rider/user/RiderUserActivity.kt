@@ -30,6 +30,7 @@ import com.module.platform.data.model.rider.RiderInfoBean
 import com.module.platform.route.RouteHelper
 import com.module.platform.works.auth.AuthTask
 import com.module.widget.web.WebViewActivity
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
@@ -72,7 +73,7 @@ class RiderUserActivity : BaseActivity<ActivityRiderUserBinding>() {
                     }
 
                     "平台客服" -> {
-                        ContactStartChatUtils.startChatActivity("316653", 1, "在线客服1号", "");
+                        ContactStartChatUtils.startChatActivity("316653", V2TIMConversation.V2TIM_C2C, "在线客服1号", "");
                     }
 
                     "我的钱包" -> {

@@ -36,6 +36,7 @@ import com.module.platform.data.db.UserDatabase
 import com.module.platform.data.model.DriverOrderEnum
 import com.module.platform.route.RouteHelper
 import com.module.widget.web.WebViewActivity
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
 /**
@@ -322,7 +323,7 @@ class UserCenterOrderView @JvmOverloads constructor(context: Context, attrs: Att
                             }
                             tools.title == UnifiedCenterServerTools.PLATFORM_CUSTOMER.title -> {//平台客服
                                 ContactStartChatUtils.startChatActivity(
-                                    "316653", 1, "在线客服1号", ""
+                                    "316653", V2TIMConversation.V2TIM_C2C, "在线客服1号", ""
                                 )
                             }
                             tools.title == UnifiedCenterServerTools.INVITATION_FRIEND.title -> {//邀请好友

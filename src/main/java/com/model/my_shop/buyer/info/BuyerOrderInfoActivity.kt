@@ -43,6 +43,7 @@ import com.module.platform.route.RouteHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.module.widget.utils.ViewDrawableUtils
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
@@ -529,11 +530,11 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
             "在线沟通" -> {
                 if (mRole == "value_buy") {
                     ContactStartChatUtils.startChatActivity(
-                        buyerOrderInfo.sellUserId.toString(), 1, buyerOrderInfo.shopInfo.shopName, ""
+                        buyerOrderInfo.sellUserId.toString(), V2TIMConversation.V2TIM_C2C, buyerOrderInfo.shopInfo.shopName, ""
                     )
                 } else {
                     ContactStartChatUtils.startChatActivity(
-                        buyerOrderInfo.userId.toString(), 1, buyerOrderInfo.nick, ""
+                        buyerOrderInfo.userId.toString(), V2TIMConversation.V2TIM_C2C, buyerOrderInfo.nick, ""
                     )
                 }
             }
@@ -561,7 +562,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
             }
 
             "平台客服" -> {
-                ContactStartChatUtils.startChatActivity("316653", 1, "在线客服1号", "")
+                ContactStartChatUtils.startChatActivity("316653", V2TIMConversation.V2TIM_C2C, "在线客服1号", "")
             }
 
             "平台找车" -> {
@@ -672,7 +673,7 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
                 // phone sheet opens with just the shop number.
                 if (buyerOrderInfoBean.shopPhone.isEmpty()) {
                     ContactStartChatUtils.startChatActivity(
-                        buyerOrderInfo.sellUserId.toString(), 1, buyerOrderInfo.shopInfo.shopName, ""
+                        buyerOrderInfo.sellUserId.toString(), V2TIMConversation.V2TIM_C2C, buyerOrderInfo.shopInfo.shopName, ""
                     )
                 } else {
                     callPhone(mutableListOf<CallContactBottomDialog.CallPhoneBean>().apply {
@@ -751,11 +752,11 @@ class BuyerOrderInfoActivity : BaseActivity<ActivityBuyerOrderInfoBinding>(), On
                     // open a chat with the seller. All three pass the shop id.
                     if (messageType == "reminder_pay") {
                         ContactStartChatUtils.startChatActivity(
-                            mBean.buyerOrderInfo.userId.toString(), 1, mBean.buyerOrderInfo.userInfo.nick, ""
+                            mBean.buyerOrderInfo.userId.toString(), V2TIMConversation.V2TIM_C2C, mBean.buyerOrderInfo.userInfo.nick, ""
                         )
                     } else {
                         ContactStartChatUtils.startChatActivity(
-                            mBean.buyerOrderInfo.sellUserId.toString(), 1, mBean.buyerOrderInfo.shopInfo.shopName, ""
+                            mBean.buyerOrderInfo.sellUserId.toString(), V2TIMConversation.V2TIM_C2C, mBean.buyerOrderInfo.shopInfo.shopName, ""
                         )
                     }
                 }

@@ -35,6 +35,7 @@ import com.module.platform.data.model.DriverInfoBean
 import com.module.platform.route.RouteHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
@@ -536,10 +537,10 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
                 // buyer's user id under the buyer's nick.
                 if (role == "value_buy") {
                     ContactStartChatUtils.startChatActivity(
-                        mOrderInfo.sellUserId.toString(), 1, mOrderInfo.shopInfo.shopName, ""
+                        mOrderInfo.sellUserId.toString(), V2TIMConversation.V2TIM_C2C, mOrderInfo.shopInfo.shopName, ""
                     )
                 } else {
-                    ContactStartChatUtils.startChatActivity(mOrderInfo.userId.toString(), 1, mOrderInfo.nick, "")
+                    ContactStartChatUtils.startChatActivity(mOrderInfo.userId.toString(), V2TIMConversation.V2TIM_C2C, mOrderInfo.nick, "")
                 }
             }
 
@@ -564,7 +565,7 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
                 // sheet shows the single shop number.
                 if (mBean.shopPhone.isEmpty()) {
                     ContactStartChatUtils.startChatActivity(
-                        mOrderInfo.sellUserId.toString(), 1, mOrderInfo.shopInfo.shopName, ""
+                        mOrderInfo.sellUserId.toString(), V2TIMConversation.V2TIM_C2C, mOrderInfo.shopInfo.shopName, ""
                     )
                 } else {
                     callPhone(mPhone = listOf(CallContactBottomDialog.CallPhoneBean(mBean.shopPhone, "商家")))
@@ -661,14 +662,14 @@ class BuyerOrderFragment : BaseFragment<FragmentBuyerOrderBinding>(), OnRefreshL
                     if (type == "reminder_pay") {
                         ContactStartChatUtils.startChatActivity(
                             mBean.buyerOrderInfo.userId.toString(),
-                            1,
+                            V2TIMConversation.V2TIM_C2C,
                             mBean.buyerOrderInfo.userInfo.nick,
                             ""
                         )
                     } else {
                         ContactStartChatUtils.startChatActivity(
                             mBean.buyerOrderInfo.sellUserId.toString(),
-                            1,
+                            V2TIMConversation.V2TIM_C2C,
                             mBean.buyerOrderInfo.shopInfo.shopName,
                             ""
                         )

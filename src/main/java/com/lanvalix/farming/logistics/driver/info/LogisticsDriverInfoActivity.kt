@@ -26,6 +26,7 @@ import com.module.common.network.request.State
 import com.module.common.snackbar.showSnackBar
 import com.module.platform.data.model.LogisticsHallInfoBean
 import com.module.widget.utils.ViewDrawableUtils
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
@@ -254,7 +255,7 @@ class LogisticsDriverInfoActivity : BaseActivity<ActivityLogisticsDriverInfoBind
                 Constant.ReleaseModel.GoodsReleaseSuccessActivity.RESULT_CODE_LEFT -> {
                     ContactStartChatUtils.startChatActivity(
                         userId.toString(),
-                        1,
+                        V2TIMConversation.V2TIM_C2C,
                         nick,
                         ""
                     )

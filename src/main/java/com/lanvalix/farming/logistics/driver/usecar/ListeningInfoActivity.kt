@@ -28,6 +28,7 @@ import com.module.common.network.request.State
 import com.module.common.snackbar.showSnackBar
 import com.module.platform.data.model.ListeningListBean
 import com.module.widget.utils.ViewDrawableUtils
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
@@ -316,7 +317,7 @@ class ListeningInfoActivity : BaseActivity<ActivityLogisticsDriverInfoBinding>()
                     // and deliveryConcatName as the title.
                     ContactStartChatUtils.startChatActivity(
                         userId.toString(),
-                        1,
+                        V2TIMConversation.V2TIM_C2C,
                         nick,
                         ""
                     )

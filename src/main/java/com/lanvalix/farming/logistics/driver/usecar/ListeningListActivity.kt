@@ -42,6 +42,7 @@ import com.module.platform.data.model.PayTypeLimitBean
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
@@ -444,7 +445,7 @@ class ListeningListActivity : BaseActivity<ActivityListeningListBinding>(),
                 Constant.ReleaseModel.GoodsReleaseSuccessActivity.RESULT_CODE_LEFT -> {//联系发货人
                     //点击联系发货人
                     //跳转聊天--发货人
-                    ContactStartChatUtils.startChatActivity(userId.toString(), 1, nick, "")
+                    ContactStartChatUtils.startChatActivity(userId.toString(), V2TIMConversation.V2TIM_C2C, nick, "")
                 }
                 // This opens the order detail for the grabbed order id and ignores whatever comes
                 // back.

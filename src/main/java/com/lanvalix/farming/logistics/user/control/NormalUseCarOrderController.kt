@@ -16,6 +16,7 @@ import com.lanvalix.farming.logistics.user.models.NormalUseOrderInfoDetailViewMo
 import com.lanvalix.farming.logistics.user.models.NormalUseOrderInfoViewModel_
 import com.module.platform.data.model.UseCarOrderListBean
 import com.module.platform.route.RouteHelper
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
 /**
@@ -86,7 +87,7 @@ class NormalUseCarOrderController : EpoxyController() {
                         if (v.id == R.id.bt_online_communicate) {
                             data?.let {
                                 ContactStartChatUtils.startChatActivity(
-                                    it.driverUserId.toString(), 1,
+                                    it.driverUserId.toString(), V2TIMConversation.V2TIM_C2C,
                                     it.nickName, ""
                                 )
                             }

@@ -35,6 +35,7 @@ import com.module.platform.databinding.CustomIndicateTabViewBinding
 import com.module.platform.route.RouteHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 import java.util.Calendar
@@ -183,7 +184,7 @@ class OrderListFragment : BaseFragment<FragmentOrderListBinding>(),
                 val item = adapter.items[pos]
                 ContactStartChatUtils.startChatActivity(
                     item.driverUserId.toString(),
-                    1,
+                    V2TIMConversation.V2TIM_C2C,
                     item.nickName,
                     ""
                 )

@@ -39,6 +39,7 @@ import com.module.platform.data.model.order.SecondDeliveryAfterSalesStateEnum
 import com.module.platform.data.model.order.SecondDeliveryOrderInfo
 import com.module.platform.data.model.order.SecondDeliveryStateEnum
 import com.module.widget.utils.ViewDrawableUtils
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
@@ -378,7 +379,7 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
             }
             "联系客服" -> {
                 //打开在线客服单聊
-                ContactStartChatUtils.startChatActivity("316653", 1, "在线客服1号", "")
+                ContactStartChatUtils.startChatActivity("316653", V2TIMConversation.V2TIM_C2C, "在线客服1号", "")
             }
             "去评价" -> {
 

@@ -40,6 +40,7 @@ import com.module.platform.data.model.order.SecondDeliveryStateEnum
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.module.widget.utils.ViewDrawableUtils
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
@@ -394,7 +395,7 @@ class SameCityOrderSearchActivity: BaseActivity<ActivitySameCityOrderSearchBindi
             "联系客服" -> {
                 val kefuNum = "316653"
                 ContactStartChatUtils.startChatActivity(
-                    kefuNum, 1, "在线客服1号",
+                    kefuNum, V2TIMConversation.V2TIM_C2C, "在线客服1号",
                     ""
                 )
 

@@ -26,6 +26,7 @@ import com.module.helper.QuickJumpHelper
 import com.module.platform.data.model.order.AfterSaleVo
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 
@@ -134,7 +135,7 @@ class OrderUserAfterSaleFragment : BaseFragment<FragmentOrderUserAfterSaleBindin
             }
             "联系客服" -> {
                 val chatId = "316653"
-                ContactStartChatUtils.startChatActivity(chatId, 1, "在线客服1号", "")
+                ContactStartChatUtils.startChatActivity(chatId, V2TIMConversation.V2TIM_C2C, "在线客服1号", "")
             }
             "撤销售后" -> {
                 userCancelAfterSaleNew(position)
