@@ -170,8 +170,8 @@ class TUIC2CChatFragment : TUIBaseChatFragment() {
     }
 
     private fun getByOwnerId() {
-        // The shop lookup and the custom title bar only apply when chatInfo.type is 1.
-        if (chatInfo?.type == 1) {
+        // The shop lookup and the custom title bar only apply when chatInfo.type is TYPE_C2C.
+        if (chatInfo?.type == ChatInfo.TYPE_C2C) {
             // toLong() throws if the id is not numeric. A null id skips the request, but the
             // observer below is still registered.
             chatInfo?.id?.toLong()?.let { viewModel.getByOwnerId(it) }
