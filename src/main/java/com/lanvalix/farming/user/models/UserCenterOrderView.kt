@@ -54,9 +54,9 @@ class UserCenterOrderView @JvmOverloads constructor(context: Context, attrs: Att
      * Card types accepted by setDataType. GOODS is the default before any call.
      */
     companion object {
-        private const val GOODS = 112
-        private const val CAR_FREIGHT = 114
-        private const val OTHER_SERVICES = 115
+        private const val GOODS = UserCenterType.TYPE_ORDER
+        private const val CAR_FREIGHT = UserCenterType.TYPE_DRIVER_ORDER
+        private const val OTHER_SERVICES = UserCenterType.TYPE_DRIVER_SERVER
     }
 
     private var type = GOODS
