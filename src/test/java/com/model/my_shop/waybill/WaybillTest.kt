@@ -12,9 +12,9 @@ import com.lanvalix.farming.component.DictionarySelectorDialog
 import com.lanvalix.farming.component.DriverLoadTimeDialog
 import com.lanvalix.farming.component.ReleaseDialog
 import com.lanvalix.farming.component.VehicleInfoMessageDialog
+import com.lanvalix.farming.logistics.FreightSteps
 import com.lanvalix.farming.logistics.LogisticsHomeActivity
 import com.lanvalix.farming.logistics.LookLogisticsActivity
-import com.lanvalix.farming.logistics.FreightSteps
 import com.lanvalix.farming.logistics.dialog.ReleaseTypeSelectDialog
 import com.model.my_shop.JobSteps
 import com.model.my_shop.R
