@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
 import coil.request.ImageRequest
 import com.google.android.material.shape.ShapeAppearanceModel
-import com.module.common.helper.DateTimeHelper
 import com.module.platform.data.model.MessageInfoBean
 import com.module.widget.adapter.BaseCustomAdapter
 import com.module.widget.utils.ViewDrawableUtils
@@ -52,8 +51,7 @@ class InteractAdapter : BaseCustomAdapter<MessageInfoBean, InteractAdapter.VH>()
                 context.resources.getDimension(R.dimen.y12)
             )
         holder.viewBinding.itemInteractContent.text = item.content
-        holder.viewBinding.itemInteractTime.text =
-            DateTimeHelper.formatDate(System.currentTimeMillis())
+        holder.viewBinding.itemInteractTime.text = item.createTime
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {

@@ -10,6 +10,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIConversationFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,7 +88,7 @@ class MessageCentreTest {
 
     @Test
     fun interactionMessagesShowAndAreMarkedRead() {
-        backend.seed("notice", """{"id":"n1","type":"1","content":"赞了你的视频","fromUserName":"老王","isRead":0}""")
+        backend.seed("notice", """{"id":"n1","type":"1","content":"赞了你的视频","fromUserName":"老王","isRead":0,"createTime":"2026-12-01 08:30"}""")
         val (controller, centre) = messageTab()
         val main = controller.get()
         AuthSteps.clearStarted()
@@ -101,6 +102,8 @@ class MessageCentreTest {
             AuthSteps.layout(interact.window.decorView)
             AuthSteps.shows(interact, "赞了你的视频") && AuthSteps.shows(interact, "老王")
         }
+        // Each message shows its own time.
+        assertTrue(AuthSteps.shows(interact, "2026-12-01 08:30"))
         // The first page marks every message read.
         AuthSteps.waitUntil { backend.records("notice/readAll").size() == 1 }
     }
