@@ -29,12 +29,12 @@ class OnPageChangedCallbacks : ViewPager2.OnPageChangeCallback() {
      */
     private fun findTypeByPosition(position: Int): MainNavType {
         // Page indexes differ from adapter positions: page 2 maps to MESSAGE, which is adapter
-        // position 3. Every index other than 1 and 2 yields HOME.
+        // position 3, and page 3 maps to USER. Any other index yields HOME.
         return when(position) {
             0 -> MainNavType.HOME
             1 -> MainNavType.VIDEO
             2 -> MainNavType.MESSAGE
-            3 -> MainNavType.HOME
+            3 -> MainNavType.USER
 
             else -> MainNavType.HOME
         }
