@@ -155,12 +155,12 @@ class SameCityActivity : BaseActivity<ActivitySameCityBinding>(), OnRefreshLoadM
                         }
 
                         1 -> {
-                            sortsMap["price"] = SortBean(property = "price", asc = false)
+                            sortsMap["price"] = SortBean(property = "price", asc = true)
                             binding.sameCityMultipleText.text = "价.低.高"
                         }
 
                         2 -> {
-                            sortsMap["price"] = SortBean(property = "price", asc = true)
+                            sortsMap["price"] = SortBean(property = "price", asc = false)
                             binding.sameCityMultipleText.text = "价.高.低"
                         }
                     }
