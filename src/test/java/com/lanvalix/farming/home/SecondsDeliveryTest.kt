@@ -1,13 +1,21 @@
 package com.lanvalix.farming.home
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.lanvalix.farming.R
 import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.home.secondsdelivery.SecondsDeliveryActivity
 import com.lanvalix.farming.home.secondsdelivery.SecondsDeliveryHomeActivity
+import com.lanvalix.farming.main.SplashScreenActivity
 import com.lanvalix.farming.map.bean.MapPoiBean
+import com.model.payment.PartSteps
 import com.module.platform.route.RouteHelper
 import com.lanvalix.farming.home.samecity.order.OrderFragment
+import com.tencent.qcloud.tuicore.util.SPUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,10 +24,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Seconds delivery opens on its home with the goods categories; its orders tab opens my
- * same-city orders.
+ * same-city orders. The home's 同城秒达 list shows the shops near where the device is.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecondsDeliveryTest {
@@ -58,5 +69,39 @@ class SecondsDeliveryTest {
         shows(root, "")
         assertEquals(2, screen.binding.mainViewPager.currentItem)
         assertTrue(screen.supportFragmentManager.fragments.any { it is OrderFragment && it.isResumed })
+    }
+
+    /** The device's position as its GPS reports it now. */
+    private fun devicePosition() = Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = 36.06; longitude = 120.31; accuracy = 5f
+        time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+    }
+
+    /** As the home's 同城秒达 tile opens the list, once the user has agreed to the privacy policy
+     *  (the splash's consent-gated set-up of the map SDKs) and allowed location; waits for [shop]. */
+    private fun openNearbyList(shop: String): SecondsDeliveryActivity {
+        SPUtils.getInstance().put("first", true)
+        Robolectric.buildActivity(SplashScreenActivity::class.java).setup().destroy()
+        AuthSteps.clearStarted()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        RouteHelper.default.with(ApplicationProvider.getApplicationContext<android.content.Context>(), SecondsDeliveryActivity::class.java)
+            .withSerializable("poiItemData", MapPoiBean() as java.io.Serializable)
+            .setNeedAuth(true)
+            .navigation()
+        val screen = Robolectric.buildActivity(SecondsDeliveryActivity::class.java, AuthSteps.nextStarted()).setup().get()
+        val gps = app.getSystemService(LocationManager::class.java)
+        AuthSteps.waitUntil { shadowOf(gps).simulateLocation(devicePosition()); AuthSteps.layout(screen.window.decorView); AuthSteps.shows(screen, shop) }
+        return screen
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")  // the list's rows are below the zones
+    fun nearbyListTellsHowFarEachShopIs() {
+        backend.seed("prods/store", """{"id":2811,"storeName":"青岛鲜果铺","storeX":"120.316","storeY":"36.061","deliveryRange":5.0,"scope":3}""")
+        val screen = openNearbyList("青岛鲜果铺")
+        val row = PartSteps.row(screen.window.decorView.findViewById(R.id.rvSecondsDeliveryList), 0)
+        // A few hundred metres from the device.
+        assertTrue(AuthSteps.texts(row).toString(), AuthSteps.texts(row).any { it.endsWith("km") && it.removeSuffix("km").toDouble().let { km -> km > 0.0 && km < 1.0 } })
     }
 }

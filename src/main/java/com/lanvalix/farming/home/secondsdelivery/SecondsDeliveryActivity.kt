@@ -469,6 +469,12 @@ class SecondsDeliveryActivity : BaseActivity<ActivitySecondsDeliveryBinding>(),
 
     override fun onLocationSuccess(bean: MapPoiBean) {
         binding.tvLocation.text = bean.cityName
+        latitude = bean.latitude
+        longitude = bean.longitude
+        cityCode = bean.cityCode
+        queryMap["countyCode"] = cityCode
+        queryMap["latitude"] = latitude
+        queryMap["longitude"] = longitude
 
         // An empty POI title is shown as a location failure, but the data is still refreshed
         // below.
