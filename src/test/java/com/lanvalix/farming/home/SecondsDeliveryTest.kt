@@ -5,6 +5,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.lanvalix.farming.R
 import com.lanvalix.farming.auth.AuthSteps
@@ -18,6 +19,7 @@ import com.lanvalix.farming.home.samecity.order.OrderFragment
 import com.tencent.qcloud.tuicore.util.SPUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,7 +32,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Seconds delivery opens on its home with the goods categories; its orders tab opens my
- * same-city orders. The home's 同城秒达 list shows the shops near where the device is.
+ * same-city orders. The home's 同城秒达 list shows the shops near where the device is, and
+ * pulled down shows them afresh.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecondsDeliveryTest {
@@ -103,5 +106,21 @@ class SecondsDeliveryTest {
         val row = PartSteps.row(screen.window.decorView.findViewById(R.id.rvSecondsDeliveryList), 0)
         // A few hundred metres from the device.
         assertTrue(AuthSteps.texts(row).toString(), AuthSteps.texts(row).any { it.endsWith("km") && it.removeSuffix("km").toDouble().let { km -> km > 0.0 && km < 1.0 } })
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun nearbyListPulledDownShowsEachShopOnceAsItIsNow() {
+        backend.seed("prods/store", """{"id":2821,"storeName":"青岛鲜果铺","storeX":"120.316","storeY":"36.061","deliveryRange":5.0,"scope":3}""")
+        val screen = openNearbyList("青岛鲜果铺")
+        // The shop renames itself; pulled down, the list shows it once, by its new name.
+        backend.stub.update("prods/store", 2821, """{"storeName":"青岛果蔬铺"}""")
+        AuthSteps.pause()
+        screen.binding.sameCityRefresh.autoRefresh()
+        AuthSteps.waitUntil { AuthSteps.layout(screen.window.decorView); AuthSteps.shows(screen, "青岛果蔬铺") }
+        AuthSteps.pause()
+        AuthSteps.layout(screen.window.decorView)
+        assertFalse(AuthSteps.shows(screen, "青岛鲜果铺"))
+        assertEquals(1, screen.window.decorView.findViewById<RecyclerView>(R.id.rvSecondsDeliveryList).adapter!!.itemCount)
     }
 }

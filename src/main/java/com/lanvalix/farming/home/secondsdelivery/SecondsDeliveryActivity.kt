@@ -346,12 +346,14 @@ class SecondsDeliveryActivity : BaseActivity<ActivitySecondsDeliveryBinding>(),
      */
     private fun managerList(requestBody: RequestBody<List<ShopInfoBean>>) {
         when (requestBody.state) {
+            // On refresh the old rows are cleared while loading, so the new first page replaces
+            // them. A clear sent with the page would be merged into the same model build and the
+            // page appended. On load-more, the page is appended.
+            State.LOADING -> if (viewRefreshState == ViewRefreshState.Refresh) {
+                secondsDeliveryController.setData(null)
+            }
+
             State.SUCCEED -> {
-                // On refresh the old rows are cleared first, so the new first page replaces them.
-                // On load-more, the page is appended.
-                if (viewRefreshState == ViewRefreshState.Refresh) {
-                    secondsDeliveryController.setData(null)
-                }
                 val list = requestBody.result ?: emptyList()
                 secondsDeliveryController.setData(list.toMutableList())
                 // An empty page is passed on as the "no more data" signal for the refresh layout.
@@ -359,8 +361,8 @@ class SecondsDeliveryActivity : BaseActivity<ActivitySecondsDeliveryBinding>(),
             }
 
             State.FAILED -> {
-                // Failure only ends the refresh or load-more indicator and leaves the shown data
-                // as it was.
+                // Failure only ends the refresh or load-more indicator. A load-more leaves the
+                // shown data as it was; a refresh already cleared it while loading.
                 binding.sameCityRefresh.finish(viewRefreshState)
             }
 
