@@ -21,7 +21,7 @@ class ReleaseDemandAdapter : RecyclerView.Adapter<ReleaseDemandAdapter.ViewHolde
     fun setDataChanged(vararg data: ReleaseDemandBody) {
         currentList.clear()
         currentList.addAll(data)
-        notifyItemChanged(0, data.size)
+        notifyDataSetChanged()
     }
 
     /**
@@ -29,7 +29,7 @@ class ReleaseDemandAdapter : RecyclerView.Adapter<ReleaseDemandAdapter.ViewHolde
      */
     fun addData(index: Int, data: ReleaseDemandBody) {
         currentList.add(index, data)
-        notifyItemChanged(0, currentList.size)
+        notifyDataSetChanged()
     }
 
     fun setOnItemClickListener(listener: (item: ReleaseDemandBody) -> Unit) {
