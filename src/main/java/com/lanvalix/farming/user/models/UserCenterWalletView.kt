@@ -207,7 +207,7 @@ class UserCenterWalletView @JvmOverloads constructor(context: Context, attrs: At
 
             else -> {
                 unionDesc = if (data.storeName.isBlank()) "" else data.storeName + "邀请您成为旗下联合店 >>"
-                num = num
+                num = data.num
                 binding.tvNoticeNum.visibility(num == 0)
                 binding.tvNoticeNum.text = num.toString()
             }
