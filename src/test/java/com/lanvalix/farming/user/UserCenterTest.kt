@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.set.SettingActivity
+import com.lanvalix.farming.user.models.UserCenterWalletView
 import com.model.my_shop.buyer.order.BuyerOrderActivity
 import com.model.my_shop.manage.ManageShopActivity
 import com.model.payment.PartSteps
@@ -82,6 +83,31 @@ class UserCenterTest {
         val next = AuthSteps.nextStarted(me.requireActivity())
         assertEquals(BuyerOrderActivity::class.java.name, next.component!!.className)
         assertEquals("WAIT_PAY", next.getSerializableExtra("key_order_type"))
+    }
+
+    /** The wallet card of the "Me" page, laid out. */
+    private fun wallet(me: UserCenterFragment): UserCenterWalletView {
+        fun find(v: View): UserCenterWalletView? = when (v) {
+            is UserCenterWalletView -> v
+            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var card: UserCenterWalletView? = null
+        AuthSteps.waitUntil { MeSteps.layout(me.requireView()); card = find(me.requireView()); card != null }
+        return card!!
+    }
+
+    @Test
+    fun oneTapOnTheEyeShowsTheBalance() {
+        AuthSteps.smsLogin(backend, "13800000024")
+        val (_, me) = MeSteps.openMe()
+        val card = wallet(me)
+        val amount = card.findViewById<TextView>(R.id.tv_amount)
+        assertEquals("*****", amount.text.toString())
+        AuthSteps.pause()
+        card.findViewById<View>(R.id.userCenterInfoBalanceSye).performClick()
+        AuthSteps.pause()
+        assertFalse(amount.text.toString() == "*****")
     }
 
     @Test

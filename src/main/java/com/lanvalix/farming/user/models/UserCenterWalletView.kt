@@ -63,18 +63,18 @@ class UserCenterWalletView @JvmOverloads constructor(context: Context, attrs: At
                 this
             )
         )
-        // The icon and text follow isSye as it was before this click; the flag flips only
-        // afterwards.
+        // isSye true means the balance is shown, as setDateChanged reads it. From the masked start
+        // (false) a tap shows the balance and the open icon, and the next tap masks it again.
         binding.userCenterInfoBalanceSye.setOnClickListener {
             binding.userCenterInfoBalanceSye.setImageResource(
-                if (isSye) {
+                if (!isSye) {
                     R.drawable.svg_sye_open
                 } else {
                     R.drawable.svg_sye_close
                 }
             )
             binding.tvAmount.text =
-                if (isSye) TextHelper.formatAmountStart(context, mWalletBalance) else "*****"
+                if (!isSye) TextHelper.formatAmountStart(context, mWalletBalance) else "*****"
             isSye = !isSye
         }
         binding.tvBottom1.text = TextHelper.formatUnitEnd(context, "个", "0")
