@@ -263,7 +263,7 @@ class UserCenterWalletView @JvmOverloads constructor(context: Context, attrs: At
             //余额
             val statDataVo = user.statDataVo
             mWalletBalance = AmountUtil.formatAmount(statDataVo.balanceAmount)
-            // Chooses the real or masked text with the same isSye test as the eye-icon handler.
+            // Chooses the real or masked text by isSye, as the eye-icon handler last left it.
             binding.tvAmount.text =
                 if (isSye) TextHelper.formatAmountStart(context, mWalletBalance) else "*****"
 
