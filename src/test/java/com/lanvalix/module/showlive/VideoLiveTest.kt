@@ -434,6 +434,34 @@ class VideoLiveTest {
         AuthSteps.waitUntil { !cart.isAdded }
     }
 
+    /** In the room's 购物车, 确认 with no goods picked keeps the add list: a search then finds among the shop's goods. */
+    @Test
+    fun confirmingNoGoodsKeepsTheShopsGoodsToPick() {
+        backend.seed("prods", """{"id":8701,"spuName":"明前龙井","title":"明前龙井","price":88.0,"lowestPrice":88.0,"unit":"斤"}""")
+        backend.seed("prods", """{"id":8702,"spuName":"碧螺春","title":"碧螺春","price":66.0,"lowestPrice":66.0,"unit":"斤"}""")
+        signIn("13800008702", realAuth = true)
+        val (main, live) = liveTab()
+        AuthSteps.pause()
+        live.binding.flPlayStart.performClick()
+        val screen = Robolectric.buildActivity(StartLiveActivity::class.java, AuthSteps.nextStarted(main)).setup().get()
+        MeSteps.tap(screen.window.decorView, "购物车")
+        val cart = shown<ShoppingCartAnchorFragment>(screen.supportFragmentManager)
+        AuthSteps.pause()
+        cart.requireView().findViewById<View>(R.id.bt_add_goods).performClick()
+        AuthSteps.pause()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val goods = cart.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler).adapter as ShoppingCartAnchorAdapter
+        AuthSteps.waitUntil { goods.items.size == 2 }
+        AuthSteps.pause()
+        cart.requireView().findViewById<View>(R.id.tv_submit).performClick()
+        cart.requireView().findViewById<EditText>(R.id.et_search).setText("碧螺春")
+        AuthSteps.pause()
+        cart.requireView().findViewById<View>(R.id.tv_search).performClick()
+        AuthSteps.waitUntil { goods.items.map { it.id.toString() } == listOf("8702") }
+        assertTrue(cart.isAdded)
+        assertEquals(0, backend.records("live/goods").size())
+    }
+
     /** An anchor not verified by real name is sent to the verification instead of the live room. */
     @Test
     fun unverifiedAnchorIsSentToRealName() {

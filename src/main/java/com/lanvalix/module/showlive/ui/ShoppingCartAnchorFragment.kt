@@ -143,8 +143,7 @@ class ShoppingCartAnchorFragment : BottomSheetDialogFragment() {
 
         binding.tvSubmit.setOnClickListener {
             // isConfirm is set before the empty check. Every later jsonData result then goes to
-            // operateConfirmResult, which dismisses on success.
-            isAddGoods = false
+            // operateConfirmResult, which dismisses on success and only then leaves add mode.
             isConfirm = true
             if (shoppingCartAnchorAdapter.getCheckedIdList().isEmpty()) {
                 return@setOnClickListener
@@ -216,6 +215,7 @@ class ShoppingCartAnchorFragment : BottomSheetDialogFragment() {
             State.SUCCEED -> {
                 showSnackBar("操作成功！")
                 isConfirm = false
+                isAddGoods = false
                 dismiss()
             }
             else -> {
