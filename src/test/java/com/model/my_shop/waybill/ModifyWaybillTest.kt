@@ -55,4 +55,28 @@ class ModifyWaybillTest {
         shadowOf(info).receiveResult(waybill.intent, shadowOf(waybill).resultCode, shadowOf(waybill).resultIntent)
         AuthSteps.waitUntil { shadowOf(info).resultIntent.getSerializableExtra("key_order_data") !== read }
     }
+
+    /** The detail of a shipped order with its driver, scrolled through: its driver, the breakdown (订单明细) and the
+     *  order number rows show. */
+    @Test
+    fun theOrdersDriverAndBreakdownAreShown() {
+        backend = AuthSteps.startBackend()
+        val main = PartSteps.signedInHome(backend, "13800000061")
+        PartSteps.seed(backend, "buyer/order", """{"id":6010,"orderSn":"SN6010","orderStatus":90,
+            "driverInfo":{"id":2,"name":"李师傅","carType":"厢式货车","carNumber":"浙A12345","carLength":"4.2","avatar":""},
+            "buyerOrderInfo":{"orderSn":"SN6010","goodsInfo":[{"skuName":"苹果","price":12.0,"quantity":10}]}}""")
+        val info = PartSteps.open<BuyerOrderInfoActivity>(main, "BuyerOrderInfoActivity",
+            Bundle().apply { putLong("key_buyer_order_info_id", 6010L); putString("role", "value_sell") })
+        // Scrolled row by row, as a user goes down the detail.
+        val rv = info.binding.buyerOrderInfoRv
+        val seen = mutableSetOf<String>()
+        AuthSteps.waitUntil {
+            for (position in 0 until (rv.adapter?.itemCount ?: 0)) {
+                rv.scrollToPosition(position)
+                AuthSteps.layout(info.window.decorView)
+                seen += AuthSteps.texts(rv)
+            }
+            seen.containsAll(listOf("李师傅", "订单明细", "SN6010 复制"))
+        }
+    }
 }

@@ -35,7 +35,7 @@ class BuyerOrderInfoDetailView @JvmOverloads constructor(
         inflate(context, R.layout.item_buyer_order_info_detail, this)
     }
 
-    fun onClickListener(listener: OnClickListener) {
+    fun onClickListener(listener: OnClickListener?) {
     }
 
     fun setDateChanged(data: BuyerOrderHomeInfoBean?) {

@@ -30,7 +30,7 @@ class BuyerOrderInfoDriverView @JvmOverloads constructor(
         inflate(context, R.layout.item_buyer_order_info_driver, this)
     }
 
-    fun onClickListener(listener: OnClickListener) {
+    fun onClickListener(listener: OnClickListener?) {
 
     }
 

@@ -37,7 +37,7 @@ class BuyerOrderInfoMessageView @JvmOverloads constructor(
         inflate(context, R.layout.item_buyer_order_info_message, this)
     }
 
-    fun onClickListener(listener: OnClickListener) {
+    fun onClickListener(listener: OnClickListener?) {
 
     }
 
