@@ -66,7 +66,7 @@ class GoodsInfoCarpoolView @JvmOverloads constructor(
      * The same listener goes on the whole card and on the right-hand view, so a tap on either
      * fires it.
      */
-    fun onClickListener(onClickListener: OnClickListener) {
+    fun onClickListener(onClickListener: OnClickListener?) {
         setOnClickListener(onClickListener)
         findViewById<View>(R.id.itemGoodsInfoCarpoolRight).setOnClickListener(onClickListener)
     }

@@ -50,7 +50,7 @@ class GoodsInfoCommentView @JvmOverloads constructor(
     /**
      * The positive-rate text and the icon share one listener, so both lead to the same action.
      */
-    fun onClickListener(listener: OnClickListener) {
+    fun onClickListener(listener: OnClickListener?) {
         findViewById<View>(R.id.itemGoodsInfoCommentFavorable).setOnClickListener(listener)
         findViewById<View>(R.id.itemGoodsInfoCommentIcon).setOnClickListener(listener)
     }

@@ -61,7 +61,7 @@ class GoodsInfoRedEnvelopeView @JvmOverloads constructor(
     /**
      * The listener is set on the whole strip, not only on the button.
      */
-    fun onClickListener(listener: View.OnClickListener) {
+    fun onClickListener(listener: View.OnClickListener?) {
         setOnClickListener(listener)
     }
 }

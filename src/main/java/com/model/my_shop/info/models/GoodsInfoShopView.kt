@@ -55,7 +55,7 @@ class GoodsInfoShopView @JvmOverloads constructor(
     /**
      * Only the go button gets this listener, not the whole view.
      */
-    fun onClickListener(listener: OnClickListener) {
+    fun onClickListener(listener: OnClickListener?) {
         findViewById<View>(R.id.itemGoodsInfoShopGo).setOnClickListener(listener)
     }
 

@@ -181,7 +181,7 @@ class CarSubmitOrderMessageView @JvmOverloads constructor(context: Context, attr
     /**
      * setOnClickListener holds a single listener, so each call replaces the previous one.
      */
-    fun addDeductionListener(listener: OnClickListener) {
+    fun addDeductionListener(listener: OnClickListener?) {
         val itemCarSubmitDeductionPrice = findViewById<PurchaseItemView>(R.id.itemCarSubmitDeductionPrice)
         itemCarSubmitDeductionPrice.setOnClickListener(listener)
     }

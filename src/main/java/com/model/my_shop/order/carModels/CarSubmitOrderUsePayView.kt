@@ -55,7 +55,7 @@ class CarSubmitOrderUsePayView @JvmOverloads constructor(
     /**
      * Both items share one listener, so the listener has to tell them apart by the clicked view.
      */
-    fun addCarSubmitUsePay(listener: OnClickListener) {
+    fun addCarSubmitUsePay(listener: OnClickListener?) {
         mViewBinding.itemCarSubmitUsePayItem1.setOnClickListener(listener)
         mViewBinding.itemCarSubmitUsePayItem2.setOnClickListener(listener)
     }

@@ -56,7 +56,7 @@ class SubmitOrderAddressView @JvmOverloads constructor(
     /**
      * This sets the listener on the whole row, not on any child view.
      */
-    fun onClickListener(listener: OnClickListener) {
+    fun onClickListener(listener: OnClickListener?) {
         this.setOnClickListener(listener)
     }
 

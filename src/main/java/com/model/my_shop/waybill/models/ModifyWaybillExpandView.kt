@@ -50,7 +50,7 @@ class ModifyWaybillExpandView @JvmOverloads constructor(
         findViewById<TextView>(R.id.modifyWaybillExpandText).text = if (result) "查看更多信息" else "收起"
     }
 
-    fun onClickListener(listener: OnClickListener) {
+    fun onClickListener(listener: OnClickListener?) {
         // The click target is the inner container, so the padded area around it does not react.
         findViewById<View>(R.id.modifyWaybillExpandCon).setOnClickListener(listener)
     }

@@ -64,7 +64,7 @@ class ModifyWaybillPackTypeView @JvmOverloads constructor(
         )
     }
 
-    fun addMarginTextWatcherListener(listener: MarginTextWatcher) {
+    fun addMarginTextWatcherListener(listener: MarginTextWatcher?) {
         this.onMarginTextWatcher = listener
     }
 
@@ -125,7 +125,7 @@ class ModifyWaybillPackTypeView @JvmOverloads constructor(
     /**
      * The same listener serves both fields; callers tell them apart by the clicked view's id.
      */
-    fun onClickListener(listener: OnClickListener) {
+    fun onClickListener(listener: OnClickListener?) {
         findViewById<TextView>(R.id.waybillPackTypeValue).setOnClickListener(listener)
         findViewById<TextView>(R.id.waybillCarTimeValue).setOnClickListener(listener)
     }

@@ -145,7 +145,7 @@ class RiderInfoPathView @JvmOverloads constructor(
         }
     }
 
-    fun onClickListener(listener: OnClickListener) {
+    fun onClickListener(listener: OnClickListener?) {
         // Both icons share one listener, so the caller has to tell them apart by the clicked view.
         viewBinding.riderStatePathIcon.setOnClickListener(listener)
         viewBinding.riderEndPathIcon.setOnClickListener(listener)

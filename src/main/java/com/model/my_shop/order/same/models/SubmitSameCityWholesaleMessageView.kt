@@ -29,7 +29,7 @@ class SubmitSameCityWholesaleMessageView @JvmOverloads constructor(
         }
         viewBinding.submitSameCityWholesaleDeliverNotes.content = notes
     }
-    fun addNotesListener(listener: OnClickListener) {
+    fun addNotesListener(listener: OnClickListener?) {
         viewBinding.submitSameCityWholesaleDeliverNotes.setOnClickListener (listener)
     }
     fun setCarSubmitDeliveryFee(price : Pair<BigDecimal, BigDecimal>) {
@@ -85,7 +85,7 @@ class SubmitSameCityWholesaleMessageView @JvmOverloads constructor(
     fun setCarSubmitVoucherGone(gone:Boolean) {
         viewBinding.submitSameCityWholesaleVoucherFee.visibility(gone)
     }
-    fun addVoucherFeeListener(listener: OnClickListener) {
+    fun addVoucherFeeListener(listener: OnClickListener?) {
         viewBinding.submitSameCityWholesaleVoucherFee.setOnClickListener (listener)
     }
     fun setCarSubmitServiceRate(serviceRate:BigDecimal) {
@@ -135,7 +135,7 @@ class SubmitSameCityWholesaleMessageView @JvmOverloads constructor(
         // Passes true only when both counts are zero.
         viewBinding.submitSameCityWholesaleShoppingRed.visibility(0==shoppingRedPair.second && 0==shoppingRedPair.first)
     }
-    fun addShoppingRedListener(listener: OnClickListener) {
+    fun addShoppingRedListener(listener: OnClickListener?) {
         viewBinding.submitSameCityWholesaleShoppingRed.setOnClickListener(listener)
     }
     fun setCarSubmitTotal(price : Pair<BigDecimal, BigDecimal>) {

@@ -118,7 +118,7 @@ class DriverSameCityOrderInfoHeadView @JvmOverloads constructor(
      * One listener serves all three buttons. Set it before setDateChanged, or an immediate
      * auto-cancel clicks a button with no handler.
      */
-    fun onClickListener(listener: OnClickListener) {
+    fun onClickListener(listener: OnClickListener?) {
         findViewById<TextView>(R.id.itemDriverOrderInfoHeadCancel).setOnClickListener(listener)
         findViewById<TextView>(R.id.itemDriverOrderInfoHeadCall).setOnClickListener(listener)
         findViewById<TextView>(R.id.itemDriverOrderInfoHeadPayment).setOnClickListener(listener)

@@ -81,7 +81,7 @@ class DriverSameCityOrderInfoView @JvmOverloads constructor(
     /**
      * 接单点击
      */
-    fun onClickListener(listener: OnClickListener) {
+    fun onClickListener(listener: OnClickListener?) {
         // Only the take button is wired to the listener.
         findViewById<View>(R.id.itemDriverSameCityOrderTake).setOnClickListener(listener)
     }
