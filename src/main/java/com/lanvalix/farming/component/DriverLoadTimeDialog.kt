@@ -15,14 +15,17 @@ import com.module.widget.ThreeLinkageView
 import com.module.widget.bean.LoadTimeData
 import com.module.widget.utils.ViewDrawableUtils
 
-class DriverLoadTimeDialog(
-    val type: DriverLoadTimeType = DriverLoadTimeType.Driver,
-    val startTime: String = "",
-    val endTime: String = "",
-    val callback: (LoadTimeData, LoadTimeData) -> Unit
-) :
+class DriverLoadTimeDialog :
     BaseBottomSheetDialog<DialogDriverLoadTimeBinding>() {
 
+    // These travel in the arguments (filled by with), so a dialog the system recreates keeps them.
+    val type: DriverLoadTimeType
+        get() = DriverLoadTimeType.valueOf(arguments?.getString(EXTRA_TYPE) ?: DriverLoadTimeType.Driver.name)
+    val startTime: String get() = arguments?.getString(EXTRA_START_TIME) ?: ""
+    val endTime: String get() = arguments?.getString(EXTRA_END_TIME) ?: ""
+
+    /** The callback is a field, not part of the arguments, so a dialog recreated by the system has none. */
+    private var callback: ((LoadTimeData, LoadTimeData) -> Unit)? = null
 
     private var mLoadTimeData1 = LoadTimeData()
     private var mLoadTimeData2 = LoadTimeData()
@@ -61,7 +64,7 @@ class DriverLoadTimeDialog(
             // Confirm only works once both selections have non-empty showText; otherwise the
             // dialog stays open and shows a snackbar.
             if (mLoadTimeData1.showText.isNotEmpty() && mLoadTimeData2.showText.isNotEmpty()) {
-                callback.invoke(mLoadTimeData1, mLoadTimeData2)
+                callback?.invoke(mLoadTimeData1, mLoadTimeData2)
                 dismiss()
             } else
                 showSnackBar("二个都要选择奥")
@@ -246,6 +249,10 @@ class DriverLoadTimeDialog(
     private fun getCountTimeInMillis(hour: Int): Long = (hour * 60 * 60 * 1000).toLong()
 
     companion object {
+        private const val EXTRA_TYPE = "DriverLoadTimeDialog_type"
+        private const val EXTRA_START_TIME = "DriverLoadTimeDialog_start_time"
+        private const val EXTRA_END_TIME = "DriverLoadTimeDialog_end_time"
+
         fun with(
             fragmentManager: FragmentManager,
             type: DriverLoadTimeType = DriverLoadTimeType.Driver,
@@ -254,13 +261,13 @@ class DriverLoadTimeDialog(
             callback: (LoadTimeData, LoadTimeData) -> Unit
         ):
                 DriverLoadTimeDialog {
-            val mLoadTimeDialog = DriverLoadTimeDialog(
-                type,
-                startTime,
-                endTime,
-                callback
-            )
-            val mBundle = buildBundle { }
+            val mLoadTimeDialog = DriverLoadTimeDialog()
+            mLoadTimeDialog.callback = callback
+            val mBundle = buildBundle {
+                putString(EXTRA_TYPE, type.name)
+                putString(EXTRA_START_TIME, startTime)
+                putString(EXTRA_END_TIME, endTime)
+            }
             // Failures while showing are only logged; the instance is still returned even if it
             // was never shown.
             try {

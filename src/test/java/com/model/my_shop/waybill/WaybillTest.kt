@@ -22,12 +22,15 @@ import com.model.my_shop.buyer.order.SendOutOrderActivity
 import com.model.my_shop.buyer.order.SendOutOrderAdapter
 import com.model.payment.PartSteps
 import com.module.platform.route.RouteHelper
+import com.tencent.qcloud.tuicore.TUICore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stub.backend.BackendStub
 
@@ -151,4 +154,32 @@ class WaybillTest {
         val release = JobSteps.fragment(home, ReleaseDialog::class.java)
         AuthSteps.waitUntil { AuthSteps.layout(release.binding.releaseRv); "发布货源" in AuthSteps.texts(release.binding.releaseRv) }
     }
+
+    /** Order 6601's waybill, opened by name as 店铺订单's 我要发货 opens it, once its form is bound. */
+    private fun openWaybill(): ActivityController<WaybillActivity> {
+        backend = AuthSteps.startBackend()
+        FreightSteps.seed(backend, "user", """{"id":662,"phone":"13800000662","userName":"13800000662","userTypes":[2]}""")
+        seedOrder()
+        val main = PartSteps.signedInHome(backend, "13800000662")
+        TUICore.startActivity(main, "WaybillActivity", Bundle().apply { putLong("key_order_id", 6601L) })
+        val controller = Robolectric.buildActivity(WaybillActivity::class.java, AuthSteps.nextStarted(main)).setup()
+        val rv = controller.get().binding.waybillRv
+        AuthSteps.waitUntil {
+            val card = runCatching { field<View>(rv, R.id.waybillSellerCard) }.getOrNull()
+            card != null && AuthSteps.texts(card).any { it.contains("上海市") } || AuthSteps.shows(controller.get(), "二号仓")
+        }
+        return controller
+    }
+
+    /** The loading-time picker, open while the waybill is rebuilt (the device turned), is back and still picks loading days. */
+    @Test
+    fun loadTimePickerOutlivesTheWaybillBeingRebuilt() {
+        val controller = openWaybill()
+        tap(field(controller.get().binding.waybillRv, R.id.waybillCarTimeValue))
+        JobSteps.fragment(controller.get(), DriverLoadTimeDialog::class.java)
+        controller.recreate()
+        val time = JobSteps.fragment(controller.get(), DriverLoadTimeDialog::class.java)
+        assertEquals("选择装货时间", time.binding.driverLoadTitle.text.toString())
+    }
+
 }
