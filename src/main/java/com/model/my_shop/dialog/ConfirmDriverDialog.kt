@@ -23,26 +23,28 @@ import com.module.common.helper.buildBundle
 import com.module.common.helper.setSingleClick
 import com.module.widget.utils.ViewDrawableUtils
 
-class ConfirmDriverDialog(
-    private val driverId: Long,
-    private val driverHeadUrl: String,
-    private val driverName: String,
-    private val driverMessage: String,
-    private val driverPlateNo: String,
-    private val storeHouseName: String,
-    private val freightFee: Double,
-    private val deposit: Double,
-    private val deliveryAddressName: String,
-    private val deliveryAddressNameDetail: String,
-    private val consigneeAddressName: String,
-    private val consigneeAddressNameDetail: String
-) : BaseDialogFragment<DialogConfirmDriverLayoutBinding>() {
+class ConfirmDriverDialog : BaseDialogFragment<DialogConfirmDriverLayoutBinding>() {
+
+    // These travel in the arguments (filled by with), so a dialog the system recreates keeps them.
+    private val driverId: Long get() = arguments?.getLong(EXTRA_DRIVER_ID) ?: 0L
+    private val driverHeadUrl: String get() = arguments?.getString(EXTRA_DRIVER_HEAD_URL) ?: ""
+    private val driverName: String get() = arguments?.getString(EXTRA_DRIVER_NAME) ?: ""
+    private val driverMessage: String get() = arguments?.getString(EXTRA_DRIVER_MESSAGE) ?: ""
+    private val driverPlateNo: String get() = arguments?.getString(EXTRA_DRIVER_PLATE_NO) ?: ""
+    private val storeHouseName: String get() = arguments?.getString(EXTRA_STORE_HOUSE_NAME) ?: ""
+    private val freightFee: Double get() = arguments?.getDouble(EXTRA_FREIGHT_FEE) ?: 0.0
+    private val deposit: Double get() = arguments?.getDouble(EXTRA_DEPOSIT) ?: 0.0
+    private val deliveryAddressName: String get() = arguments?.getString(EXTRA_DELIVERY_ADDRESS_NAME) ?: ""
+    private val deliveryAddressNameDetail: String get() = arguments?.getString(EXTRA_DELIVERY_ADDRESS_NAME_DETAIL) ?: ""
+    private val consigneeAddressName: String get() = arguments?.getString(EXTRA_CONSIGNEE_ADDRESS_NAME) ?: ""
+    private val consigneeAddressNameDetail: String get() = arguments?.getString(EXTRA_CONSIGNEE_ADDRESS_NAME_DETAIL) ?: ""
     private var call: ((Long) -> Unit)? = null
 
     override fun getLayoutResId(): Int = R.layout.dialog_confirm_driver_layout
 
     /**
-     * Only one listener is kept, and it receives driverId when OK is tapped.
+     * Only one listener is kept, and it receives driverId when OK is tapped. It is a field, not part
+     * of the arguments, so a dialog recreated by the system has none.
      */
     fun addDriverIdListener(call: (Long) -> Unit) {
         this.call = call
@@ -83,10 +85,10 @@ class ConfirmDriverDialog(
         }
 
         binding.confirmDriverOk.setSingleClick(500L) {
-            // addDriverIdListener must be called before OK is tapped, because the callback is
-            // dereferenced with !!. The dialog stays open after the callback runs, so closing it
-            // is left to the listener or the close button.
-            call!!.invoke(driverId)
+            // Without a listener (a dialog recreated by the system) the tap does nothing. The
+            // dialog stays open after the callback runs, so closing it is left to the listener or
+            // the close button.
+            call?.invoke(driverId)
         }
 
         binding.includedDriverItem.confirmDriverIcon.shapeAppearanceModel =
@@ -174,6 +176,19 @@ class ConfirmDriverDialog(
     }
 
     companion object {
+        private const val EXTRA_DRIVER_ID = "ConfirmDriverDialog_driver_id"
+        private const val EXTRA_DRIVER_HEAD_URL = "ConfirmDriverDialog_driver_head_url"
+        private const val EXTRA_DRIVER_NAME = "ConfirmDriverDialog_driver_name"
+        private const val EXTRA_DRIVER_MESSAGE = "ConfirmDriverDialog_driver_message"
+        private const val EXTRA_DRIVER_PLATE_NO = "ConfirmDriverDialog_driver_plate_no"
+        private const val EXTRA_STORE_HOUSE_NAME = "ConfirmDriverDialog_store_house_name"
+        private const val EXTRA_FREIGHT_FEE = "ConfirmDriverDialog_freight_fee"
+        private const val EXTRA_DEPOSIT = "ConfirmDriverDialog_deposit"
+        private const val EXTRA_DELIVERY_ADDRESS_NAME = "ConfirmDriverDialog_delivery_address_name"
+        private const val EXTRA_DELIVERY_ADDRESS_NAME_DETAIL = "ConfirmDriverDialog_delivery_address_name_detail"
+        private const val EXTRA_CONSIGNEE_ADDRESS_NAME = "ConfirmDriverDialog_consignee_address_name"
+        private const val EXTRA_CONSIGNEE_ADDRESS_NAME_DETAIL = "ConfirmDriverDialog_consignee_address_name_detail"
+
         fun with(
             fragmentManager: FragmentManager,
             driverId: Long,
@@ -189,22 +204,20 @@ class ConfirmDriverDialog(
             consigneeAddressName: String,
             consigneeAddressNameDetail: String
         ): ConfirmDriverDialog {
-            val dialog = ConfirmDriverDialog(
-                driverId,
-                driverHeadUrl,
-                driverName,
-                driverMessage,
-                driverPlateNo,
-                storeHouseName,
-                freightFee,
-                deposit,
-                deliveryAddressName,
-                deliveryAddressNameDetail,
-                consigneeAddressName,
-                consigneeAddressNameDetail
-            )
+            val dialog = ConfirmDriverDialog()
             val bundle = buildBundle {
-
+                putLong(EXTRA_DRIVER_ID, driverId)
+                putString(EXTRA_DRIVER_HEAD_URL, driverHeadUrl)
+                putString(EXTRA_DRIVER_NAME, driverName)
+                putString(EXTRA_DRIVER_MESSAGE, driverMessage)
+                putString(EXTRA_DRIVER_PLATE_NO, driverPlateNo)
+                putString(EXTRA_STORE_HOUSE_NAME, storeHouseName)
+                putDouble(EXTRA_FREIGHT_FEE, freightFee)
+                putDouble(EXTRA_DEPOSIT, deposit)
+                putString(EXTRA_DELIVERY_ADDRESS_NAME, deliveryAddressName)
+                putString(EXTRA_DELIVERY_ADDRESS_NAME_DETAIL, deliveryAddressNameDetail)
+                putString(EXTRA_CONSIGNEE_ADDRESS_NAME, consigneeAddressName)
+                putString(EXTRA_CONSIGNEE_ADDRESS_NAME_DETAIL, consigneeAddressNameDetail)
             }
             // Exceptions from the lookup or from show are printed and swallowed. The dialog is
             // returned anyway and may not be showing.

@@ -3,6 +3,7 @@ package com.model.my_shop.waybill
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +21,9 @@ import com.model.my_shop.JobSteps
 import com.model.my_shop.R
 import com.model.my_shop.buyer.order.SendOutOrderActivity
 import com.model.my_shop.buyer.order.SendOutOrderAdapter
+import com.model.my_shop.dialog.ConfirmDriverDialog
 import com.model.payment.PartSteps
+import com.module.platform.data.model.DriverInfoBean
 import com.module.platform.route.RouteHelper
 import com.tencent.qcloud.tuicore.TUICore
 import org.junit.After
@@ -182,4 +185,18 @@ class WaybillTest {
         assertEquals("选择装货时间", time.binding.driverLoadTitle.text.toString())
     }
 
+    /** The confirmation of an appointed driver, open while the waybill is rebuilt (the device turned), is back with the driver. */
+    @Test
+    fun driverConfirmationOutlivesTheWaybillBeingRebuilt() {
+        val controller = openWaybill()
+        val waybill = controller.get()
+        tap(waybill.binding.waybillAppointDriver)
+        shadowOf(waybill).receiveResult(AuthSteps.nextStarted(waybill), 50000,
+            Intent().putExtra("key_data", DriverInfoBean(userId = 9313L, owner = "李师傅", plateNo = "浙A12345") as Parcelable))
+        JobSteps.fragment(waybill, ConfirmDriverDialog::class.java)
+        controller.recreate()
+        val confirm = JobSteps.fragment(controller.get(), ConfirmDriverDialog::class.java)
+        assertEquals("李师傅", confirm.binding.includedDriverItem.confirmDriverName.text.toString())
+        assertEquals("浙A12345", confirm.binding.includedDriverItem.confirmDriverCarNumBer.text.toString())
+    }
 }
