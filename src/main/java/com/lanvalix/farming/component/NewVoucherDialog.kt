@@ -25,7 +25,10 @@ import com.module.widget.utils.ViewDrawableUtils
 import com.module.widget.utils.relativeSizeSpan
 import com.module.widget.utils.styleSpanBOLD
 
-class NewVoucherDialog(val price: String) : BaseDialogFragment<DialogNewVoucherLayoutBinding>() {
+class NewVoucherDialog : BaseDialogFragment<DialogNewVoucherLayoutBinding>() {
+
+    /** The price travels in the arguments (filled by with), so a dialog the system recreates still shows it. */
+    val price: String get() = arguments?.getString(EXTRA_PRICE) ?: ""
 
     private val mCommonModel: CommonModel by lazy {
         // The first access to mCommonModel must happen on the main thread, or it throws.
@@ -148,10 +151,13 @@ class NewVoucherDialog(val price: String) : BaseDialogFragment<DialogNewVoucherL
         }
     }
     companion object {
+        private const val EXTRA_PRICE = "NewVoucherDialog_price"
+
         fun with(fragmentManager: FragmentManager, price: String): NewVoucherDialog {
-            val newVoucherDialog = NewVoucherDialog(price)
+            val newVoucherDialog = NewVoucherDialog()
             val tag = "DriverLoadTimeDialog"
             val args = buildBundle {
+                putString(EXTRA_PRICE, price)
             }
             // Any failure while showing is only printed, and the instance is returned either way.
             try {
