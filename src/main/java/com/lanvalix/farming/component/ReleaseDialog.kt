@@ -15,6 +15,7 @@ import coil.load
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.module.common.base.BaseBottomSheetDialog
 import com.module.common.helper.ColorHelper
+import com.module.common.helper.buildBundle
 import com.module.common.helper.setSingleClick
 import com.module.platform.R
 import com.module.platform.databinding.DialogReleaseBinding
@@ -23,14 +24,22 @@ import com.module.widget.adapter.BaseCustomAdapter
 import com.module.widget.utils.ViewDrawableUtils
 import kotlinx.coroutines.launch
 
-class ReleaseDialog(val list: List<ReleaseBody>) :
+class ReleaseDialog() :
     BaseBottomSheetDialog<DialogReleaseBinding>() {
 
+    /** The entries travel in the arguments, so a dialog the system recreates shows them again. */
+    constructor(list: List<ReleaseBody>) : this() {
+        arguments = buildBundle { putStringArrayList(EXTRA_LIST, list.mapTo(ArrayList()) { it.name }) }
+    }
+
+    val list: List<ReleaseBody>
+        get() = arguments?.getStringArrayList(EXTRA_LIST)?.map { ReleaseBody.valueOf(it) } ?: emptyList()
+
     /**
-     * Must be set through addItemClickListener before any row is tapped, otherwise reading it in
-     * the click handler throws UninitializedPropertyAccessException.
+     * Set through addItemClickListener. A field, not part of the arguments, so a dialog recreated
+     * by the system has none and a tapped row only closes it.
      */
-    private lateinit var onItemClickListener: ((title: String) -> Unit)
+    private var onItemClickListener: ((title: String) -> Unit)? = null
 
     /**
      * Each entry builds its drawable once, so every row and every dialog that shows the same entry
@@ -102,7 +111,7 @@ class ReleaseDialog(val list: List<ReleaseBody>) :
             }
             releaseRv.adapter = mReleaseAdapter
             mReleaseAdapter.setOnItemClickListener { _, _, position ->
-                onItemClickListener.invoke(mReleaseAdapter.items[position].title)
+                onItemClickListener?.invoke(mReleaseAdapter.items[position].title)
                 // The state-loss variant of dismiss does not throw if the host state has already
                 // been saved.
                 dismissAllowingStateLoss()
@@ -154,6 +163,10 @@ class ReleaseDialog(val list: List<ReleaseBody>) :
     override fun onDestroyView() {
         dialog?.window?.decorView?.background = null
         super.onDestroyView()
+    }
+
+    companion object {
+        private const val EXTRA_LIST = "ReleaseDialog_list"
     }
 
 }

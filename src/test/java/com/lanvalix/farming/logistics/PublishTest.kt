@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -160,5 +161,22 @@ class PublishTest {
         assertEquals(GoodsReleaseSuccessActivity::class.java.name, success.component!!.className)
         assertEquals("抢单成功", success.getStringExtra("success_title"))
         assertEquals(9321L, backend.records("dirver/invoice/take-order").single().asJsonObject.get("invoiceId").asLong)
+    }
+
+    /** The publish sheet, open while the hall is rebuilt (the device turned), is back with its entry. */
+    @Test
+    fun publishSheetOutlivesTheHallBeingRebuilt() {
+        FreightSteps.signIn(backend, "13800000632", "[2]")
+        RouteHelper.default.with(ApplicationProvider.getApplicationContext<Application>(), LogisticsHomeActivity::class.java)
+            .setNeedAuth(true).navigation()
+        val controller = Robolectric.buildActivity(LogisticsHomeActivity::class.java, AuthSteps.nextStarted(null)).setup()
+        AuthSteps.waitUntil { true }
+        AuthSteps.pause()
+        controller.get().binding.logisticsHomeRelease.performClick()
+        AuthSteps.waitUntil { controller.get().supportFragmentManager.fragments.any { it is ReleaseDialog } }
+        controller.recreate()
+        // The restored sheet comes first (the hall may open another one of its own).
+        val dialog = controller.get().supportFragmentManager.fragments.filterIsInstance<ReleaseDialog>().first()
+        AuthSteps.waitUntil { AuthSteps.layout(dialog.binding.releaseRv); "发布货源" in AuthSteps.texts(dialog.binding.releaseRv) }
     }
 }
