@@ -17,6 +17,7 @@ import com.example.wallet.coupon.OutlayCouponFragment
 import com.lanvalix.farming.R
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.home.models.HomeCenterLeisure2View
+import com.lanvalix.farming.home.samecity.dialog.DeliveryMethodDialog
 import com.lanvalix.farming.home.samecity.order.OrderFragment
 import com.lanvalix.farming.home.samecity.order.info.OrderUserInfoActivity
 import com.lanvalix.farming.home.samecity.order.info.SameCityOrderSearchActivity
@@ -167,6 +168,32 @@ class SameCityOrderTest {
         again.window.decorView.findViewById<View>(R.id.orderRoleSellTo).performClick()
         val rows = firstRow(again) { it.filterIsInstance<OrderShopListFragment>().firstOrNull()?.binding?.shopOrderListRv }
         assertEquals("联系买家", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.orderShopInfoBtn3).text.toString())
+    }
+
+    /**
+     * The shop's choice of delivery for an order to be brought, open while the list is rebuilt (the device turned):
+     * the screen comes back. (It lays a new order page over the one restored, so the choice itself is not shown again.)
+     */
+    @Test
+    fun deliveryChoiceOutlivesTheListBeingRebuilt() {
+        backend.seed("seller/order/merchant-second-order", """{"id":2702,"carPayNo":"2702","storeName":"青岛果园","orderStatus":-1,"deliveryType":1}""")
+        RouteHelper.default.with(ApplicationProvider.getApplicationContext<android.content.Context>(), "SecondsDeliveryOrderActivity")
+            .withSerializable("key_order_type", "ALL").setNeedAuth(true).navigation()
+        val controller = Robolectric.buildActivity(SecondsDeliveryOrderActivity::class.java, AuthSteps.nextStarted()).setup()
+        val screen = controller.get()
+        AuthSteps.pause()
+        screen.window.decorView.findViewById<View>(R.id.orderRoleSellTo).performClick()
+        val rv = firstRow(screen) { it.filterIsInstance<OrderShopListFragment>().firstOrNull()?.binding?.shopOrderListRv }
+        AuthSteps.waitUntil { AuthSteps.layout(rv); AuthSteps.texts(rv).contains("上门服务") }
+        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { AuthSteps.texts(it).contains("上门服务") }
+        val take = row.findViewById<TextView>(R.id.orderShopInfoBtn3)
+        assertEquals("接单", take.text.toString())
+
+        AuthSteps.pause()
+        take.performClick()
+        JobSteps.fragment(screen, DeliveryMethodDialog::class.java)
+        controller.recreate()
+        JobSteps.fragment(controller.get(), OrderFragment::class.java)
     }
 
     /** The first view under [v] that [match]es. */

@@ -12,7 +12,10 @@ import com.module.common.helper.setSingleClick
 /**
  * 类的作用：配送方式选择弹窗
  */
-class DeliveryMethodDialog(val callback: (Int) -> Unit) : BaseDialogFragment<DialogDeliveryMethodBinding>() {
+class DeliveryMethodDialog : BaseDialogFragment<DialogDeliveryMethodBinding>() {
+
+    /** A field, not part of the arguments, so a dialog recreated by the system has none. */
+    private var callback: ((Int) -> Unit)? = null
 
     override fun initView() {
         setDialogWidth((DisplayHelper.getScreenWidth() * 0.8).toInt())
@@ -29,7 +32,7 @@ class DeliveryMethodDialog(val callback: (Int) -> Unit) : BaseDialogFragment<Dia
         binding.btSubmit.setOnClickListener {
             // Sends 0 only when tvQs is checked, otherwise 1, including when neither option was
             // ever tapped.
-            callback(if (binding.tvQs.isChecked) 0 else 1)
+            callback?.invoke(if (binding.tvQs.isChecked) 0 else 1)
             dismiss()
         }
         binding.ivClose.setOnClickListener {
@@ -44,7 +47,8 @@ class DeliveryMethodDialog(val callback: (Int) -> Unit) : BaseDialogFragment<Dia
 
     companion object {
         fun show(fragmentManager: FragmentManager, callback: (Int) -> Unit) {
-            val dialog = DeliveryMethodDialog(callback)
+            val dialog = DeliveryMethodDialog()
+            dialog.callback = callback
             val tag = dialog.javaClass.simpleName
             try {
                 val oldDialog: Fragment? = fragmentManager.findFragmentByTag(tag)
