@@ -43,7 +43,8 @@ object JobSteps {
         host.fragments.filterIsInstance<UnifyHintDialog>().last().binding.unifyHintNo.performClick()  // 确定
     }
 
-    private fun <T : View> under(v: View, match: (View) -> Boolean): View? = if (match(v)) v
+    /** The first view under [v], [v] included, that [match] takes. */
+    fun <T : View> under(v: View, match: (View) -> Boolean): View? = if (match(v)) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { under<T>(g.getChildAt(it), match) } }
 
     /** Types [text] into the first input under [v], focused as a user's typing is. */

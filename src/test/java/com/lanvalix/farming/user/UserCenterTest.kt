@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.set.SettingActivity
 import com.lanvalix.farming.user.models.UserCenterWalletView
+import com.model.my_shop.JobSteps
 import com.model.my_shop.buyer.order.BuyerOrderActivity
 import com.model.my_shop.manage.ManageShopActivity
 import com.model.payment.PartSteps
@@ -87,14 +88,13 @@ class UserCenterTest {
 
     /** The wallet card of the "Me" page, laid out. */
     private fun wallet(me: UserCenterFragment): UserCenterWalletView {
-        fun find(v: View): UserCenterWalletView? = when (v) {
-            is UserCenterWalletView -> v
-            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
+        var card: View? = null
+        AuthSteps.waitUntil {
+            MeSteps.layout(me.requireView())
+            card = JobSteps.under<UserCenterWalletView>(me.requireView()) { it is UserCenterWalletView }
+            card != null
         }
-        var card: UserCenterWalletView? = null
-        AuthSteps.waitUntil { MeSteps.layout(me.requireView()); card = find(me.requireView()); card != null }
-        return card!!
+        return card as UserCenterWalletView
     }
 
     @Test
