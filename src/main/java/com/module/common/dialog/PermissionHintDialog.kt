@@ -8,14 +8,23 @@ import com.google.android.material.shape.ShapeAppearanceModel
 import com.module.common.R
 import com.module.common.base.BaseDialogFragment
 import com.module.common.databinding.DialogPermissionHintBinding
+import com.module.common.helper.buildBundle
 
 /**
  * Rounded hint card pinned to the top of the screen showing a title and content.
  */
-class PermissionHintDialog(
-    val title: String,
-    val content: String
-) : BaseDialogFragment<DialogPermissionHintBinding>() {
+class PermissionHintDialog() : BaseDialogFragment<DialogPermissionHintBinding>() {
+
+    /** The texts travel in the arguments, so a dialog the system recreates shows them again. */
+    constructor(title: String, content: String) : this() {
+        arguments = buildBundle {
+            putString(EXTRA_TITLE, title)
+            putString(EXTRA_CONTENT, content)
+        }
+    }
+
+    val title: String get() = arguments?.getString(EXTRA_TITLE) ?: ""
+    val content: String get() = arguments?.getString(EXTRA_CONTENT) ?: ""
 
     override fun getLayoutResId(): Int = R.layout.dialog_permission_hint
 
@@ -35,12 +44,17 @@ class PermissionHintDialog(
     }
 
     /**
-     * Texts come from the constructor properties, not from fragment arguments.
+     * Texts come from the fragment arguments that the constructor fills.
      */
     override fun initData() {
         binding.apply {
             dialogPermissionHintTitle.text = title
             dialogPermissionHintContent.text = content
         }
+    }
+
+    companion object {
+        private const val EXTRA_TITLE = "PermissionHintDialog_title"
+        private const val EXTRA_CONTENT = "PermissionHintDialog_content"
     }
 }
