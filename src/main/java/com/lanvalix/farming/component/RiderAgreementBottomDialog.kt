@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.module.common.base.BaseBottomSheetDialog
+import com.module.common.helper.buildBundle
 import com.module.platform.R
 import com.module.platform.databinding.DialogRiderAgreementBottomBinding
 import com.module.widget.utils.ViewDrawableUtils
@@ -13,8 +14,16 @@ import com.module.widget.utils.ViewDrawableUtils
 /**
  * `enum` is fixed at construction and picks the colours, title and text in initData.
  */
-class RiderAgreementBottomDialog(val enum: AgreementEnum) :
+class RiderAgreementBottomDialog() :
     BaseBottomSheetDialog<DialogRiderAgreementBottomBinding>() {
+
+    /** `enum` travels in the arguments, so a sheet the system recreates shows the same agreement. */
+    constructor(enum: AgreementEnum) : this() {
+        arguments = buildBundle { putString(EXTRA_ENUM, enum.name) }
+    }
+
+    val enum: AgreementEnum
+        get() = AgreementEnum.valueOf(arguments?.getString(EXTRA_ENUM) ?: AgreementEnum.Rider.name)
 
     /**
      * Stays null until setOnSureCallback is called; the confirm button then only dismisses.
@@ -205,7 +214,8 @@ class RiderAgreementBottomDialog(val enum: AgreementEnum) :
     }
 
     /**
-     * Only one callback is held; a later call replaces the earlier one.
+     * Only one callback is held; a later call replaces the earlier one. It is a field, not part of
+     * the arguments, so a sheet recreated by the system has none.
      */
     fun setOnSureCallback(callback: () -> Unit) {
         onSureCallback = callback
@@ -223,6 +233,10 @@ class RiderAgreementBottomDialog(val enum: AgreementEnum) :
         // Drops the window's background drawable before the base class tears the view down.
         dialog?.window?.decorView?.background = null
         super.onDestroyView()
+    }
+
+    companion object {
+        private const val EXTRA_ENUM = "RiderAgreementBottomDialog_enum"
     }
 
 }

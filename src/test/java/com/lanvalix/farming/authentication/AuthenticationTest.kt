@@ -34,6 +34,7 @@ import com.lanvalix.farming.authentication.viewmodel.AuthApplyModel
 import com.model.payment.PartSteps
 import com.model.payment.PaymentActivity
 import com.lanvalix.farming.user.viewmodel.UserViewModel
+import com.model.my_shop.JobSteps
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.network.request.State
 import com.module.platform.data.db.UserDatabase
@@ -348,5 +349,23 @@ class AuthenticationTest {
         AuthSteps.waitUntil { true }
         assertTrue(AuthSteps.shows(join, "请输入姓名"))
         assertFalse(join.isFinishing)
+    }
+
+    /** The supplier agreement, open while 入驻认证 is rebuilt (the device turned), is back with the supplier's text. */
+    @Test
+    fun j18_theSupplierAgreementOutlivesTheScreenBeingRebuilt() {
+        val (_, me) = MeSteps.openMe()
+        tapNotCertified(me)
+        val controller = Robolectric.buildActivity(AuthHomeActivity::class.java, AuthSteps.nextStarted()).setup()
+        val auth = controller.get()
+        val model = ViewModelProvider(auth, AndroidViewModelFactory(auth)).get(AuthApplyModel::class.java.canonicalName!!, AuthApplyModel::class.java)
+        AuthSteps.waitUntil { model.supplierAuthInfoBodyResult.value?.state == State.SUCCEED && model.driverInFoLiveData.value?.state == State.SUCCEED }
+        AuthSteps.pause()
+        PartSteps.row(auth.binding.authHomeRv, 0).performClick()
+        AuthSteps.waitUntil { auth.supportFragmentManager.fragments.any { it is RiderAgreementBottomDialog && it.isResumed } }
+        controller.recreate()
+        val sheet = JobSteps.fragment(controller.get(), RiderAgreementBottomDialog::class.java)
+        AuthSteps.waitUntil { sheet.isResumed }
+        assertEquals("示例商城商家入驻协议书(2025版)", sheet.binding.dialogExampleTitle.text.toString())
     }
 }
