@@ -18,6 +18,7 @@ import com.lanvalix.farming.R
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.home.models.HomeCenterLeisure2View
 import com.lanvalix.farming.home.samecity.dialog.DeliveryMethodDialog
+import com.lanvalix.farming.home.samecity.dialog.OrderFlowTimePop
 import com.lanvalix.farming.home.samecity.order.OrderFragment
 import com.lanvalix.farming.home.samecity.order.info.OrderUserInfoActivity
 import com.lanvalix.farming.home.samecity.order.info.SameCityOrderSearchActivity
@@ -194,6 +195,32 @@ class SameCityOrderTest {
         JobSteps.fragment(screen, DeliveryMethodDialog::class.java)
         controller.recreate()
         JobSteps.fragment(controller.get(), OrderFragment::class.java)
+    }
+
+    /** A cancelled order's 订单流转 sheet, open while its detail is rebuilt (the device turned), is back with the order's steps. */
+    @Test
+    fun orderFlowOutlivesTheDetailBeingRebuilt() {
+        backend.seed("buyer/order/second-delivery-order", """{"id":2604,"carPayNo":"2604","storeName":"烟台果园","orderStatus":5,"deliveryType":1,
+            "orderStatusList":[{"用户下单":1700000000000,"用户取消":1700000600000}]}""")
+        val screen = openOrders()
+        val rv = firstRow(screen) { it.filterIsInstance<OrderUserListFragment>().firstOrNull()?.binding?.userOrderListRv }
+        AuthSteps.waitUntil { AuthSteps.layout(rv); AuthSteps.texts(rv).contains("烟台果园") }
+        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { AuthSteps.texts(it).contains("烟台果园") }
+        AuthSteps.pause()
+        row.performClick()
+        val controller = Robolectric.buildActivity(OrderUserInfoActivity::class.java, shadowOf(screen).nextStartedActivity).setup()
+        val info = controller.get()
+        AuthSteps.waitUntil { info.binding.orderUserInfoBottomView.orderShopInfoBtn3.text == "再来一单" }
+
+        AuthSteps.pause()
+        info.binding.orderUserInfoBottomView.orderShopInfoBtnMore.performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        AuthSteps.pause()
+        PartSteps.row(menu.findViewById(R.id.rvList), 1).performClick()  // 订单流转
+        JobSteps.fragment(info, OrderFlowTimePop::class.java)
+        controller.recreate()
+        val sheet = JobSteps.fragment(controller.get(), OrderFlowTimePop::class.java)
+        AuthSteps.waitUntil { AuthSteps.layout(sheet.binding.recycler); AuthSteps.texts(sheet.binding.recycler).contains("用户取消") }
     }
 
     /** The first view under [v] that [match]es. */

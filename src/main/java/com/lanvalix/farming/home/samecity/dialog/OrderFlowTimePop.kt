@@ -17,6 +17,7 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.module.common.base.BaseBottomSheetDialog
 import com.module.common.helper.ColorHelper
+import com.module.common.helper.buildBundle
 import com.module.platform.data.model.order.OrderFlowBean
 
 import kotlinx.coroutines.launch
@@ -24,8 +25,16 @@ import kotlinx.coroutines.launch
 /**
  * 类的作用：订单流转时间底部弹窗
  */
-class OrderFlowTimePop(val items: List<OrderFlowBean>) :
+class OrderFlowTimePop() :
     BaseBottomSheetDialog<DialogOrderFlowTimeBinding>() {
+
+    /** The rows travel in the arguments, so a sheet the system recreates lists them again. */
+    constructor(items: List<OrderFlowBean>) : this() {
+        arguments = buildBundle { putParcelableArrayList(EXTRA_ITEMS, ArrayList(items)) }
+    }
+
+    val items: List<OrderFlowBean>
+        get() = arguments?.getParcelableArrayList<OrderFlowBean>(EXTRA_ITEMS) ?: emptyList()
 
     override fun initView() {
         setStatusBarColor(Color.TRANSPARENT)
@@ -106,6 +115,8 @@ class OrderFlowTimePop(val items: List<OrderFlowBean>) :
     override fun getLayoutResId(): Int = R.layout.dialog_order_flow_time
 
     companion object {
+        private const val EXTRA_ITEMS = "OrderFlowTimePop_items"
+
         fun show(activity: FragmentActivity) {
             val items = mutableListOf<OrderFlowBean>()
             // Sample data. i = 15 becomes the first row, "订单已完成" with status 1. i = 14 down to 1
