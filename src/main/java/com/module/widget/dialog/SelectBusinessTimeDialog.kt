@@ -11,10 +11,13 @@ import com.module.widget.R
 import com.module.widget.databinding.DialogSelectBusinessTimeBinding
 import com.module.widget.utils.ViewDrawableUtils
 
-class SelectBusinessTimeDialog(
-    var title: String?,
-    val callback:(Any?)->Unit
-) : BaseBottomSheetDialog<DialogSelectBusinessTimeBinding>() {
+class SelectBusinessTimeDialog : BaseBottomSheetDialog<DialogSelectBusinessTimeBinding>() {
+
+    // The title travels in the arguments (filled by with), so a dialog the system recreates keeps it.
+    val title: String? get() = arguments?.getString(EXTRA_TITLE)
+
+    /** The callback is a field, not part of the arguments, so a dialog recreated by the system has none. */
+    private var callback: ((Any?) -> Unit)? = null
 
     private var wageStart: String
     private var wageEnd: String
@@ -100,12 +103,16 @@ class SelectBusinessTimeDialog(
         // The start wheel gives an hour and the end wheel a minute. For example, "08点" and "30"
         // are passed on as "08:30".
         val start = wageStart.replace("点","")
-        callback("$start:$wageEnd")
+        callback?.invoke("$start:$wageEnd")
     }
     companion object {
+        private const val EXTRA_TITLE = "SelectBusinessTimeDialog_title"
+
         fun with(fragmentManager: FragmentManager, title: String? = "", callback: (Any?) -> Unit): SelectBusinessTimeDialog {
-            val dialog = SelectBusinessTimeDialog(title,callback)
+            val dialog = SelectBusinessTimeDialog()
+            dialog.callback = callback
             val bundle = buildBundle {
+                putString(EXTRA_TITLE, title)
             }
             try {
                 // Only a visible earlier dialog with the same tag is removed.

@@ -16,12 +16,15 @@ import com.model.my_shop.shop.voucher.VoucherManageActivity
 import com.model.my_shop.shop.voucher.ui.VoucherListFragment
 import com.module.platform.data.model.AiMarketingMessageBean
 import com.module.platform.data.model.AiMarketingUserDetail
+import com.module.widget.dialog.SelectBusinessTimeDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.backend.BackendStub
@@ -192,6 +195,29 @@ class ShopToolsTest {
         val goods = picker.binding.recyclerView.adapter as ExchangeGoodsSelectAdapter
         AuthSteps.waitUntil { goods.items.isNotEmpty() }
         assertEquals(listOf("鲜鸡蛋"), goods.items.map { it.title })
+    }
+
+    /** The seconds-delivery setting page that [entry] of 秒送设置 opens, once its rows are there; kept to be rebuilt. */
+    private fun settingPage(entry: (SecondsDeliverySettingActivity) -> View): ActivityController<SecondsDeliveryCommonSettingActivity> {
+        val seconds = ShopSteps.open<SecondsDeliverySettingActivity>(hub, ManageShopIcon.SECONDS_DELIVERY_SET)
+        AuthSteps.pause()
+        entry(seconds).performClick()
+        val controller = Robolectric.buildActivity(SecondsDeliveryCommonSettingActivity::class.java, AuthSteps.nextStarted(seconds)).setup()
+        AuthSteps.waitUntil { (controller.get().binding.rvSetting.adapter as MuiltCommonSetingAdapter).items.isNotEmpty() }
+        return controller
+    }
+
+    /** The business hours' start picker, open while the page is rebuilt (the device turned), is back with its title. */
+    @Test
+    fun businessHoursPickerOutlivesThePageBeingRebuilt() {
+        val controller = settingPage { it.binding.settingTime }
+        AuthSteps.pause()
+        PartSteps.row(controller.get().binding.rvSetting, 0).performClick()  // 开始时间
+        JobSteps.fragment(controller.get(), SelectBusinessTimeDialog::class.java)
+        controller.recreate()
+        val picker = JobSteps.fragment(controller.get(), SelectBusinessTimeDialog::class.java)
+        AuthSteps.waitUntil { picker.isResumed }
+        assertEquals("开始时间", picker.binding.preBookTimeTitle.text.toString())
     }
 
     private fun answer(screen: Activity, entry: View, data: Intent.() -> Unit) {
