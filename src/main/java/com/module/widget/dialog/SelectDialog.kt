@@ -12,12 +12,18 @@ import com.module.widget.bean.BaseBean
 import com.module.widget.databinding.DialogSelectBinding
 import com.module.widget.utils.ViewDrawableUtils
 
-class SelectDialog(
-    private val dictCode: String,
-    val data: List<BaseBean>?,
-    var title: String?, var type: String?,
-    val callback: (Any?) -> Unit
-) : BaseBottomSheetDialog<DialogSelectBinding>() {
+class SelectDialog : BaseBottomSheetDialog<DialogSelectBinding>() {
+
+    // These travel in the arguments (filled by with), so a dialog the system recreates keeps them.
+    private val dictCode: String get() = arguments?.getString(EXTRA_DICT_CODE) ?: ""
+    val data: List<BaseBean>?
+        get() = arguments?.getStringArrayList(EXTRA_TEXTS)
+            ?.zip(arguments?.getIntegerArrayList(EXTRA_VALUES).orEmpty()) { text, value -> BaseBean(text, value) }
+    val title: String? get() = arguments?.getString(EXTRA_TITLE)
+    val type: String? get() = arguments?.getString(EXTRA_TYPE)
+
+    /** The callback is a field, not part of the arguments, so a dialog recreated by the system has none. */
+    private var callback: ((Any?) -> Unit)? = null
 
     private var wageStart: BaseBean? = null
 
@@ -69,7 +75,7 @@ class SelectDialog(
             // The callback gets the whole BaseBean rather than its itemText, and is skipped when
             // nothing is selected.
             wageStart?.apply {
-                callback(this)
+                callback?.invoke(this)
             }
             dismiss()
         }
@@ -95,6 +101,12 @@ class SelectDialog(
     }
 
     companion object {
+        private const val EXTRA_DICT_CODE = "SelectDialog_dict_code"
+        private const val EXTRA_TEXTS = "SelectDialog_texts"
+        private const val EXTRA_VALUES = "SelectDialog_values"
+        private const val EXTRA_TITLE = "SelectDialog_title"
+        private const val EXTRA_TYPE = "SelectDialog_type"
+
         fun with(
             fragmentManager: FragmentManager,
             dictCode: String,
@@ -103,8 +115,16 @@ class SelectDialog(
             type: String = "0",
             callback: (Any?) -> Unit
         ): SelectDialog {
-            val dialog = SelectDialog(dictCode, result, title, type, callback)
+            val dialog = SelectDialog()
+            dialog.callback = callback
             val bundle = buildBundle {
+                putString(EXTRA_DICT_CODE, dictCode)
+                result?.let {
+                    putStringArrayList(EXTRA_TEXTS, it.mapTo(ArrayList()) { bean -> bean.itemText })
+                    putIntegerArrayList(EXTRA_VALUES, it.mapTo(ArrayList()) { bean -> bean.itemValue })
+                }
+                putString(EXTRA_TITLE, title)
+                putString(EXTRA_TYPE, type)
             }
             try {
                 val prev = fragmentManager.findFragmentByTag("SelectDialog")

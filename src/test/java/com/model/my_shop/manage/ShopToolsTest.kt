@@ -17,6 +17,7 @@ import com.model.my_shop.shop.voucher.ui.VoucherListFragment
 import com.module.platform.data.model.AiMarketingMessageBean
 import com.module.platform.data.model.AiMarketingUserDetail
 import com.module.widget.dialog.SelectBusinessTimeDialog
+import com.module.widget.dialog.SelectDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -218,6 +219,19 @@ class ShopToolsTest {
         val picker = JobSteps.fragment(controller.get(), SelectBusinessTimeDialog::class.java)
         AuthSteps.waitUntil { picker.isResumed }
         assertEquals("开始时间", picker.binding.preBookTimeTitle.text.toString())
+    }
+
+    /** The packing fee's choice of method, open while the page is rebuilt (the device turned), is back with both methods. */
+    @Test
+    fun packingMethodChoiceOutlivesThePageBeingRebuilt() {
+        val controller = settingPage { it.binding.settingPackCost }
+        AuthSteps.pause()
+        PartSteps.row(controller.get().binding.rvSetting, 0).performClick()  // 打包费收取方式
+        JobSteps.fragment(controller.get(), SelectDialog::class.java)
+        controller.recreate()
+        val choice = JobSteps.fragment(controller.get(), SelectDialog::class.java)
+        AuthSteps.waitUntil { choice.isResumed }
+        assertEquals(listOf("商品数量", "整笔订单"), choice.binding.selectWageStartWheel.data)
     }
 
     private fun answer(screen: Activity, entry: View, data: Intent.() -> Unit) {
