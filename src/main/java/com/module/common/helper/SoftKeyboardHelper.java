@@ -100,11 +100,9 @@ public class SoftKeyboardHelper {
 
             wasOpened = isOpen;
 
-            // With a consumer, the listener unregisters after its first reported transition, so
-            // later opens or closes are not delivered.
+            // The listener stays registered, so every later open or close reaches the consumer too.
             if (consumer != null) {
                 consumer.accept(Pair.create(isOpen, heightDiff));
-                activityRoot.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         }
     }
