@@ -95,7 +95,7 @@ class RequiredView @JvmOverloads constructor(
             isTopSp = this.getBoolean(R.styleable.RequiredView_required_top_sp, false)
             isBottomSp = this.getBoolean(R.styleable.RequiredView_required_bottom_sp, false)
 
-            setBackgroundColor(getColor(R.styleable.PurchaseItemView_purchase_bg, Color.WHITE))
+            setBackgroundColor(getColor(R.styleable.RequiredView_required_bg, Color.WHITE))
         }.recycle()
     }
 
