@@ -81,8 +81,9 @@ class DriverLoadTimeDialog :
                 ThreeLinkageView.ClickState.ONE -> {
 
                     // The chosen day rebuilds the second column from that day's time value, with
-                    // slots picked by type.
+                    // slots picked by type; a slot picked for another day no longer holds.
                     mLoadTimeData1 = load
+                    mLoadTimeData2 = LoadTimeData()
 
                     when (type) {
                         DriverLoadTimeType.Driver -> binding.driverLoadTimeThreeLinkageView.twoData(getTimeData(data.time))

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.lanvalix.farming.auth.AuthSteps
@@ -28,6 +29,7 @@ import com.module.platform.route.RouteHelper
 import com.tencent.qcloud.tuicore.TUICore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -183,6 +185,30 @@ class WaybillTest {
         controller.recreate()
         val time = JobSteps.fragment(controller.get(), DriverLoadTimeDialog::class.java)
         assertEquals("选择装货时间", time.binding.driverLoadTitle.text.toString())
+    }
+
+    /** A slot picked for one day does not go with a day picked after it: the picker asks for the new day's slot. */
+    @Test
+    fun loadingSlotIsPickedAgainAfterTheDayChanges() {
+        val waybill = openWaybill().get()
+        val rv = waybill.binding.waybillRv
+        tap(field(rv, R.id.waybillCarTimeValue))
+        val time = JobSteps.fragment(waybill, DriverLoadTimeDialog::class.java)
+        val days = time.binding.driverLoadTimeThreeLinkageView.findViewById<RecyclerView>(com.module.widget.R.id.linkageOneRv)
+        val slots = time.binding.driverLoadTimeThreeLinkageView.findViewById<RecyclerView>(com.module.widget.R.id.linkageTwoRv)
+        AuthSteps.layout(time.binding.root)
+        tap(PartSteps.row(days, 0))  // 今天
+        AuthSteps.waitUntil { (slots.adapter?.itemCount ?: 0) > 0 }
+        tap(PartSteps.row(slots, 1))  // 06:00-12:00
+        tap(PartSteps.row(days, 1))  // 明天
+        tap(time.binding.driverLoadTimeOK)
+        AuthSteps.pause()
+        // Tomorrow has no slot picked yet: the picker stays open.
+        assertTrue(time.isAdded)
+        tap(PartSteps.row(slots, 1))
+        tap(time.binding.driverLoadTimeOK)
+        AuthSteps.pause()
+        assertEquals("明天\t\t\t06:00-12:00", field<TextView>(rv, R.id.waybillCarTimeValue).text.toString())
     }
 
     /** The confirmation of an appointed driver, open while the waybill is rebuilt (the device turned), is back with the driver. */
