@@ -120,6 +120,26 @@ class SameCityOrderTest {
         assertEquals(1, backend.stub.records("buyer/order/second-delivery-order")[0].asJsonObject["userCancelStatus"].asInt)
     }
 
+    /** The customer takes back the cancel of a door-to-door order on its way, from the order's detail: the order's pay number goes with it. */
+    @Test
+    fun customerTakesBackACancelFromTheDetail() {
+        backend.seed("buyer/order/second-delivery-order", """{"id":2604,"carPayNo":"SN2604","storeName":"烟台果园","orderStatus":1,"deliveryType":1,"userCancelStatus":1}""")
+        val screen = openOrders()
+        val rv = firstRow(screen) { it.filterIsInstance<OrderUserListFragment>().firstOrNull()?.binding?.userOrderListRv }
+        AuthSteps.waitUntil { AuthSteps.layout(rv); AuthSteps.texts(rv).contains("烟台果园") }
+        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { AuthSteps.texts(it).contains("烟台果园") }
+
+        AuthSteps.pause()
+        row.performClick()
+        val info = PartSteps.started<OrderUserInfoActivity>(screen)
+        AuthSteps.waitUntil { info.binding.orderUserInfoBottomView.orderShopInfoBtn2.text == "撤销取消" }
+
+        AuthSteps.pause()
+        info.binding.orderUserInfoBottomView.orderShopInfoBtn2.performClick()
+        JobSteps.confirm(info.supportFragmentManager)
+        assertEquals("SN2604", JobSteps.last(backend.stub, "buyer/order/returnCancel")["carPayNo"].asString)
+    }
+
     /** The order page's search among 退款/售后: the refund found opens its detail, which shows the after-sale. */
     @Test
     fun refundFoundBySearchOpensItsAfterSale() {

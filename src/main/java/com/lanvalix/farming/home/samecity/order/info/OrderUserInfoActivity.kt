@@ -689,16 +689,17 @@ class OrderUserInfoActivity : BaseActivity<ActivityOrderUserInfoBinding>() {
      * 撤销取消
      */
     private fun userCancelCancel() {
-        val afterSaleVo = controller.getAfterSaleVo()
+        val secondDeliveryOrderInfo = controller.getSecondDeliveryOrderInfo()
         val cancelSecondDeliveryOrderLiveData = ResultLiveData<String>()
-        // Also sends afterSaleVo.serviceSn and reloads after-sale info on success.
-        viewModel.userCancelCancel(afterSaleVo.serviceSn, cancelSecondDeliveryOrderLiveData)
+        // Sends the order's pay number, as the order list does, and reloads the order detail on
+        // success.
+        viewModel.userCancelCancel(secondDeliveryOrderInfo.carPayNo, cancelSecondDeliveryOrderLiveData)
         cancelSecondDeliveryOrderLiveData.observe(this) {
             val with = LoadingDialog.with(supportFragmentManager, "撤销...")
             when (it.state) {
                 State.SUCCEED -> {
                     with.dismiss()
-                    initAfterSaleInfo()
+                    initSecondDeliveryOrderDetail()
                 }
                 State.FAILED -> {
                     with.dismiss()
