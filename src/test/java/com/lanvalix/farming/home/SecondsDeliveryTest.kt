@@ -11,6 +11,7 @@ import com.lanvalix.farming.R
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.home.secondsdelivery.SecondsDeliveryActivity
 import com.lanvalix.farming.home.secondsdelivery.SecondsDeliveryHomeActivity
+import com.lanvalix.farming.home.secondsdelivery.SecondsDeliveryShopListActivity
 import com.lanvalix.farming.main.SplashScreenActivity
 import com.lanvalix.farming.map.bean.MapPoiBean
 import com.model.payment.PartSteps
@@ -122,5 +123,22 @@ class SecondsDeliveryTest {
         AuthSteps.layout(screen.window.decorView)
         assertFalse(AuthSteps.shows(screen, "青岛鲜果铺"))
         assertEquals(1, screen.window.decorView.findViewById<RecyclerView>(R.id.rvSecondsDeliveryList).adapter!!.itemCount)
+    }
+
+    /** The home's search bar opens the shop list, which shows the shops before anything is typed. */
+    @Test
+    fun searchBarOpensTheShopList() {
+        backend.seed("prods/store", """{"id":2831,"storeName":"青岛鲜果铺","countyCode":"370200","scope":3}""")
+        val here = MapPoiBean(title = "青岛站", cityName = "青岛市", provinceCode = "370000", cityCode = "370200", latitude = "36.06", longitude = "120.31")
+        RouteHelper.default.with(ApplicationProvider.getApplicationContext<android.content.Context>(), SecondsDeliveryHomeActivity::class.java)
+            .withSerializable("poiItemData", here as java.io.Serializable)
+            .setNeedAuth(true)
+            .navigation()
+        val home = Robolectric.buildActivity(SecondsDeliveryHomeActivity::class.java, AuthSteps.nextStarted()).setup().get()
+        AuthSteps.waitUntil { shows(home.window.decorView, "蔬菜") }
+        AuthSteps.pause()
+        home.window.decorView.findViewById<View>(R.id.sameCitySearch).findViewById<View>(com.module.widget.R.id.searchGoodsBarrier).performClick()
+        val list = PartSteps.started<SecondsDeliveryShopListActivity>(home)
+        AuthSteps.waitUntil { AuthSteps.layout(list.window.decorView); AuthSteps.shows(list, "青岛鲜果铺") }
     }
 }

@@ -295,14 +295,14 @@ class SecondsDeliveryShopListActivity :
         queryMap["longitude"] = (mMapPoiBean?.longitude).toString()
         val categoryName = intent.extras?.getString("value_classification_name") ?: ""
         // getLong returns 0 for an absent key, so 0 means no preset category. The preset is
-        // applied and a refresh made only when both the name and a non-zero id arrived.
+        // applied only when both the name and a non-zero id arrived; the list loads either way.
         val categoryId = intent.extras?.getLong("value_classification_id") ?: 0
         if (categoryName.isNotEmpty() && categoryId != 0L) {
             binding.wholesaleSortText.text = categoryName
             binding.wholesaleSortText.setCompoundDrawables(true)
             queryMap["categoryId"] = categoryId.toString()
-            refreshData()
         }
+        refreshData()
     }
 
     /**
