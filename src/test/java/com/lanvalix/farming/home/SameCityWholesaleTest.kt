@@ -4,7 +4,9 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.home.samecity.SameCityWholesaleActivity
+import com.lanvalix.farming.home.samecity.SameCityWholesaleShopListActivity
 import com.lanvalix.farming.map.bean.MapPoiBean
+import com.model.payment.PartSteps
 import com.module.platform.route.RouteHelper
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -50,5 +52,22 @@ class SameCityWholesaleTest {
             AuthSteps.texts(root).contains("青岛批发行")
         }
         assertFalse(AuthSteps.texts(root).contains("北京批发行"))
+    }
+
+    /** The search bar opens the shop list, which shows my city's shops before anything is typed. */
+    @Test
+    fun searchBarOpensTheShopsOfMyCity() {
+        val here = MapPoiBean(title = "青岛站", cityName = "青岛市", cityCode = "370200", latitude = "36.06", longitude = "120.31")
+        RouteHelper.default.with(ApplicationProvider.getApplicationContext<android.content.Context>(), SameCityWholesaleActivity::class.java)
+            .withSerializable("poiItemData", here as java.io.Serializable)
+            .setNeedAuth(true)
+            .navigation()
+        val screen = Robolectric.buildActivity(SameCityWholesaleActivity::class.java, AuthSteps.nextStarted()).setup().get()
+        AuthSteps.waitUntil { AuthSteps.layout(screen.window.decorView); AuthSteps.shows(screen, "青岛批发行") }
+        AuthSteps.pause()
+        screen.binding.sameCitySearch.findViewById<View>(com.module.widget.R.id.searchGoodsBarrier).performClick()
+        val list = PartSteps.started<SameCityWholesaleShopListActivity>(screen)
+        AuthSteps.waitUntil { AuthSteps.layout(list.window.decorView); AuthSteps.shows(list, "青岛批发行") }
+        assertFalse(AuthSteps.shows(list, "北京批发行"))
     }
 }

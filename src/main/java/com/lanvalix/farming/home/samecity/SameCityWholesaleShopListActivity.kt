@@ -403,8 +403,8 @@ class SameCityWholesaleShopListActivity : BaseActivity<ActivitySameCityWholesale
         val classificationName = intent.extras?.getString(
             "value_classification_name"
         ) ?: ""
-        // getLong returns 0 when the key is absent. The category filter and request apply only
-        // when both name and id are present.
+        // getLong returns 0 when the key is absent. The category filter applies only when both
+        // name and id are present; the list loads either way.
         val classificationId = intent.extras?.getLong(
             "value_classification_id"
         ) ?: 0L
@@ -412,9 +412,8 @@ class SameCityWholesaleShopListActivity : BaseActivity<ActivitySameCityWholesale
             binding.wholesaleClassifyText.text = classificationName
             setCompoundDrawables(binding.wholesaleClassifyText, true)
             queryMap["categoryId"] = classificationId.toString()
-
-            refreshData()
         }
+        refreshData()
     }
 
     private fun refreshData() {
