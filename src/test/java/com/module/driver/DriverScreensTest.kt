@@ -89,6 +89,43 @@ class DriverScreensTest {
         AuthSteps.waitUntil { AuthSteps.layout(orders.window.decorView); AuthSteps.shows(orders, "交易完成") }
     }
 
+    /**
+     * An order the driver took but left unpaid past its 15 minutes is given up as soon as its detail opens
+     * from the list: the detail presses its own 取消订单 and the cancel reaches the backend.
+     */
+    @Test
+    fun anOrderLeftUnpaidPastItsTimeIsCancelledWhenItsDetailOpens() = unpaidOrderIsCancelledOnOpening(
+        """{"id":9362,"transportOrderSn":"T9362","freightFee":80.0,"orderStatus":10,"confirmTime":1000}""")
+
+    /** Opens the one order [json] from 运输订单's "all" list and waits for its detail to cancel it. */
+    private fun unpaidOrderIsCancelledOnOpening(json: String) {
+        FreightSteps.seed(backend, "dirver/transport/order", json)
+        val (main, me) = MeSteps.openMe()
+        val titles = ArrayList<View>()
+        me.requireView().findViewsWithText(titles, "运输订单", View.FIND_VIEWS_WITH_TEXT)
+        AuthSteps.pause()
+        (titles.single().parent as View).findViewById<View>(R.id.itemUserOrderAll).performClick()
+        val orders = PartSteps.started<DriverOrderActivity>(main)
+        var row: View? = null
+        AuthSteps.waitUntil {
+            AuthSteps.layout(orders.window.decorView)
+            val page = orders.supportFragmentManager.fragments.filterIsInstance<DriverOrderFragment>()
+                .firstOrNull { it.arguments?.getString("type_key") == DriverOrderEnum.KEY_ORDER_ALL && it.view != null }
+            row = page?.takeIf { (it.binding.driverOrderRv.adapter as DriverOrderAdapter).items.isNotEmpty() }
+                ?.binding?.driverOrderRv?.findViewHolderForAdapterPosition(0)?.itemView
+            row != null
+        }
+        AuthSteps.pause()
+        row!!.performClick()
+        val next = AuthSteps.nextStarted(orders)
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName(next.component!!.className) as Class<android.app.Activity>
+        val detail = Robolectric.buildActivity(screen, next).setup().get()
+        AuthSteps.waitUntil { AuthSteps.layout(detail.window.decorView); AuthSteps.shows(detail, "支付保证金") }
+        val id = FreightSteps.records(backend, "dirver/transport/order").single()["id"].asLong
+        AuthSteps.waitUntil { FreightSteps.records(backend, "dirver/transport/order").single()["transportOrderId"]?.asLong == id }
+    }
+
     /** The evaluation management screen lists what shippers said of the driver. */
     @Test
     fun evaluationsAreListed() {

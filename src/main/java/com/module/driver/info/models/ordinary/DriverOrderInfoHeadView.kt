@@ -62,6 +62,11 @@ class DriverOrderInfoHeadView : ConstraintLayout {
         itemDriverOrderInfoHeadPayment.visibility(false)
         when (data.orderStatus) {
             10 -> {
+                // The labels go on first: the listener tells the buttons apart by their text, and
+                // an expired order presses 取消订单 below.
+                itemDriverOrderInfoHeadCancel.text = "取消订单"
+                itemDriverOrderInfoHeadCall.text = "在线沟通"
+                itemDriverOrderInfoHeadPayment.text = "支付保证金"
                 val time = System.currentTimeMillis()
                 // The deadline is 15 minutes (900,000 ms) after confirmTime. For example,
                 // confirmTime 1,000,000 and now 1,300,000 leave 600,000 ms, shown as 00: 10: 00.
@@ -74,9 +79,6 @@ class DriverOrderInfoHeadView : ConstraintLayout {
                     countDownDeadline = countDownTime
                     startCountDownTimer(itemDriverOrderInfoHeadTime, countDownTime - time)
                 }
-                itemDriverOrderInfoHeadCancel.text = "取消订单"
-                itemDriverOrderInfoHeadCall.text = "在线沟通"
-                itemDriverOrderInfoHeadPayment.text = "支付保证金"
             }
 
             20 -> {

@@ -52,8 +52,9 @@ public class DriverOrderInfoHeadViewModel_ extends EpoxyModel<DriverOrderInfoHea
   @Override
   public void bind(DriverOrderInfoHeadView object) {
     super.bind(object);
-    object.setDateChanged(dateChanged_DriverOrderInfoBean);
+    // The listener first: an expired status-10 order presses cancel inside setDateChanged.
     object.onClickListener(onClickListener_OnClickListener);
+    object.setDateChanged(dateChanged_DriverOrderInfoBean);
   }
 
   @Override
@@ -64,15 +65,15 @@ public class DriverOrderInfoHeadViewModel_ extends EpoxyModel<DriverOrderInfoHea
     }
     DriverOrderInfoHeadViewModel_ that = (DriverOrderInfoHeadViewModel_) previousModel;
     super.bind(object);
-    // The bean is compared with equals, so the view gets setDateChanged again only when the data
-    // differs from what the recycled view was last bound to.
-    if ((dateChanged_DriverOrderInfoBean != null ? !dateChanged_DriverOrderInfoBean.equals(that.dateChanged_DriverOrderInfoBean) : that.dateChanged_DriverOrderInfoBean != null)) {
-      object.setDateChanged(dateChanged_DriverOrderInfoBean);
-    }
     // Listeners are compared only by whether one is set. Replacing one non-null listener with
     // another leaves the old one on the view when Epoxy binds against the previous model.
     if ((onClickListener_OnClickListener == null) != (that.onClickListener_OnClickListener == null)) {
       object.onClickListener(onClickListener_OnClickListener);
+    }
+    // The bean is compared with equals, so the view gets setDateChanged again only when the data
+    // differs from what the recycled view was last bound to.
+    if ((dateChanged_DriverOrderInfoBean != null ? !dateChanged_DriverOrderInfoBean.equals(that.dateChanged_DriverOrderInfoBean) : that.dateChanged_DriverOrderInfoBean != null)) {
+      object.setDateChanged(dateChanged_DriverOrderInfoBean);
     }
   }
 
