@@ -97,6 +97,11 @@ class DriverScreensTest {
     fun anOrderLeftUnpaidPastItsTimeIsCancelledWhenItsDetailOpens() = unpaidOrderIsCancelledOnOpening(
         """{"id":9362,"transportOrderSn":"T9362","freightFee":80.0,"orderStatus":10,"confirmTime":1000}""")
 
+    /** The same for a same-city order, whose detail is a screen of its own. */
+    @Test
+    fun aSameCityOrderLeftUnpaidPastItsTimeIsCancelledWhenItsDetailOpens() = unpaidOrderIsCancelledOnOpening(
+        """{"id":9363,"transportOrderSn":"T9363","freightFee":60.0,"orderStatus":10,"confirmTime":1000,"sourceType":2}""")
+
     /** Opens the one order [json] from 运输订单's "all" list and waits for its detail to cancel it. */
     private fun unpaidOrderIsCancelledOnOpening(json: String) {
         FreightSteps.seed(backend, "dirver/transport/order", json)

@@ -70,6 +70,11 @@ class DriverSameCityOrderInfoHeadView @JvmOverloads constructor(
         countDownDeadline = 0L
         when (data.orderStatus) {
             10 -> {
+                // The labels go on first: the listener tells the buttons apart by their text, and
+                // an expired order presses 取消订单 below.
+                itemDriverOrderInfoHeadCancel.text = "取消订单"
+                itemDriverOrderInfoHeadCall.text = "在线沟通"
+                itemDriverOrderInfoHeadPayment.text = "支付保证金"
                 // 判断是否在15分钟内  支付截止时间
                 val nowTime = System.currentTimeMillis()
                 // Payment window is 15 minutes after confirmTime: 15 * 60 * 1000 = 900000 ms.
@@ -85,9 +90,6 @@ class DriverSameCityOrderInfoHeadView @JvmOverloads constructor(
                     // ms ticks.
                     startCountDownTimer(headSubTitle, residueTime)
                 }
-                itemDriverOrderInfoHeadCancel.text = "取消订单"
-                itemDriverOrderInfoHeadCall.text = "在线沟通"
-                itemDriverOrderInfoHeadPayment.text = "支付保证金"
             }
             20 -> {//显示我已装货
                 itemDriverOrderInfoHeadCancel.text = "在线沟通"

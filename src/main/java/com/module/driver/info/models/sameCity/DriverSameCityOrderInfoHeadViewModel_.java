@@ -61,8 +61,9 @@ public class DriverSameCityOrderInfoHeadViewModel_ extends EpoxyModel<DriverSame
   @Override
   public void bind(DriverSameCityOrderInfoHeadView object) {
     super.bind(object);
-    object.setDateChanged(dateChanged_DriverOrderInfoBean);
+    // The listener first: an expired status-10 order presses cancel inside setDateChanged.
     object.onClickListener(onClickListener_OnClickListener);
+    object.setDateChanged(dateChanged_DriverOrderInfoBean);
   }
 
   @Override
@@ -74,14 +75,14 @@ public class DriverSameCityOrderInfoHeadViewModel_ extends EpoxyModel<DriverSame
     }
     DriverSameCityOrderInfoHeadViewModel_ that = (DriverSameCityOrderInfoHeadViewModel_) previousModel;
     super.bind(object);
-    // Null-safe comparison that relies on the bean's equals. Null on both sides means no rebind.
-    if (dateChanged_DriverOrderInfoBean != null ? !dateChanged_DriverOrderInfoBean.equals(that.dateChanged_DriverOrderInfoBean) : that.dateChanged_DriverOrderInfoBean != null) {
-      object.setDateChanged(dateChanged_DriverOrderInfoBean);
-    }
     // The listener is compared only by presence. Replacing one non-null listener with another
     // leaves the view's current listener in place.
     if ((onClickListener_OnClickListener == null) != (that.onClickListener_OnClickListener == null)) {
       object.onClickListener(onClickListener_OnClickListener);
+    }
+    // Null-safe comparison that relies on the bean's equals. Null on both sides means no rebind.
+    if (dateChanged_DriverOrderInfoBean != null ? !dateChanged_DriverOrderInfoBean.equals(that.dateChanged_DriverOrderInfoBean) : that.dateChanged_DriverOrderInfoBean != null) {
+      object.setDateChanged(dateChanged_DriverOrderInfoBean);
     }
   }
 
