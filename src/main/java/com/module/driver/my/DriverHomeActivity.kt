@@ -251,10 +251,9 @@ class DriverHomeActivity : BaseActivity<ActivityHomeDriverBinding>() {
     }
 
     private fun initViewPager() {
-        // This reads the id straight from the intent instead of using driverId. It throws if the
-        // intent carries no extras. An explicit 0 stays 0 here, while initData replaces it with
-        // the stored user's id.
-        val userId = intent.extras!!.getLong("key_user_id", UserDatabase.with().id)
+        // This reads the id straight from the intent instead of using driverId, which initData
+        // sets later. As there, a missing or 0 id means the viewer's own page: the stored user's id.
+        val userId = (intent.extras?.getLong("key_user_id") ?: 0L).takeIf { it != 0L } ?: UserDatabase.with().id
         //禁用滑动
         binding.myDriverPager.isUserInputEnabled = false
         binding.myDriverPager.adapter = viewPageAdapter
