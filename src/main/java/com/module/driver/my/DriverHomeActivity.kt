@@ -179,7 +179,7 @@ class DriverHomeActivity : BaseActivity<ActivityHomeDriverBinding>() {
         val avatarView: ImageView = binding.myDriverUserMessage.itemDriverUserMessageAvatar
         val imageLoader = Coil.imageLoader(avatarView.context)
         val request = ImageRequest.Builder(avatarView.context)
-            .data(UserDatabase.with().headUrl)
+            .data(bean.headUrl)
             .target(avatarView)
             .transformations(CircleCropTransformation())
             .placeholder(R.drawable.svg_circle_avatar)
