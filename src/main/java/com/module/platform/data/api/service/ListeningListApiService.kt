@@ -25,7 +25,7 @@ interface ListeningListApiService {
      * 查询听单列表
      */
     @GET("api/order/app/v1/car/find/findDriverCarOrderPage")
-    fun queryListeningList(@QueryMap queryMap:Map<String,@JvmSuppressWildcards Any?>?=null): Observable<ResultBody<MutableList<ListeningListBean> >>
+    fun queryListeningList(@QueryMap queryMap:Map<String,@JvmSuppressWildcards Any?> = emptyMap()): Observable<ResultBody<MutableList<ListeningListBean> >>
 
     /**
      * 查询听单信息
