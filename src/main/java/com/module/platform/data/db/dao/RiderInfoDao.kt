@@ -15,7 +15,7 @@ interface RiderInfoDao {
 
     // 获取骑手信息
     @Query("Select * from rider_info limit 1")
-    fun getRiderInfo(): RiderInfoBean
+    fun getRiderInfo(): RiderInfoBean?
 
     /**
      * Reads use limit 1, so the table is treated as holding one rider; REPLACE overwrites a row
@@ -44,7 +44,7 @@ interface RiderInfoDao {
 
     // 获取骑手禁单原因
     @Query("Select disableReason from rider_info limit 1")
-    fun getDisableReason(): String
+    fun getDisableReason(): String?
 
     // 获取骑手冻结时间
     @Query("Select freezeTime from rider_info limit 1")
@@ -52,7 +52,7 @@ interface RiderInfoDao {
 
     // 获取骑手冻结原因
     @Query("Select freezeOrders from rider_info limit 1")
-    fun getFreezeReason(): String
+    fun getFreezeReason(): String?
 
     // 修改骑手在线状态
     @Query("Update rider_info set riderOnlineStatus = :riderOnlineStatus")
