@@ -1,8 +1,12 @@
 package com.module.driver
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.logistics.FreightSteps
+import com.lanvalix.farming.user.MeSteps
+import com.lanvalix.farming.user.UserProfileActivity
 import com.lanvalix.module.showlive.adapter.ShortVideoItemAdapter
 import com.lanvalix.module.showlive.ui.ShortVideoListFragment
 import com.model.my_shop.JobSteps
@@ -18,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stub.backend.BackendStub
@@ -76,5 +81,32 @@ class DriverHomeTest {
         })
         AuthSteps.waitUntil { sent != null }
         assertEquals(listOf("9381"), sent!!.filter { it.type == V2TIMFriendApplication.V2TIM_FRIEND_APPLICATION_SEND_OUT }.map { it.userID })
+    }
+
+    /**
+     * A driver's own homepage, opened from the profile, counts the evaluations on its 评价 page; the counts
+     * come with an evaluation's time in milliseconds, as the evaluation list has it.
+     */
+    @Test
+    fun ownHomepageCountsTheEvaluations() {
+        backend = AuthSteps.startBackend()
+        FreightSteps.signIn(backend, "13800006391", "[4]")
+        backend.seed("common/my-driver-evaluation-counts", """{"userId":6391,"allCount":13,"likesCount":12,"unLikesCount":1,
+            "content":"准时送达","createTime":1700000000000}""")
+        val (main, _) = MeSteps.openMe()
+        AuthSteps.clearStarted()
+        AuthSteps.pause()
+        main.findViewById<View>(com.lanvalix.farming.user.R.id.user_center_info_nickname).performClick()
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, AuthSteps.nextStarted(main)).setup().get()
+        AuthSteps.pause()
+        profile.binding.userProfileHomepage.performClick()
+        val home = Robolectric.buildActivity(DriverHomeActivity::class.java, AuthSteps.nextStarted(profile)).setup().get()
+        AuthSteps.pause()
+        home.binding.myDriverTab.getTabAt(2)!!.select()
+        val evaluations = JobSteps.fragment(home, EvaluateFragment::class.java)
+        AuthSteps.waitUntil {
+            AuthSteps.layout(home.window.decorView)
+            AuthSteps.texts(evaluations.requireView()).containsAll(listOf("好评12", "差评1"))
+        }
     }
 }

@@ -17,7 +17,7 @@ data class DriverEvaluationCountsBean(
     @SerializedName("content")
     val content: String = "",
     @SerializedName("createTime")
-    val createTime: Int = 0,
+    val createTime: Long = 0L,
     @SerializedName("deliveryAddressName")
     val deliveryAddressName: String = "",
     @SerializedName("evaluate")
