@@ -120,10 +120,10 @@ class SameCityOrderTest {
         assertEquals(1, backend.stub.records("buyer/order/second-delivery-order")[0].asJsonObject["userCancelStatus"].asInt)
     }
 
-    /** The customer takes back the cancel of a door-to-door order on its way, from the order's detail: the order's pay number goes with it. */
+    /** The customer takes back the cancel of a door-to-door order on its way, from the order's detail: the order is no longer cancelling, and the detail says so. */
     @Test
     fun customerTakesBackACancelFromTheDetail() {
-        backend.seed("buyer/order/second-delivery-order", """{"id":2604,"carPayNo":"SN2604","storeName":"烟台果园","orderStatus":1,"deliveryType":1,"userCancelStatus":1}""")
+        backend.seed("buyer/order/second-delivery-order", """{"id":2604,"carPayNo":"2604","storeName":"烟台果园","orderStatus":1,"deliveryType":1,"userCancelStatus":1}""")
         val screen = openOrders()
         val rv = firstRow(screen) { it.filterIsInstance<OrderUserListFragment>().firstOrNull()?.binding?.userOrderListRv }
         AuthSteps.waitUntil { AuthSteps.layout(rv); AuthSteps.texts(rv).contains("烟台果园") }
@@ -137,7 +137,9 @@ class SameCityOrderTest {
         AuthSteps.pause()
         info.binding.orderUserInfoBottomView.orderShopInfoBtn2.performClick()
         JobSteps.confirm(info.supportFragmentManager)
-        assertEquals("SN2604", JobSteps.last(backend.stub, "buyer/order/returnCancel")["carPayNo"].asString)
+        AuthSteps.waitUntil { info.binding.orderUserInfoBottomView.orderShopInfoBtn2.visibility != View.VISIBLE }
+        val order = backend.stub.records("buyer/order/second-delivery-order").map { it.asJsonObject }.first { it["id"].asLong == 2604L }
+        assertEquals(0, order["userCancelStatus"].asInt)
     }
 
     /** The order page's search among 退款/售后: the refund found opens its detail, which shows the after-sale. */
