@@ -16,6 +16,7 @@ import com.model.my_shop.viewmodel.ShopModel
 import com.module.common.arch.AndroidViewModelFactory
 import com.module.common.base.BaseBottomSheetDialog
 import com.module.common.dialog.LoadingDialog
+import com.module.common.helper.buildBundle
 import com.module.common.helper.visibility
 import com.module.common.network.request.ResultLiveData
 import com.module.common.network.request.State
@@ -31,11 +32,21 @@ import com.tencent.qcloud.tuicore.util.ScreenUtil
  * Bottom sheet listing vouchers the user can claim. A tap sends a claim request; after it
  * succeeds, call is invoked with the adapter position of the claimed voucher.
  */
-class SelectVoucherBottom2Dialog(
-    private val list: MutableList<StoreVoucherVo>,
-    private val call: (Int) -> Any
-) :
+class SelectVoucherBottom2Dialog() :
     BaseBottomSheetDialog<DialogSelectVoucherBottomLayout2Binding>() {
+
+    /** The vouchers travel in the arguments, so a dialog the system recreates lists them again. */
+    constructor(list: MutableList<StoreVoucherVo>, call: (Int) -> Any) : this() {
+        arguments = buildBundle { putParcelableArrayList(EXTRA_LIST, ArrayList(list)) }
+        this.call = call
+    }
+
+    @Suppress("DEPRECATION")
+    private val list: MutableList<StoreVoucherVo>
+        get() = arguments?.getParcelableArrayList(EXTRA_LIST) ?: mutableListOf()
+
+    /** A field, not part of the arguments, so a dialog recreated by the system has none. */
+    private var call: ((Int) -> Any)? = null
     private val viewModel by lazy {
         // ViewModels must be created on the main thread
         if (Thread.currentThread() != Looper.getMainLooper().thread) {
@@ -68,8 +79,8 @@ class SelectVoucherBottom2Dialog(
     }
 
     override fun initData() {
-        // The constructor list is shown once. Later changes come only from a successful claim
-        // updating a single row.
+        // The list from the arguments is shown once. Later changes come only from a successful
+        // claim updating a single row.
         adapter.submitList(list)
     }
 
@@ -94,7 +105,7 @@ class SelectVoucherBottom2Dialog(
                     vo.isUserGet = 1
                     adapter[position] = vo
                     adapter.notifyItemChanged(position)
-                    call.invoke(position)
+                    call?.invoke(position)
                 }
                 State.FAILED -> {
                     dialog.dismiss()
@@ -221,5 +232,9 @@ class SelectVoucherBottom2Dialog(
          */
         inner class VH(parent: ViewGroup,val viewBinding: ItemSelectVoucherLayout2Binding = ItemSelectVoucherLayout2Binding.inflate(LayoutInflater.from(parent.context),parent,false)):
                 RecyclerView.ViewHolder(viewBinding.root)
+    }
+
+    companion object {
+        private const val EXTRA_LIST = "SelectVoucherBottom2Dialog_list"
     }
 }

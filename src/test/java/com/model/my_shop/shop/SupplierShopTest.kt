@@ -1,12 +1,15 @@
 package com.model.my_shop.shop
 
 import com.lanvalix.farming.auth.AuthSteps
+import com.model.my_shop.JobSteps
+import com.model.my_shop.dialog.SelectVoucherBottom2Dialog
 import com.model.payment.PartSteps
 import com.module.helper.QuickJumpHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stub.backend.BackendStub
@@ -31,5 +34,27 @@ class SupplierShopTest {
         AuthSteps.waitUntil { shop.binding.supplierShopName.text.toString() == "鲜果园" }
         val tabs = shop.binding.supplierHomeOrderTab
         assertEquals(listOf("批发", "红包兑换区"), (0 until tabs.tabCount).flatMap { AuthSteps.texts(tabs.getTabAt(it)!!.customView!!) })
+    }
+
+    /** The shop's voucher sheet, open while the shop is rebuilt (the device turned), is back with its voucher and claims it. */
+    @Test
+    fun voucherSheetOutlivesTheShopBeingRebuilt() {
+        backend = AuthSteps.startBackend()
+        val main = PartSteps.signedInHome(backend, "13800000053")
+        PartSteps.seed(backend, "store", """{"id":5301,"storeName":"鲜果园","wholeSaleGoodsNum":1,
+            "storeVoucherVoList":[{"id":5302,"sendAmount":5.0,"type":1,"isUserGet":0}]}""")
+        QuickJumpHelper.startShopHomeActivity(5301L, "120.1", "30.2")
+        val controller = Robolectric.buildActivity(SupplierShopActivity::class.java, AuthSteps.nextStarted(main)).setup()
+        val shop = controller.get()
+        AuthSteps.waitUntil { shop.binding.supplierShopDiscountRv.adapter?.itemCount == 1 }
+        AuthSteps.pause()
+        PartSteps.row(shop.binding.supplierShopDiscountRv, 0).performClick()
+        JobSteps.fragment(shop, SelectVoucherBottom2Dialog::class.java)
+        controller.recreate()
+        val sheet = JobSteps.fragment(controller.get(), SelectVoucherBottom2Dialog::class.java)
+        AuthSteps.waitUntil { AuthSteps.layout(sheet.binding.dialogVoucherList); "本店可使用" in AuthSteps.texts(sheet.binding.dialogVoucherList) }
+        AuthSteps.pause()
+        PartSteps.row(sheet.binding.dialogVoucherList, 0).performClick()
+        AuthSteps.waitUntil { JobSteps.records(backend, "voucher/income").size() == 1 }
     }
 }
