@@ -136,9 +136,10 @@ class HighQualityShopListActivity : BaseActivity<ActivityHighQualityShopListBind
             }
             // Reloads after every pick, including the else branch.
             getExtendStoreAscList(true)
-            // The window is closed only when the callback reports empty, after the reload has
-            // started.
-            if (empty) {
+            // The window is closed only when the callback reports empty while it still shows, after
+            // the reload has started. Its own close reports empty too, and closing it again would
+            // report again without end.
+            if (empty && synthesesWindow.isShowing) {
                 synthesesWindow.cancel()
             }
 

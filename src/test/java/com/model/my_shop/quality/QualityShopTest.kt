@@ -1,7 +1,9 @@
 package com.model.my_shop.quality
 
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import com.lanvalix.farming.auth.AuthSteps
+import com.model.my_shop.JobSteps
 import com.model.my_shop.manage.ManageShopActivity
 import com.model.my_shop.manage.ManageShopIcon
 import com.model.my_shop.quality.adapter.HighQualityShopListAdapter
@@ -12,10 +14,12 @@ import com.model.payment.PaymentActivity
 import com.module.platform.data.db.UserDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.backend.BackendStub
@@ -47,6 +51,28 @@ class QualityShopTest {
         val list = ranking.binding.recycler.adapter as HighQualityShopListAdapter
         AuthSteps.waitUntil { list.items.isNotEmpty() }
         assertTrue(AuthSteps.shows(ranking, "鲜果园"))
+    }
+
+    /** The ranking's order window, once a pick has closed it, stays closed: the screen settles on the ranking picked. */
+    @Test
+    fun j58_rankingOrderPickSettles() {
+        val hub = hub("13800000058", 500.0)
+        // The stand-in answers the shops whose sort is the one the request names.
+        PartSteps.seed(backend, "store/extend-store-asc", """{"storeId":5801,"storeName":"鲜果园","isPay":1,"sort":1}""")
+        val ranking = ShopSteps.open<HighQualityShopListActivity>(hub, ManageShopIcon.MARGIN)
+        val list = ranking.binding.recycler.adapter as HighQualityShopListAdapter
+        AuthSteps.pause()
+        ranking.binding.carpoolMultipleText.performClick()
+        val window = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val options = JobSteps.under<RecyclerView>(window.contentView) { it is RecyclerView } as RecyclerView
+        val lowToHigh = PartSteps.row(options, 1)
+        assertEquals(listOf("序列从低到高"), AuthSteps.texts(lowToHigh))
+        AuthSteps.pause()
+        lowToHigh.performClick()
+        AuthSteps.waitUntil { list.items.map { it.storeName } == listOf("鲜果园") }
+        AuthSteps.pause()
+        assertFalse(window.isShowing)
+        assertEquals("序列↑", ranking.binding.carpoolMultipleText.text.toString())
     }
 
     private fun marginPage(): HighQualityShopMarginActivity {
