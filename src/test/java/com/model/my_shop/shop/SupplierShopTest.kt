@@ -1,8 +1,14 @@
 package com.model.my_shop.shop
 
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
 import com.lanvalix.farming.auth.AuthSteps
 import com.model.my_shop.JobSteps
+import com.model.my_shop.R
 import com.model.my_shop.dialog.SelectVoucherBottom2Dialog
+import com.model.my_shop.shop.info.SupplierGoodsInfoActivity
+import com.model.my_shop.shop.info.models.SupplierGoodsInfoAdditionalView
 import com.model.payment.PartSteps
 import com.module.helper.QuickJumpHelper
 import org.junit.After
@@ -34,6 +40,30 @@ class SupplierShopTest {
         AuthSteps.waitUntil { shop.binding.supplierShopName.text.toString() == "鲜果园" }
         val tabs = shop.binding.supplierHomeOrderTab
         assertEquals(listOf("批发", "红包兑换区"), (0 until tabs.tabCount).flatMap { AuthSteps.texts(tabs.getTabAt(it)!!.customView!!) })
+    }
+
+    /** A goods' detail, as the shop's goods row opens it, names its first property and then gives its value. */
+    @Test
+    fun goodsDetailShowsItsFirstPropertyNameAndValue() {
+        backend = AuthSteps.startBackend()
+        val main = PartSteps.signedInHome(backend, "13800000052")
+        PartSteps.seed(backend, "prods", """{"id":5201,"title":"烟台苹果","shopId":5101,"scope":3,"unit":"斤","stock":50,
+            "props":[{"name":"产地","value":"烟台"},{"name":"品种","value":"红富士"}],
+            "skuList":[{"id":5211,"stock":50,"skuPriceList":[{"id":1,"minPurchase":1,"price":3.5,"realPrice":3.5}]}]}""")
+        // As the shop's goods row starts it (SupplierShopGoodFragment).
+        val detail = PartSteps.open<SupplierGoodsInfoActivity>(main, "SupplierGoodsInfoActivity", Bundle().apply {
+            putLong("goods_id", 5201L)
+            putLong("key_shop_id", 5101L)
+            putInt("sale_scope", 3)
+        })
+        var row: View? = null
+        AuthSteps.waitUntil {
+            AuthSteps.layout(detail.window.decorView)
+            row = JobSteps.under<SupplierGoodsInfoAdditionalView>(detail.window.decorView) { it is SupplierGoodsInfoAdditionalView }
+            row?.let { "商品属性" in AuthSteps.texts(it) && "烟台" in AuthSteps.texts(it) } == true
+        }
+        assertEquals("产地", row!!.findViewById<TextView>(R.id.itemSupplierGoodsInfoAdditionalStr3Name).text.toString())
+        assertEquals("烟台", row!!.findViewById<TextView>(R.id.itemSupplierGoodsInfoAdditionalStr3Value).text.toString())
     }
 
     /** The shop's voucher sheet, open while the shop is rebuilt (the device turned), is back with its voucher and claims it. */

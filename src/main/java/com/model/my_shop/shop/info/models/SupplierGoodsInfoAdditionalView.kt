@@ -70,9 +70,9 @@ class SupplierGoodsInfoAdditionalView @JvmOverloads constructor(
         // Without any props, the property labels and click targets are cleared.
         if (result.props.isNotEmpty()) {
             findViewById<TextView>(R.id.itemSupplierGoodsInfoAdditionalStr3Name).text =
-                result.props[0].value
-            findViewById<TextView>(R.id.itemSupplierGoodsInfoAdditionalStr3Value).text =
                 result.props[0].name
+            findViewById<TextView>(R.id.itemSupplierGoodsInfoAdditionalStr3Value).text =
+                result.props[0].value
 
 
             // The dialog tag is the class's simple name, so this target and the row below share
