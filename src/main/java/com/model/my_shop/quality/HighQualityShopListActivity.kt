@@ -128,7 +128,7 @@ class HighQualityShopListActivity : BaseActivity<ActivityHighQualityShopListBind
                 }
 
                 2 -> {
-                    sort = 0
+                    sort = 2
                     binding.carpoolMultipleText.text = "序列↓"
                 }
 

@@ -75,6 +75,28 @@ class QualityShopTest {
         assertEquals("序列↑", ranking.binding.carpoolMultipleText.text.toString())
     }
 
+    /** 序列从高到低 in the ranking's order window asks for the ranking from high to low. */
+    @Test
+    fun j58_rankingSortedHighToLowAsksForThatOrder() {
+        val hub = hub("13800000058", 500.0)
+        // The stand-in answers the shops whose sort is the one the request names: one for each order.
+        PartSteps.seed(backend, "store/extend-store-asc", """{"storeId":5801,"storeName":"鲜果园","isPay":1,"sort":0}""")
+        PartSteps.seed(backend, "store/extend-store-asc", """{"storeId":5802,"storeName":"菜篮子","isPay":1,"sort":2}""")
+        val ranking = ShopSteps.open<HighQualityShopListActivity>(hub, ManageShopIcon.MARGIN)
+        val list = ranking.binding.recycler.adapter as HighQualityShopListAdapter
+        AuthSteps.waitUntil { list.items.map { it.storeName } == listOf("鲜果园") }
+        AuthSteps.pause()
+        ranking.binding.carpoolMultipleText.performClick()
+        val window = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val options = JobSteps.under<RecyclerView>(window.contentView) { it is RecyclerView } as RecyclerView
+        val highToLow = PartSteps.row(options, 2)
+        assertEquals(listOf("序列从高到低"), AuthSteps.texts(highToLow))
+        AuthSteps.pause()
+        highToLow.performClick()
+        AuthSteps.waitUntil { list.items.map { it.storeName } == listOf("菜篮子") }
+        assertEquals("序列↓", ranking.binding.carpoolMultipleText.text.toString())
+    }
+
     private fun marginPage(): HighQualityShopMarginActivity {
         val hub = hub("13800000072", 0.0)
         PartSteps.seed(backend, "user/wallet/dict-data", """{"type":"margin_price","dictValue":"100"}""")
