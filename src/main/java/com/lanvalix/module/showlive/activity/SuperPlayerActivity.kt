@@ -118,7 +118,7 @@ class SuperPlayerActivity : BaseActivity<ActivitySuperPlayerBinding>() {
     override fun onResume() {
         super.onResume()
         // Lifecycle events are forwarded to the player view: resume and pause here, stop playback
-        // in onStop, reset in onDestroy.
+        // in onStop once the screen is closing, reset in onDestroy.
         binding.superVodPlayerView.onResume()
     }
 
@@ -129,7 +129,8 @@ class SuperPlayerActivity : BaseActivity<ActivitySuperPlayerBinding>() {
 
     override fun onStop() {
         super.onStop()
-        binding.superVodPlayerView.stopPlay()
+        // A screen sent to the background keeps its paused player, so onResume plays on.
+        if (isFinishing) binding.superVodPlayerView.stopPlay()
     }
 
     override fun onDestroy() {
