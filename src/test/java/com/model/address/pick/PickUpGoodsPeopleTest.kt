@@ -3,6 +3,7 @@ package com.model.address.pick
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.main.MainActivity
 import android.os.Bundle
+import android.view.View
 import com.model.payment.PartSteps
 import com.module.platform.data.model.AddressInfoBean
 import org.junit.After
@@ -43,6 +44,8 @@ class PickUpGoodsPeopleTest {
         val started = shadowOf(list).nextStartedActivityForResult
         assertEquals(AddPickUpGoodsPeopleActivity::class.java.name, started.intent.component!!.className)
         val add = Robolectric.buildActivity(AddPickUpGoodsPeopleActivity::class.java, started.intent).setup().get()
+        // a new person has no record to delete
+        assertEquals(View.GONE, add.binding.addUpPeopleDelete.visibility)
         add.binding.addUpPeopleName.content = "王五"
         add.binding.addUpPeoplePhone.content = "13900000082"
         add.binding.addUpPeopleSave.performClick()
