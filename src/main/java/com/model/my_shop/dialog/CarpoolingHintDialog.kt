@@ -25,9 +25,12 @@ import com.module.widget.utils.ViewDrawableUtils
  * Lists the users in userList and offers a buy action. initData hands the list to the adapter as
  * it is.
  */
-class CarpoolingHintDialog(
+class CarpoolingHintDialog : BaseDialogFragment<DialogCarpoolingHintLayoutBinding>() {
+
+    // The users travel in the arguments (filled by with), so a dialog the system recreates lists them again.
+    @Suppress("DEPRECATION")
     private val userList: MutableList<GoodsInfoUserBean>
-) : BaseDialogFragment<DialogCarpoolingHintLayoutBinding>() {
+        get() = arguments?.getParcelableArrayList(EXTRA_USER_LIST) ?: mutableListOf()
 
     private var call: (() -> Unit)? = null
 
@@ -134,13 +137,15 @@ class CarpoolingHintDialog(
     }
 
     companion object {
+        private const val EXTRA_USER_LIST = "CarpoolingHintDialog_user_list"
+
         fun with(
             fragmentManager: FragmentManager,
             userList: MutableList<GoodsInfoUserBean>
         ): CarpoolingHintDialog {
-            val dialog = CarpoolingHintDialog(userList)
+            val dialog = CarpoolingHintDialog()
             val bundle = buildBundle {
-
+                putParcelableArrayList(EXTRA_USER_LIST, ArrayList(userList))
             }
             // Any exception from the lookup or from show is printed and swallowed. The dialog is
             // returned either way, so the caller may get one that is not showing.

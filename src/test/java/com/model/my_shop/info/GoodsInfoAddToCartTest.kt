@@ -6,18 +6,28 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.lanvalix.farming.auth.AuthSteps
+import com.model.my_shop.JobSteps
 import com.model.my_shop.R
+import com.model.my_shop.dialog.CarpoolingHintDialog
+import com.model.my_shop.dialog.GoodsShareBottomDialog
 import com.model.my_shop.dialog.SelectSpecsBottomDialog
+import com.model.my_shop.info.models.GoodsInfoCarpoolView
 import com.model.my_shop.info.models.GoodsInfoPhotoView
 import com.model.payment.PartSteps
 import com.module.common.Constant
+import com.module.common.permission.Permissions
 import com.module.platform.data.db.UserDatabase
+import com.tencent.qcloud.tuicore.TUICore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stub.backend.BackendStub
 import java.net.HttpURLConnection
 import java.net.URL
@@ -101,5 +111,45 @@ class GoodsInfoAddToCartTest {
         }
         val photos = PartSteps.row(list, list.adapter!!.itemCount - 1).findViewById<RecyclerView>(R.id.itemGoodsInfoPhotoRv)
         assertEquals(2, photos.childCount)
+    }
+
+    /** The carpool goods' list of carpoolers, open while the detail is rebuilt (the device turned), is back with them. */
+    @Test
+    fun carpoolersOutliveTheDetailBeingRebuilt() {
+        PartSteps.seed(backend, "prods", """{"id":9002,"title":"西瓜","unit":"斤","lowestPrice":2.0,"stock":100,
+            "shopId":7,"shopName":"青菜铺","scope":1,"saleType":2,"userList":[{"id":1,"nick":"老李","headUrl":""}],
+            "skuList":[{"id":9201,"stock":100,"skuPriceList":[{"id":2,"minPurchase":1,"price":2.0,"realPrice":2.0}]}]}""")
+        TUICore.startActivity(detail, "GoodsInfoActivity", Bundle().apply {
+            putLong("goods_id", 9002L)
+            putInt("goods_state", Constant.MyShopModel.GoodsInfoActivity.GoodsInfoState.NORMAL.value)
+        })
+        val controller = Robolectric.buildActivity(GoodsInfoActivity::class.java, AuthSteps.nextStarted(detail)).setup()
+        val list = controller.get().binding.goodsInfoEpoxy
+        var carpool: View? = null
+        AuthSteps.waitUntil {
+            carpool = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+                list.scrollToPosition(i); PartSteps.row(list, i).takeIf { it is GoodsInfoCarpoolView }
+            }
+            carpool != null
+        }
+        AuthSteps.pause()
+        carpool!!.performClick()
+        JobSteps.fragment(controller.get(), CarpoolingHintDialog::class.java)
+        controller.recreate()
+        val hint = JobSteps.fragment(controller.get(), CarpoolingHintDialog::class.java)
+        AuthSteps.waitUntil { AuthSteps.layout(hint.binding.dialogCarpoolingHintRv); "老李" in AuthSteps.texts(hint.binding.dialogCarpoolingHintRv) }
+    }
+
+    /** 微信 in the share sheet, for goods whose picture cannot be had, says that the share failed. */
+    @Test
+    fun shareToWeChatWithoutThePictureSaysItFailed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Permissions.file(detail).toTypedArray())
+        AuthSteps.pause()
+        detail.binding.goodsInfoMore.performClick()
+        val share = JobSteps.fragment(detail, GoodsShareBottomDialog::class.java)
+        AuthSteps.waitUntil { share.isResumed }
+        AuthSteps.pause()
+        share.binding.llShareWechat.performClick()
+        AuthSteps.waitUntil { ShadowToast.getTextOfLatestToast() == "分享失败" }
     }
 }
