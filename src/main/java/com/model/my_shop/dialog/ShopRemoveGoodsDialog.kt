@@ -20,8 +20,12 @@ import com.module.common.helper.DisplayHelper
 import com.module.platform.data.model.order.GoodsDetailVo
 import com.module.widget.utils.ViewDrawableUtils
 
-class ShopRemoveGoodsDialog(private val goodsList: List<GoodsDetailVo>) :
-    BaseDialogFragment<DialogShopRemoveGoodsLayoutBinding>() {
+class ShopRemoveGoodsDialog : BaseDialogFragment<DialogShopRemoveGoodsLayoutBinding>() {
+
+    // The goods travel in the arguments (filled by with), so a dialog the system recreates lists them again.
+    @Suppress("DEPRECATION")
+    private val goodsList: List<GoodsDetailVo>
+        get() = arguments?.getParcelableArrayList(EXTRA_GOODS_LIST) ?: listOf()
 
     private val mShopRemoveGoodsAdapter: ShopRemoveGoodsAdapter by lazy {
 
@@ -46,7 +50,7 @@ class ShopRemoveGoodsDialog(private val goodsList: List<GoodsDetailVo>) :
     }
 
     override fun initData() {
-        // The list comes only from the constructor argument.
+        // The list comes only from the arguments.
         mShopRemoveGoodsAdapter.submitList(goodsList)
     }
 
@@ -102,6 +106,8 @@ class ShopRemoveGoodsDialog(private val goodsList: List<GoodsDetailVo>) :
     }
 
     companion object {
+        private const val EXTRA_GOODS_LIST = "ShopRemoveGoodsDialog_goods_list"
+
         /**
          * This removes an already visible instance with the same tag before showing a new one.
          * commitAllowingStateLoss avoids the exception thrown after state is saved. Exceptions
@@ -111,10 +117,8 @@ class ShopRemoveGoodsDialog(private val goodsList: List<GoodsDetailVo>) :
             fragmentManager: FragmentManager,
             goodsList: List<GoodsDetailVo>
         ): ShopRemoveGoodsDialog {
-            val dialog = ShopRemoveGoodsDialog(goodsList)
-            // The bundle carries no entries. The goods reach the dialog only through the
-            // constructor.
-            val bundle = buildBundle { }
+            val dialog = ShopRemoveGoodsDialog()
+            val bundle = buildBundle { putParcelableArrayList(EXTRA_GOODS_LIST, ArrayList(goodsList)) }
             try {
                 val prev = fragmentManager.findFragmentByTag("ShopRemoveGoodsDialog")
                 if (prev != null && prev.isVisible) {

@@ -7,6 +7,7 @@ import com.lanvalix.farming.auth.AuthSteps
 import com.model.my_shop.JobSteps
 import com.model.my_shop.R
 import com.model.my_shop.dialog.SelectVoucherBottom2Dialog
+import com.model.my_shop.dialog.ShopRemoveGoodsDialog
 import com.model.my_shop.shop.info.SupplierGoodsInfoActivity
 import com.model.my_shop.shop.info.models.SupplierGoodsInfoAdditionalView
 import com.model.payment.PartSteps
@@ -86,5 +87,20 @@ class SupplierShopTest {
         AuthSteps.pause()
         PartSteps.row(sheet.binding.dialogVoucherList, 0).performClick()
         AuthSteps.waitUntil { JobSteps.records(backend, "voucher/income").size() == 1 }
+    }
+
+    /** The goods an order could not buy again, listed over their shop while it is rebuilt (the device turned), are listed again. */
+    @Test
+    fun goodsNoLongerSoldOutliveTheShopBeingRebuilt() {
+        backend = AuthSteps.startBackend()
+        val main = PartSteps.signedInHome(backend, "13800000054")
+        PartSteps.seed(backend, "store", """{"id":5401,"storeName":"鲜果园","wholeSaleGoodsNum":1}""")
+        // as an order's 再来一单 opens the shop with the goods it could not add
+        QuickJumpHelper.startShopHomeActivity(5401L, "120.1", "30.2", pair = "type_json_remove_goods" to """[{"title":"苹果","spuId":1}]""")
+        val controller = Robolectric.buildActivity(SupplierShopActivity::class.java, AuthSteps.nextStarted(main)).setup()
+        JobSteps.fragment(controller.get(), ShopRemoveGoodsDialog::class.java)
+        controller.recreate()
+        val goods = JobSteps.fragment(controller.get(), ShopRemoveGoodsDialog::class.java)
+        AuthSteps.waitUntil { AuthSteps.layout(goods.binding.dialogShopRemoveGoodsRv); "苹果" in AuthSteps.texts(goods.binding.dialogShopRemoveGoodsRv) }
     }
 }
