@@ -17,7 +17,13 @@ import com.module.widget.utils.ViewDrawableUtils
 /**
  * Bottom sheet with a day column and a one-hour slot column. OK hands a LoadTimeData to callback.
  */
-class SelectToStoreTimeDialog(var title: String?, val callback: (t: Any?) -> Unit) : BaseBottomSheetDialog<DialogSelectBusinessTimeBinding>() {
+class SelectToStoreTimeDialog : BaseBottomSheetDialog<DialogSelectBusinessTimeBinding>() {
+
+    // The title travels in the arguments (filled by with), so a dialog the system recreates keeps it.
+    val title: String? get() = arguments?.getString(EXTRA_TITLE)
+
+    /** The callback is a field, not part of the arguments, so a dialog recreated by the system has none. */
+    private var callback: ((t: Any?) -> Unit)? = null
 
     private var firstData = listOf("今天", "明天") // 第一列数据
     private var secondData : List<String> // 第二列数据
@@ -35,13 +41,16 @@ class SelectToStoreTimeDialog(var title: String?, val callback: (t: Any?) -> Uni
     }
 
     companion object {
+        private const val EXTRA_TITLE = "SelectToStoreTimeDialog_title"
+
         fun with(
             fragmentManager: FragmentManager,
             title: String? = "",
             callback: (t: Any?) -> Unit
         ): SelectToStoreTimeDialog {
-            val instance = SelectToStoreTimeDialog(title, callback)
-            val params = buildBundle { }
+            val instance = SelectToStoreTimeDialog()
+            instance.callback = callback
+            val params = buildBundle { putString(EXTRA_TITLE, title) }
             try {
                 val tag = "SelectToStoreTimeDialog"
                 val mFragment: Fragment? = fragmentManager.findFragmentByTag(tag)
@@ -158,7 +167,7 @@ class SelectToStoreTimeDialog(var title: String?, val callback: (t: Any?) -> Uni
         // The third value subtracts the start hour again, giving the day's start. rawTime adds the
         // start hour back, and endTime adds the end hour. For "23:00-24:00", endTime is the next
         // midnight.
-        callback(
+        callback?.invoke(
             LoadTimeData(
             "$wageStart$wageEnd",
                 wageEnd, (tempData - (extractHours(wageEnd)?.first ?: 0) * 3600000),
