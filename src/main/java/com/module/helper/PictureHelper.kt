@@ -102,9 +102,9 @@ suspend fun downloadImage(context: Context, imageUrl: String,destination:File) {
             FileOutputStream(destination).use { result.compress(Bitmap.CompressFormat.JPEG, 100, it) }
         }
     } catch (e: Exception) {
-        // Failures are only printed, so the caller gets no signal.
+        // Failures are printed and passed on, so the caller learns the picture was not saved.
         e.printStackTrace()
-
+        throw e
     }
 
 
