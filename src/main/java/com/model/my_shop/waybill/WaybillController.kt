@@ -93,35 +93,29 @@ class WaybillController : EpoxyController() {
 
     private var mWaybillBody: WaybillBody? = null
     /**
-     * Returns null when validation fails. The body is built on the first valid call and then
-     * cached, so later calls return that same body even if fields changed since. Both paths
-     * rebuild the models so the rows receive it through dataWaybillBody.
+     * Returns null when validation fails. Each valid call builds the body afresh from the fields
+     * as they are now, and rebuilds the models so the rows receive it through dataWaybillBody.
      */
     fun getWaybillBody(): WaybillBody? {
         if (!checkWayBill()) {
             return null
         }
-        if (mWaybillBody == null) {
-            mWaybillBody = WaybillBody().apply {
-                orderId = data.id
-                packingType = mDictBean?.fieldDisplay ?: ""
-                weight = Weight(mHeftStart, mHeftEnd)
-                bulk = Bulk(mVolumeStart, mVolumeEnd)
-                car = mCarModelValue
-                deposit = mDeposit
-                shipmentStartTime = endTime.startTime
-                shipmentEndTime = endTime.endTime
-                deliveryContact = DeliveryContact(mPeoplePhone, mPeopleName)
-                // mCarType is only set through the car-type row callback and stays 0 until that
-                // fires.
-                invoiceType = mCarType
-            }
-            requestModelBuild()
-            return mWaybillBody
-        } else {
-            requestModelBuild()
-            return mWaybillBody
+        mWaybillBody = WaybillBody().apply {
+            orderId = data.id
+            packingType = mDictBean?.fieldDisplay ?: ""
+            weight = Weight(mHeftStart, mHeftEnd)
+            bulk = Bulk(mVolumeStart, mVolumeEnd)
+            car = mCarModelValue
+            deposit = mDeposit
+            shipmentStartTime = endTime.startTime
+            shipmentEndTime = endTime.endTime
+            deliveryContact = DeliveryContact(mPeoplePhone, mPeopleName)
+            // mCarType is only set through the car-type row callback and stays 0 until that
+            // fires.
+            invoiceType = mCarType
         }
+        requestModelBuild()
+        return mWaybillBody
     }
 
     /**

@@ -100,8 +100,9 @@ class WaybillTest {
         assertEquals(6601L, look.intent.getLongExtra("order_id", 0))
     }
 
-    /** Fills [waybill] in (order 6601's) and sends it to the platform's drivers (寻找司机): answers the matching page. */
-    private fun findDriver(waybill: WaybillActivity): LookLogisticsActivity {
+    /** Fills [waybill] in (order 6601's) and sends it to the platform's drivers (寻找司机), the deposit changed to
+     *  [changedDeposit] after 确定 if given: answers the matching page. */
+    private fun findDriver(waybill: WaybillActivity, changedDeposit: String? = null): LookLogisticsActivity {
         val rv = waybill.binding.waybillRv
         // The form's rows are bound once the order has come.
         AuthSteps.waitUntil {
@@ -142,6 +143,7 @@ class WaybillTest {
         JobSteps.type(field<EditText>(rv, R.id.waybillMarginEd), "300")
 
         tap(waybill.binding.waybillOk)
+        changedDeposit?.let { JobSteps.type(field<EditText>(rv, R.id.waybillMarginEd), it) }
         tap(waybill.binding.waybillFindDriver)
         return PartSteps.started(waybill)
     }
@@ -174,6 +176,13 @@ class WaybillTest {
             card != null && AuthSteps.texts(card).any { it.contains("上海市") } || AuthSteps.shows(controller.get(), "二号仓")
         }
         return controller
+    }
+
+    /** A deposit changed after 确定 is the deposit the waybill goes out with. */
+    @Test
+    fun depositChangedAfterConfirmingIsSent() {
+        findDriver(openWaybill().get(), changedDeposit = "400")
+        assertEquals(400.0, JobSteps.last(backend, "seller/order/invoice").get("deposit").asDouble, 0.0)
     }
 
     /** The loading-time picker, open while the waybill is rebuilt (the device turned), is back and still picks loading days. */
