@@ -230,7 +230,7 @@ object PermissionHelper {
     /**
      * 检查申请的权限是否被永久拒绝申请，只检查第一个权限
      * @param permissions 申请的权限 如：Manifest.permission.ACCESS_NETWORK_STATE
-     * @return 第一个权限的 shouldShowRequestPermissionRationale 结果；权限列表为空时返回 false
+     * @return 第一个权限不再给出申请理由（shouldShowRequestPermissionRationale 为 false）时返回 true；权限列表为空时返回 false
      */
     @JvmStatic
     fun checkPermissionPermanentlyDenied(
@@ -240,7 +240,7 @@ object PermissionHelper {
         // Returns on the first element, so later permissions are never checked.
         permissions.forEach {
             logE("那些权限被拒绝：$it")
-            return ActivityCompat.shouldShowRequestPermissionRationale(
+            return !ActivityCompat.shouldShowRequestPermissionRationale(
                 activity,
                 it
             )
