@@ -219,10 +219,10 @@ class DriverLoadTimeDialog :
         // An end not later than the start yields no slots at all.
         if (mEndTime > mStartTime) {
             val mCount = (mEndTime - mStartTime) / 3600000
-            for (i in 0..mCount.toInt()) {
+            for (i in 1..mCount.toInt()) {
                 // For slot i the window runs from one hour before mStartTime + i hours up to
-                // mStartTime + i hours, so the first slot starts an hour before mStartTime.
-                // Example: a 3-hour gap gives mCount 3 and slots i = 0..3, four one-hour windows.
+                // mStartTime + i hours, so the first slot starts at mStartTime.
+                // Example: a 3-hour gap gives mCount 3 and slots i = 1..3, three one-hour windows.
                 val mIndexStartHourTime = i * 3600000 - 3600000 + mStartTime + mTodayStartTime
                 val mIndexEndHourTime = i * 3600000 + mStartTime + mTodayStartTime
                 // Only slots starting after the current moment are kept, so the list can come back

@@ -1,6 +1,7 @@
 package com.lanvalix.farming.home
 
 import android.Manifest
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
@@ -16,6 +17,7 @@ import com.example.wallet.coupon.MyCouponActivity
 import com.example.wallet.coupon.OutlayCouponFragment
 import com.lanvalix.farming.R
 import com.lanvalix.farming.auth.AuthSteps
+import com.lanvalix.farming.component.DriverLoadTimeDialog
 import com.lanvalix.farming.home.models.HomeCenterLeisure2View
 import com.lanvalix.farming.home.samecity.dialog.DeliveryMethodDialog
 import com.lanvalix.farming.home.samecity.dialog.OrderFlowTimePop
@@ -42,6 +44,7 @@ import com.module.platform.route.RouteHelper
 import com.tencent.qcloud.tuicore.util.SPUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -191,6 +194,18 @@ class SameCityOrderTest {
         again.window.decorView.findViewById<View>(R.id.orderRoleSellTo).performClick()
         val rows = firstRow(again) { it.filterIsInstance<OrderShopListFragment>().firstOrNull()?.binding?.shopOrderListRv }
         assertEquals("联系买家", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.orderShopInfoBtn3).text.toString())
+
+        // 确认出单 issues it; the row, issued, no longer offers it.
+        val issue = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.itemShopOrderStateBtn1)
+        assertEquals("确认出单", issue.text.toString())
+        AuthSteps.pause()
+        issue.performClick()
+        AuthSteps.waitUntil {
+            AuthSteps.layout(rows)
+            rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.itemShopOrderState2)?.text == "已出单"
+        }
+        val issued = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.itemShopOrderStateBtn1)
+        assertFalse(issued.isShown && issued.text.toString() == "确认出单")
     }
 
     /**
@@ -339,5 +354,34 @@ class SameCityOrderTest {
         coupons.binding.myCouponTab.getTabAt(1)!!.select()
         val rewards = JobSteps.fragment(coupons, OutlayCouponFragment::class.java)
         AuthSteps.waitUntil { AuthSteps.layout(rewards.requireView()); AuthSteps.texts(rewards.requireView()).containsAll(listOf("青岛鲜果铺", "独立券")) }
+    }
+
+    /** At the order form, 到店自提's times for a coming day run from the shop's opening hour to its closing. */
+    @Test
+    fun selfPickupTimesRunFromTheShopsOpeningHour() {
+        backend.seed("store", """{"id":2811,"storeName":"青岛鲜果铺","businessStartTime":"08:00","businessEndTime":"12:00"}""")
+        backend.seed("prods", """{"id":2821,"title":"烟台苹果","shopId":2811,"scope":3,"unit":"斤","stock":50,"spuStatus":0,
+            "skuList":[{"id":2831,"stock":50,"skuPriceList":[{"id":1,"minPurchase":1,"price":3.5,"realPrice":3.5}]}]}""")
+        backend.seed("buyer/order/order-car", """{"id":2841,"spuType":3,"spuId":2821,"skuId":2831,"count":1}""")
+        // as the shop's cart settles its checked goods
+        val form = Robolectric.buildActivity(SubmitSameCityWholesaleOrderActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SubmitSameCityWholesaleOrderActivity::class.java).putExtra("key_car_ids", longArrayOf(2841L))).setup().get()
+        val rows = form.binding.carSubmitOrderRv
+        fun row(i: Int): View? { rows.scrollToPosition(i); AuthSteps.layout(form.window.decorView); return rows.findViewHolderForAdapterPosition(i)?.itemView }
+        AuthSteps.waitUntil { row(1)?.let { "烟台苹果" in AuthSteps.texts(it) } == true }
+        AuthSteps.pause()
+        row(0)!!.findViewById<View>(R.id.itemSubmitOrderSelfPickup).performClick()
+        AuthSteps.waitUntil { row(1)?.let { AuthSteps.texts(it).any { t -> "选择时间" in t } } == true }
+        AuthSteps.pause()
+        row(1)!!.findViewById<View>(R.id.submitSameCityWholesaleDeliverTime).performClick()
+        val time = JobSteps.fragment(form, DriverLoadTimeDialog::class.java)
+        val days = time.binding.driverLoadTimeThreeLinkageView.findViewById<RecyclerView>(com.module.widget.R.id.linkageOneRv)
+        val slots = time.binding.driverLoadTimeThreeLinkageView.findViewById<RecyclerView>(com.module.widget.R.id.linkageTwoRv)
+        AuthSteps.layout(time.binding.root)
+        AuthSteps.pause()
+        PartSteps.row(days, 1).performClick()  // 明天
+        AuthSteps.waitUntil { (slots.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("08:00-09:00", "09:00-10:00", "10:00-11:00", "11:00-12:00"),
+            (0 until slots.adapter!!.itemCount).flatMap { AuthSteps.texts(PartSteps.row(slots, it)) })
     }
 }
