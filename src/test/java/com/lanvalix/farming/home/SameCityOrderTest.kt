@@ -195,7 +195,7 @@ class SameCityOrderTest {
         val rows = firstRow(again) { it.filterIsInstance<OrderShopListFragment>().firstOrNull()?.binding?.shopOrderListRv }
         assertEquals("联系买家", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.orderShopInfoBtn3).text.toString())
 
-        // 确认出单 issues it; the row, issued, no longer offers it.
+        // 确认出单 issues it, and 取消订单 then closes it: the closed row (a row reused) no longer offers 确认出单.
         val issue = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.itemShopOrderStateBtn1)
         assertEquals("确认出单", issue.text.toString())
         AuthSteps.pause()
@@ -204,8 +204,15 @@ class SameCityOrderTest {
             AuthSteps.layout(rows)
             rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.itemShopOrderState2)?.text == "已出单"
         }
-        val issued = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.itemShopOrderStateBtn1)
-        assertFalse(issued.isShown && issued.text.toString() == "确认出单")
+        val cancel = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.orderShopInfoBtn2)
+        assertEquals("取消订单", cancel.text.toString())
+        AuthSteps.pause()
+        cancel.performClick()
+        JobSteps.confirm(JobSteps.fragment(again, OrderShopListFragment::class.java).childFragmentManager)
+        AuthSteps.waitUntil { AuthSteps.layout(rows); rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.orderShopInfoBtn2)?.isShown == false }
+        AuthSteps.pause()
+        val closed = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.itemShopOrderStateBtn1)
+        assertFalse(closed.isShown && closed.text.toString() == "确认出单")
     }
 
     /**

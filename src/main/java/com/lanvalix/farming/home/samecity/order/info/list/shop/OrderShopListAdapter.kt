@@ -491,6 +491,9 @@ class OrderShopListAdapter :
         visibility(holder.viewBinding.includeOrderInfoDoorToDoor.root, true)
         visibility(holder.viewBinding.includeOrderInfoRider.root, true)
         visibility(holder.viewBinding.includeOrderInfoRemark.root, true)
+        // The top section's button (确认出单) is for an order waiting to be issued alone, so a row
+        // reused for an order in another state does not keep it.
+        visibility(holder.viewBinding.itemShopOrderStateBtn1, item.orderStatus != SecondDeliveryShopStateEnum.WAIT_ISSUE_ORDER.state)
         // WAIT_SHOP_TAKE_ORDER and CLOSE_ORDER skip the head, top and rider sections. SUCCESS
         // skips only the rider. The three refund states use the refund section instead of the
         // door-to-door, rider and remark sections. WAIT_PAY fills nothing.
