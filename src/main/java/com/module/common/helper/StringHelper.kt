@@ -68,8 +68,9 @@ fun decimalCountToInt(str: String): Int {
     //空字符串直接返回
     if (str.isEmpty()) return num
     try {
-        // Text that is not an integer, such as "1.5" or "abc", leaves num at 0.
-        num = str.toInt()
+        // Only the part before a decimal point counts, so "1.5" gives 1; text such as "abc"
+        // leaves num at 0.
+        num = str.substringBefore('.').toInt()
     } catch (e: Exception) {
     }
 

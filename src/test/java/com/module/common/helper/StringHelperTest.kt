@@ -27,9 +27,9 @@ class StringHelperTest {
     }
 
     @Test
-    fun onlyWholeNumbersCountAndAnythingElseIsZero() {
+    fun aCountKeepsItsIntegerPartAndAnythingElseIsZero() {
         assertEquals(7, decimalCountToInt("7"))
-        assertEquals(0, decimalCountToInt("1.5"))
+        assertEquals(1, decimalCountToInt("1.5"))
         assertEquals(0, decimalCountToInt(""))
         assertEquals(0.0, errorNullStringToDouble("abc"), 0.0)
         assertEquals(1.5, errorNullStringToDouble("1.5"), 0.0)
