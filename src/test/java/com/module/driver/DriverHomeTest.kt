@@ -1,12 +1,10 @@
 package com.module.driver
 
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.logistics.FreightSteps
 import com.lanvalix.farming.user.MeSteps
-import com.lanvalix.farming.user.UserProfileActivity
 import com.lanvalix.module.showlive.adapter.ShortVideoItemAdapter
 import com.lanvalix.module.showlive.ui.ShortVideoListFragment
 import com.model.my_shop.JobSteps
@@ -93,11 +91,7 @@ class DriverHomeTest {
         FreightSteps.signIn(backend, "13800006391", "[4]")
         backend.seed("common/my-driver-evaluation-counts", """{"userId":6391,"allCount":13,"likesCount":12,"unLikesCount":1,
             "content":"准时送达","createTime":1700000000000}""")
-        val (main, _) = MeSteps.openMe()
-        AuthSteps.clearStarted()
-        AuthSteps.pause()
-        main.findViewById<View>(com.lanvalix.farming.user.R.id.user_center_info_nickname).performClick()
-        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, AuthSteps.nextStarted(main)).setup().get()
+        val profile = MeSteps.openProfile()
         AuthSteps.pause()
         profile.binding.userProfileHomepage.performClick()
         val home = Robolectric.buildActivity(DriverHomeActivity::class.java, AuthSteps.nextStarted(profile)).setup().get()

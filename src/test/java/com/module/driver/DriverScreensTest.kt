@@ -56,6 +56,26 @@ class DriverScreensTest {
     @Test
     fun driverLoadsAndArrivesFromTheOrderList() {
         FreightSteps.seed(backend, "dirver/transport/order", """{"id":9361,"transportOrderSn":"T9361","freightFee":120.0,"orderStatus":20}""")
+        val (orders, row) = firstOfAllOrders()
+        assertEquals("我已装货", row.findViewById<TextView>(R.id.driverOrderPayment).text.toString())
+        AuthSteps.pause()
+        row.performClick()
+        val next = AuthSteps.nextStarted(orders)
+        assertEquals(DriverOrderInfoActivity::class.java.name, next.component!!.className)
+        val detail = Robolectric.buildActivity(DriverOrderInfoActivity::class.java, next).setup().get()
+        for ((step, after) in listOf("我已装货" to 30, "我已到达" to 50)) {
+            val button = FreightSteps.stepButton(detail, step)
+            AuthSteps.pause()
+            button.performClick()
+            AuthSteps.waitUntil { FreightSteps.records(backend, "dirver/transport/order").single()["orderStatus"].asInt == after }
+        }
+        AuthSteps.waitUntil { AuthSteps.layout(detail.window.decorView); AuthSteps.shows(detail, "交易完成") }
+        shadowOf(orders).receiveResult(next, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+        AuthSteps.waitUntil { AuthSteps.layout(orders.window.decorView); AuthSteps.shows(orders, "交易完成") }
+    }
+
+    /** Opens 运输订单's "all" list from the Me page; answers the list and its first row, once there. */
+    private fun firstOfAllOrders(): Pair<DriverOrderActivity, View> {
         val (main, me) = MeSteps.openMe()
         val titles = ArrayList<View>()
         me.requireView().findViewsWithText(titles, "运输订单", View.FIND_VIEWS_WITH_TEXT)
@@ -72,21 +92,7 @@ class DriverScreensTest {
                 ?.binding?.driverOrderRv?.findViewHolderForAdapterPosition(0)?.itemView
             row != null
         }
-        assertEquals("我已装货", row!!.findViewById<TextView>(R.id.driverOrderPayment).text.toString())
-        AuthSteps.pause()
-        row!!.performClick()
-        val next = AuthSteps.nextStarted(orders)
-        assertEquals(DriverOrderInfoActivity::class.java.name, next.component!!.className)
-        val detail = Robolectric.buildActivity(DriverOrderInfoActivity::class.java, next).setup().get()
-        for ((step, after) in listOf("我已装货" to 30, "我已到达" to 50)) {
-            val button = FreightSteps.stepButton(detail, step)
-            AuthSteps.pause()
-            button.performClick()
-            AuthSteps.waitUntil { FreightSteps.records(backend, "dirver/transport/order").single()["orderStatus"].asInt == after }
-        }
-        AuthSteps.waitUntil { AuthSteps.layout(detail.window.decorView); AuthSteps.shows(detail, "交易完成") }
-        shadowOf(orders).receiveResult(next, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
-        AuthSteps.waitUntil { AuthSteps.layout(orders.window.decorView); AuthSteps.shows(orders, "交易完成") }
+        return orders to row!!
     }
 
     /**
@@ -105,23 +111,9 @@ class DriverScreensTest {
     /** Opens the one order [json] from 运输订单's "all" list and waits for its detail to cancel it. */
     private fun unpaidOrderIsCancelledOnOpening(json: String) {
         FreightSteps.seed(backend, "dirver/transport/order", json)
-        val (main, me) = MeSteps.openMe()
-        val titles = ArrayList<View>()
-        me.requireView().findViewsWithText(titles, "运输订单", View.FIND_VIEWS_WITH_TEXT)
+        val (orders, row) = firstOfAllOrders()
         AuthSteps.pause()
-        (titles.single().parent as View).findViewById<View>(R.id.itemUserOrderAll).performClick()
-        val orders = PartSteps.started<DriverOrderActivity>(main)
-        var row: View? = null
-        AuthSteps.waitUntil {
-            AuthSteps.layout(orders.window.decorView)
-            val page = orders.supportFragmentManager.fragments.filterIsInstance<DriverOrderFragment>()
-                .firstOrNull { it.arguments?.getString("type_key") == DriverOrderEnum.KEY_ORDER_ALL && it.view != null }
-            row = page?.takeIf { (it.binding.driverOrderRv.adapter as DriverOrderAdapter).items.isNotEmpty() }
-                ?.binding?.driverOrderRv?.findViewHolderForAdapterPosition(0)?.itemView
-            row != null
-        }
-        AuthSteps.pause()
-        row!!.performClick()
+        row.performClick()
         val next = AuthSteps.nextStarted(orders)
         @Suppress("UNCHECKED_CAST")
         val screen = Class.forName(next.component!!.className) as Class<android.app.Activity>

@@ -100,6 +100,12 @@ class SameCityOrderTest {
         return rv!!
     }
 
+    /** The row of [rv] that shows [text], once there is one. */
+    private fun rowShowing(rv: RecyclerView, text: String): View {
+        AuthSteps.waitUntil { AuthSteps.layout(rv); AuthSteps.texts(rv).contains(text) }
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { AuthSteps.texts(it).contains(text) }
+    }
+
     @Test
     fun customerCancelsAnOrderNotYetTaken() {
         val screen = openOrders()
@@ -129,8 +135,7 @@ class SameCityOrderTest {
         backend.seed("buyer/order/second-delivery-order", """{"id":2604,"carPayNo":"2604","storeName":"烟台果园","orderStatus":1,"deliveryType":1,"userCancelStatus":1}""")
         val screen = openOrders()
         val rv = firstRow(screen) { it.filterIsInstance<OrderUserListFragment>().firstOrNull()?.binding?.userOrderListRv }
-        AuthSteps.waitUntil { AuthSteps.layout(rv); AuthSteps.texts(rv).contains("烟台果园") }
-        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { AuthSteps.texts(it).contains("烟台果园") }
+        val row = rowShowing(rv, "烟台果园")
 
         AuthSteps.pause()
         row.performClick()
@@ -229,8 +234,7 @@ class SameCityOrderTest {
         AuthSteps.pause()
         screen.window.decorView.findViewById<View>(R.id.orderRoleSellTo).performClick()
         val rv = firstRow(screen) { it.filterIsInstance<OrderShopListFragment>().firstOrNull()?.binding?.shopOrderListRv }
-        AuthSteps.waitUntil { AuthSteps.layout(rv); AuthSteps.texts(rv).contains("上门服务") }
-        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { AuthSteps.texts(it).contains("上门服务") }
+        val row = rowShowing(rv, "上门服务")
         val take = row.findViewById<TextView>(R.id.orderShopInfoBtn3)
         assertEquals("接单", take.text.toString())
 
@@ -248,8 +252,7 @@ class SameCityOrderTest {
             "orderStatusList":[{"用户下单":1700000000000,"用户取消":1700000600000}]}""")
         val screen = openOrders()
         val rv = firstRow(screen) { it.filterIsInstance<OrderUserListFragment>().firstOrNull()?.binding?.userOrderListRv }
-        AuthSteps.waitUntil { AuthSteps.layout(rv); AuthSteps.texts(rv).contains("烟台果园") }
-        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { AuthSteps.texts(it).contains("烟台果园") }
+        val row = rowShowing(rv, "烟台果园")
         AuthSteps.pause()
         row.performClick()
         val controller = Robolectric.buildActivity(OrderUserInfoActivity::class.java, shadowOf(screen).nextStartedActivity).setup()

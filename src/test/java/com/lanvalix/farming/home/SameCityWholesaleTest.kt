@@ -36,15 +36,19 @@ class SameCityWholesaleTest {
     @After
     fun tearDown() = backend.stop()
 
-    @Test
-    fun listsTheShopsOfMyCity() {
-        // As the home's 同城批发 entry opens it, with the located point.
+    /** 同城批发, as the home's entry opens it, with the located point (青岛). */
+    private fun openInMyCity(): SameCityWholesaleActivity {
         val here = MapPoiBean(title = "青岛站", cityName = "青岛市", cityCode = "370200", latitude = "36.06", longitude = "120.31")
         RouteHelper.default.with(ApplicationProvider.getApplicationContext<android.content.Context>(), SameCityWholesaleActivity::class.java)
             .withSerializable("poiItemData", here as java.io.Serializable)
             .setNeedAuth(true)
             .navigation()
-        val screen = Robolectric.buildActivity(SameCityWholesaleActivity::class.java, AuthSteps.nextStarted()).setup().get()
+        return Robolectric.buildActivity(SameCityWholesaleActivity::class.java, AuthSteps.nextStarted()).setup().get()
+    }
+
+    @Test
+    fun listsTheShopsOfMyCity() {
+        val screen = openInMyCity()
         val root = screen.window.decorView
         AuthSteps.waitUntil {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -57,12 +61,7 @@ class SameCityWholesaleTest {
     /** The search bar opens the shop list, which shows my city's shops before anything is typed. */
     @Test
     fun searchBarOpensTheShopsOfMyCity() {
-        val here = MapPoiBean(title = "青岛站", cityName = "青岛市", cityCode = "370200", latitude = "36.06", longitude = "120.31")
-        RouteHelper.default.with(ApplicationProvider.getApplicationContext<android.content.Context>(), SameCityWholesaleActivity::class.java)
-            .withSerializable("poiItemData", here as java.io.Serializable)
-            .setNeedAuth(true)
-            .navigation()
-        val screen = Robolectric.buildActivity(SameCityWholesaleActivity::class.java, AuthSteps.nextStarted()).setup().get()
+        val screen = openInMyCity()
         AuthSteps.waitUntil { AuthSteps.layout(screen.window.decorView); AuthSteps.shows(screen, "青岛批发行") }
         AuthSteps.pause()
         screen.binding.sameCitySearch.findViewById<View>(com.module.widget.R.id.searchGoodsBarrier).performClick()

@@ -56,15 +56,19 @@ class SecondsDeliveryTest {
         return AuthSteps.texts(root).contains(text)
     }
 
-    @Test
-    fun homeShowsCategoriesAndOrdersTabOpensMyOrders() {
-        // As the home's 同城秒到 entry opens it, with the located point.
+    /** 同城秒到's home, as the home's entry opens it, with the located point (青岛). */
+    private fun openHome(): SecondsDeliveryHomeActivity {
         val here = MapPoiBean(title = "青岛站", cityName = "青岛市", provinceCode = "370000", cityCode = "370200", latitude = "36.06", longitude = "120.31")
         RouteHelper.default.with(ApplicationProvider.getApplicationContext<android.content.Context>(), SecondsDeliveryHomeActivity::class.java)
             .withSerializable("poiItemData", here as java.io.Serializable)
             .setNeedAuth(true)
             .navigation()
-        val screen = Robolectric.buildActivity(SecondsDeliveryHomeActivity::class.java, AuthSteps.nextStarted()).setup().get()
+        return Robolectric.buildActivity(SecondsDeliveryHomeActivity::class.java, AuthSteps.nextStarted()).setup().get()
+    }
+
+    @Test
+    fun homeShowsCategoriesAndOrdersTabOpensMyOrders() {
+        val screen = openHome()
         val root = screen.window.decorView
         AuthSteps.waitUntil { shows(root, "蔬菜") }
 
@@ -129,12 +133,7 @@ class SecondsDeliveryTest {
     @Test
     fun searchBarOpensTheShopList() {
         backend.seed("prods/store", """{"id":2831,"storeName":"青岛鲜果铺","countyCode":"370200","scope":3}""")
-        val here = MapPoiBean(title = "青岛站", cityName = "青岛市", provinceCode = "370000", cityCode = "370200", latitude = "36.06", longitude = "120.31")
-        RouteHelper.default.with(ApplicationProvider.getApplicationContext<android.content.Context>(), SecondsDeliveryHomeActivity::class.java)
-            .withSerializable("poiItemData", here as java.io.Serializable)
-            .setNeedAuth(true)
-            .navigation()
-        val home = Robolectric.buildActivity(SecondsDeliveryHomeActivity::class.java, AuthSteps.nextStarted()).setup().get()
+        val home = openHome()
         AuthSteps.waitUntil { shows(home.window.decorView, "蔬菜") }
         AuthSteps.pause()
         home.window.decorView.findViewById<View>(R.id.sameCitySearch).findViewById<View>(com.module.widget.R.id.searchGoodsBarrier).performClick()

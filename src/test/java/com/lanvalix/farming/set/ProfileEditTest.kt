@@ -1,10 +1,8 @@
 package com.lanvalix.farming.set
 
 import android.os.Looper
-import android.view.View
 import com.lanvalix.farming.auth.AuthSteps
 import com.lanvalix.farming.user.MeSteps
-import com.lanvalix.farming.user.UserProfileActivity
 import com.module.platform.data.db.UserDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -55,11 +53,7 @@ class ProfileEditTest {
     @Test
     fun nicknameIsChangedAndKept() {
         // Me -> the name in the info row -> my profile -> the nickname row.
-        val (main, _) = MeSteps.openMe()
-        AuthSteps.clearStarted()
-        AuthSteps.pause()
-        main.findViewById<View>(com.lanvalix.farming.user.R.id.user_center_info_nickname).performClick()
-        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, AuthSteps.nextStarted(main)).setup().get()
+        val profile = MeSteps.openProfile()
         AuthSteps.pause()
         profile.binding.userProfileNicknameContainer.performClick()
         val screen = Robolectric.buildActivity(ModifyNicknameActivity::class.java, AuthSteps.nextStarted(profile)).setup().get()

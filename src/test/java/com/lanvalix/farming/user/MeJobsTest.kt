@@ -48,6 +48,15 @@ import java.time.Duration
 /** Steps from the "Me" page of the main screen (also used by set/ProfileEditTest). */
 internal object MeSteps {
 
+    /** Opens my profile from the name in the Me page's info row. */
+    fun openProfile(): UserProfileActivity {
+        val (main, _) = openMe()
+        AuthSteps.clearStarted()
+        AuthSteps.pause()
+        main.findViewById<View>(com.lanvalix.farming.user.R.id.user_center_info_nickname).performClick()
+        return Robolectric.buildActivity(UserProfileActivity::class.java, AuthSteps.nextStarted(main)).setup().get()
+    }
+
     /** Starts the main screen and taps "我的"; answers the page it shows, laid out. */
     fun openMe(): Pair<MainActivity, UserCenterFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

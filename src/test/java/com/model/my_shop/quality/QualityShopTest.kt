@@ -1,6 +1,8 @@
 package com.model.my_shop.quality
 
 import android.content.Intent
+import android.view.View
+import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvalix.farming.auth.AuthSteps
 import com.model.my_shop.JobSteps
@@ -62,10 +64,7 @@ class QualityShopTest {
         val ranking = ShopSteps.open<HighQualityShopListActivity>(hub, ManageShopIcon.MARGIN)
         val list = ranking.binding.recycler.adapter as HighQualityShopListAdapter
         AuthSteps.pause()
-        ranking.binding.carpoolMultipleText.performClick()
-        val window = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        val options = JobSteps.under<RecyclerView>(window.contentView) { it is RecyclerView } as RecyclerView
-        val lowToHigh = PartSteps.row(options, 1)
+        val (window, lowToHigh) = orderOption(ranking, 1)
         assertEquals(listOf("序列从低到高"), AuthSteps.texts(lowToHigh))
         AuthSteps.pause()
         lowToHigh.performClick()
@@ -86,15 +85,20 @@ class QualityShopTest {
         val list = ranking.binding.recycler.adapter as HighQualityShopListAdapter
         AuthSteps.waitUntil { list.items.map { it.storeName } == listOf("鲜果园") }
         AuthSteps.pause()
-        ranking.binding.carpoolMultipleText.performClick()
-        val window = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        val options = JobSteps.under<RecyclerView>(window.contentView) { it is RecyclerView } as RecyclerView
-        val highToLow = PartSteps.row(options, 2)
+        val (_, highToLow) = orderOption(ranking, 2)
         assertEquals(listOf("序列从高到低"), AuthSteps.texts(highToLow))
         AuthSteps.pause()
         highToLow.performClick()
         AuthSteps.waitUntil { list.items.map { it.storeName } == listOf("菜篮子") }
         assertEquals("序列↓", ranking.binding.carpoolMultipleText.text.toString())
+    }
+
+    /** Opens the ranking's order window; answers it and its row [position]. */
+    private fun orderOption(ranking: HighQualityShopListActivity, position: Int): Pair<PopupWindow, View> {
+        ranking.binding.carpoolMultipleText.performClick()
+        val window = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val options = JobSteps.under<RecyclerView>(window.contentView) { it is RecyclerView } as RecyclerView
+        return window to PartSteps.row(options, position)
     }
 
     private fun marginPage(): HighQualityShopMarginActivity {
